@@ -1,0 +1,142 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.data.bean.MyCardListBean;
+
+import app.net.DialogUtils;
+
+import java.util.List;
+
+/**
+ * 会员卡列表适配器，带选中状态
+ */
+
+public class CardStatusAdapter extends BaseAdapter{
+    //定义数据容器
+    public List<MyCardListBean.DataBeanX.ListBean.DataBean> items;
+    public LayoutInflater inflater;
+    public Context context;
+    //带参构造方法，可以在实例化该适配器时使用该构造方法。
+    public CardStatusAdapter(Context context, List<MyCardListBean.DataBeanX.ListBean.DataBean> items)
+    {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
+    @Override
+    public int getCount()
+    {
+        //如果数据容器为空则返回0不为空则返回长度。
+        return items==null?0:items.size();
+    }
+    @Override
+    public Object getItem(int position)
+    {
+        //同理如果数据容器为空则返回0(此处类型是Integer)不为空则返回参数索引项下的数据。
+        return items==null?0:items.get(position);
+    }
+    @Override
+    public long getItemId(int position)
+    {
+        return position;
+    }
+    //自己声明的一个ViewHolder类用于优化getview（）函数
+    @SuppressLint("SetTextI18n")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder2 holder;
+        if (convertView == null) {
+            // Inflated only when no recycled row is given. A recycled row's holder comes from its
+            // tag.
+            convertView = inflater.inflate(R.layout.item_my_card_status_row, null);
+            holder = new ViewHolder2();
+            holder.priceText = (TextView) convertView.findViewById(R.id.card_price);
+            holder.nameText = (TextView) convertView.findViewById(R.id.card_name);
+            holder.descText = (TextView) convertView.findViewById(R.id.card_desc);
+            holder.expiryText = (TextView) convertView.findViewById(R.id.card_expiry_text);
+            holder.statusText = (TextView) convertView.findViewById(R.id.card_bottom_right_btn);
+            holder.statusBackground = (LinearLayout) convertView.findViewById(R.id.card_bottom_right_layout);
+            holder.useMsgText = (TextView) convertView.findViewById(R.id.use_msg_tip_text);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder2) convertView.getTag();
+        }
+        MyCardListBean.DataBeanX.ListBean.DataBean item = items.get(position);
+        holder.useMsgText.setText(item.getUse_msg());
+        holder.priceText.setText("¥" + item.getNeed_reward_price());
+        holder.nameText.setText(item.getNeed_reward_name());
+        holder.descText.setText(item.getNeed_reward_description());
+        // end_time is in seconds. For example, 86400 becomes 86400000 ms, computed in long so it
+        // does not overflow int.
+        holder.expiryText.setText("有效期截止：" + DialogUtils.formatDate(item.getEnd_time() * 1000L, 2));
+        // Statuses -1 and 1 both show "unavailable" with grey backgrounds. Other statuses depend
+        // on use_status and the selection flag. Every branch sets both the text background and the
+        // layout background, so a recycled row never keeps the previous card's look.
+        if (item.getStatus() == -1) {
+            //已过期
+            holder.statusText.setText("  不可用");
+            Drawable drawable= context.getResources().getDrawable(R.drawable.card_bg_grey_right);
+            holder.statusBackground.setBackgroundDrawable(drawable);
+            Drawable back= context.getResources().getDrawable(R.drawable.rank_no_bg);
+            holder.statusText.setBackgroundDrawable(back);
+        } else if (item.getStatus() == 1) {
+            //已使用
+            holder.statusText.setText("  不可用");
+            Drawable drawable= context.getResources().getDrawable(R.drawable.card_bg_grey_right);
+            holder.statusBackground.setBackgroundDrawable(drawable);
+            Drawable back= context.getResources().getDrawable(R.drawable.rank_no_bg);
+            holder.statusText.setBackgroundDrawable(back);
+        } else {
+            // The text is cleared so the check drawable shows alone. Only use_status 1 shows a
+            // check box, and isTrue picks checked with an orange background or unchecked with a
+            // grey one.
+            holder.statusText.setText("");
+            if(item.getUse_status() == 1){
+                if(item.isTrue()){
+                    Drawable drawable= context.getResources().getDrawable(R.drawable.card_bg_orange_right);
+                    holder.statusBackground.setBackgroundDrawable(drawable);
+                    Drawable back= context.getResources().getDrawable(R.drawable.check_true);
+                    holder.statusText.setBackgroundDrawable(back);
+                }else {
+                    Drawable back= context.getResources().getDrawable(R.drawable.check_false);
+                    holder.statusText.setBackgroundDrawable(back);
+                    Drawable drawable= context.getResources().getDrawable(R.drawable.card_bg_grey_right);
+                    holder.statusBackground.setBackgroundDrawable(drawable);
+                }
+            }else {
+                // Any use_status other than 1 is drawn like an expired or used card.
+                holder.statusText.setText("  不可用");
+                Drawable drawable= context.getResources().getDrawable(R.drawable.card_bg_grey_right);
+                holder.statusBackground.setBackgroundDrawable(drawable);
+                Drawable back= context.getResources().getDrawable(R.drawable.rank_no_bg);
+                holder.statusText.setBackgroundDrawable(back);
+            }
+        }
+        return convertView;
+    }
+    /**
+     * Holds one card row's views and is stored in the row's tag for reuse.
+     */
+    public class ViewHolder2{
+        //状态背景
+        public LinearLayout statusBackground;
+        public TextView statusText;
+        //金额
+        public TextView priceText;
+        public TextView nameText;
+        public TextView descText;
+        public TextView useMsgText;
+        //有效期
+        public TextView expiryText;
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.adapter.CountdownAdapter;
+
+public  class CountdownClickListener implements  View.OnClickListener   {
+    // 所属适配器
+    public final CountdownAdapter adapter;
+    // item行号
+    public final int position;
+
+    public CountdownClickListener(CountdownAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Forwards the click with the position fixed at construction. Does nothing while no
+        // itemClickListener is set.
+        if (null != adapter.itemClickListener) {
+            adapter.itemClickListener.onItemClick(v, position);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * Sends the bound position to the order list's image listener, which must be set before any click.
+ */
+public class OrderImageClickListener implements View.OnClickListener {
+    public final OrderListAdapter owner;
+    public final int position;
+
+    public OrderImageClickListener(OrderListAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        OrderListAdapter.getImageClickListener(owner).onItemClick(position);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.doing;
+
+import com.raldetec.gouwujingling.activity.fragment.holder.BrandFlashHolder;
+
+import app.adapter.ItemClickCallback;
+
+import e.r.a.a.b_2;
+
+public class BrandFlashPageListener implements b_2 {
+  public final BrandFlashHolder holder;
+
+  public BrandFlashPageListener(BrandFlashHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void a(int position) {
+    BrandFlashHolder target = this.holder;
+    ItemClickCallback listener = target.itemClickListener;
+    if (listener != null) {
+      // The banner view is reported as the clicked view, since page callbacks supply only a
+      // position; a null listener drops it.
+      listener.onItemClick(target.mBanner, position);
+    }
+  }
+}

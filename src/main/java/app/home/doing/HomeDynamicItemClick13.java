@@ -1,0 +1,19 @@
+package app.home.doing;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.fragment.holder.HomeDynamicHolder;
+
+public class HomeDynamicItemClick13 implements View.OnClickListener {
+  public final HomeDynamicHolder holder;
+
+  public HomeDynamicItemClick13(HomeDynamicHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The clicked view is ignored; only the fixed index 13 is passed on.
+    HomeDynamicHolder.getSpecial13Listener(holder).a(13);
+  }
+}

@@ -1,0 +1,19 @@
+package app.home.doing;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.fragment.holder.HomeDynamicHolder;
+
+public class HomeDynamicItemClick3 implements View.OnClickListener {
+  public final HomeDynamicHolder holder;
+
+  public HomeDynamicItemClick3(HomeDynamicHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The clicked view is ignored; only the fixed index 3 is passed on.
+    HomeDynamicHolder.getSpecial3Listener(holder).a(3);
+  }
+}

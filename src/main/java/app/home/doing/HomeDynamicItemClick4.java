@@ -1,0 +1,19 @@
+package app.home.doing;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.fragment.holder.HomeDynamicHolder;
+
+public class HomeDynamicItemClick4 implements View.OnClickListener {
+  public final HomeDynamicHolder holder;
+
+  public HomeDynamicItemClick4(HomeDynamicHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The clicked view is ignored; only the fixed index 4 is passed on.
+    HomeDynamicHolder.getSpecial4Listener(holder).a(4);
+  }
+}

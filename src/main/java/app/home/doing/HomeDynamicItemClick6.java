@@ -1,0 +1,19 @@
+package app.home.doing;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.fragment.holder.HomeDynamicHolder;
+
+public class HomeDynamicItemClick6 implements View.OnClickListener {
+  public final HomeDynamicHolder holder;
+
+  public HomeDynamicItemClick6(HomeDynamicHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The clicked view is ignored; only the fixed index 6 is passed on.
+    HomeDynamicHolder.getSpecial6Listener(holder).a(6);
+  }
+}

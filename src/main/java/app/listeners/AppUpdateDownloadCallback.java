@@ -1,0 +1,72 @@
+package app.listeners;
+
+import android.os.Build;
+import android.support.v4.app.ActivityCompat;
+import android.text.format.Formatter;
+
+import com.raldetec.gouwujingling.activity.HomeActivity;
+
+import java.io.File;
+
+import app.util.Logger;
+
+/**
+ * Receives the update APK download, saved under the directory and file name given to the
+ * constructor.
+ */
+public class AppUpdateDownloadCallback extends e.k.a.c.c_2 {
+    public final HomeActivity activity;
+
+    public AppUpdateDownloadCallback(HomeActivity activity, String downloadDir, String fileName) {
+        super(downloadDir, fileName);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<File> responseData) {
+        String savedPath = responseData.a().getAbsolutePath();
+        // 下载成功后进行文件安装
+        HomeActivity.setApkPath(activity, savedPath);
+        Logger.getInstance().error("ps", "absolutePath:" + savedPath);
+        Logger.getInstance().error("ps", "apkFile:" + HomeActivity.getDownloadDir(activity) + HomeActivity.getApkFileName(activity));
+        // API 26 is Android 8.0. From there on, installing needs install permission, checked with
+        // canRequestPackageInstalls. Older versions install directly.
+        if (Build.VERSION.SDK_INT >= 26) {
+            Logger.getInstance().error("ps", "android版本8.0以上");
+            boolean isInstallPermission = activity.getPackageManager().canRequestPackageInstalls();
+            if (isInstallPermission) {
+                Logger.getInstance().error("ps", "有权限安装apk");
+                HomeActivity.runInstallApk(activity, HomeActivity.getApkPath(activity));
+            } else {
+                Logger.getInstance().error("ps", "无权限 申请权限");
+                // Request code 3 is the code the activity's permission result must match to
+                // continue the install.
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.REQUEST_INSTALL_PACKAGES"}, 3);
+            }
+        } else {
+            Logger.getInstance().error("ps", "android版本低于8.0");
+            HomeActivity.runInstallApk(activity, HomeActivity.getApkPath(activity));
+        }
+    }
+
+    @Override
+    public void downloadProgress(e.k.a.i.c_2 progress) {
+        //获取当前进度
+        System.out.println(progress);
+        HomeActivity.getCopyTextField(activity).setText(Formatter.formatFileSize(this.activity.getApplicationContext(), progress.h) + "/" + Formatter.formatFileSize(this.activity.getApplicationContext(), progress.g));
+        HomeActivity.getTipText2(activity).setText(String.format("%s/s", Formatter.formatFileSize(this.activity.getApplicationContext(), progress.i)));
+        HomeActivity.getTipText1(activity).setText(HomeActivity.getPercentFormat(activity).format(progress.f));
+        // The bar max is 10000 and its value is progress.f times 10000, e.g. 0.4567 gives 4567,
+        // which is finer than whole percent.
+        HomeActivity.getProgressBar(activity).setMax(10000);
+        HomeActivity.getProgressBar(activity).setProgress((int) (progress.f * 10000));
+    }
+
+    @Override
+    public void onError(e.k.a.i.d_2<File> responseData) {
+        // Errors are only logged. The progress views keep whatever the last update set.
+        Throwable throwable = responseData.b();
+        throwable.printStackTrace();
+        Logger.getInstance().error("ps", throwable.getMessage());
+    }
+}

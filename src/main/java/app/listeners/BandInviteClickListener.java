@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.activity.BandWxAndTbRegisterActivity;
+
+/**
+ * Submits registration from BandWxAndTbRegisterActivity; only clicks on register_commit are
+ * handled.
+ */
+public class BandInviteClickListener implements View.OnClickListener {
+    private final BandWxAndTbRegisterActivity activity;
+
+    public BandInviteClickListener(BandWxAndTbRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i = v.getId();
+        if (i == R.id.register_commit) {
+            // The only check is a non-empty invite code; any text of length one or more goes to
+            // register.
+            if (BandWxAndTbRegisterActivity.getInviteCodeInput(activity).getText().length() < 1) {
+                Toast.makeText(activity.getBaseContext(), "请输入正确的邀请码", Toast.LENGTH_SHORT).show();
+            } else {
+                BandWxAndTbRegisterActivity.register(activity);
+            }
+        }
+    }
+}

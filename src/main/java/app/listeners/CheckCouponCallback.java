@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.HomeLiveStudioActivity;
+import com.raldetec.gouwujingling.activity.LoginActivity;
+import com.raldetec.gouwujingling.data.bean.PdAddQuanBean;
+
+/**
+ * Checks whether the user may take a coupon in the live studio, and on state 1 goes on to fetch
+ * the share image.
+ */
+public class CheckCouponCallback extends e.k.a.c.d_2 {
+    public final HomeLiveStudioActivity activity;
+
+    public CheckCouponCallback(HomeLiveStudioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> resData) {
+        Logger.getInstance().error("ps", "判断领券资格：" + resData.a());
+        String jsonString = resData.a();
+        // Only the exact body "Status" counts as a failed request. Anything else is parsed as
+        // JSON.
+        if (!jsonString.equals("Status")) {
+            e.h.a.p gson = new e.h.a.p();
+            activity.addQuanBean = gson.a(jsonString, PdAddQuanBean.class);
+            if (activity.addQuanBean == null || activity.addQuanBean.getData().getCheck_get_coupon().getState() != 1) {
+                // State -2 means authorization failed, so the user is sent to the login screen.
+                if (activity.addQuanBean.getData().getCheck_get_coupon().getState() == -2) {
+                    Toast.makeText(activity.getBaseContext(), "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
+                    activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
+                } else if (activity.addQuanBean.getData().getCheck_get_coupon().getState() == 6562405) {
+                    HomeLiveStudioActivity.fetchTaobaoUrlStatic(activity);
+                } else {
+                    if (activity.addQuanBean.getData().getCheck_get_coupon().getMsg().equals("还没有授权淘宝哦!")) {
+                        HomeLiveStudioActivity.fetchTaobaoUrlStatic(activity);
+                    } else {
+                        // Any other failure shows the server's message unchanged.
+                        Toast.makeText(activity.getBaseContext(), activity.addQuanBean.getData().getCheck_get_coupon().getMsg(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            } else {
+                HomeLiveStudioActivity.fetchShareImageStatic(activity);
+            }
+        } else {
+            Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.activity.LoginActivity;
+import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
+import com.raldetec.gouwujingling.activity.constant.MyApplication;
+import com.raldetec.gouwujingling.data.bean.PdCollectorBean;
+import json.JsonParser;
+import http.callback.ResponseCallback;
+import http.model.ResponseData;
+
+/**
+ * Checks whether the commodity is collected, then sets the collect icon and bannerIndex to match.
+ */
+public class CommodityCollectCheckCallback extends ResponseCallback {
+
+    public final MyCommodityInfoActivity commodityActivity;
+
+    public CommodityCollectCheckCallback(MyCommodityInfoActivity commodityActivity) {
+        this.commodityActivity = commodityActivity;
+    }
+
+    @Override
+    public void onResponse(ResponseData<String> responseData) {
+        Logger.getInstance().error("ps", "判断是否收藏：" + responseData.getData());
+        String strData = responseData.getData();
+        // A body of exactly "Status" is the failure marker. Anything else is parsed as JSON.
+        if (strData.equals("Status")) {
+            Toast.makeText(commodityActivity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+        } else {
+            JsonParser checkParser = new JsonParser();
+            commodityActivity.collectCheckBean = checkParser.fromJson(strData, PdCollectorBean.class);
+            // The data value "true" gives the green icon and bannerIndex 1. The value "false"
+            // gives the white icon and bannerIndex 0.
+            if (commodityActivity.collectCheckBean != null && commodityActivity.collectCheckBean.getData().getCollect_check().getData().equals("true")) {
+                Drawable drawable = commodityActivity.getBaseContext().getResources().getDrawable(R.drawable.collect_green2);
+                commodityActivity.imageIcon.setBackgroundDrawable(drawable);
+                commodityActivity.bannerIndex = 1;
+            } else if (commodityActivity.collectCheckBean != null && commodityActivity.collectCheckBean.getData().getCollect_check().getData().equals("false")) {
+                Drawable drawable = commodityActivity.getBaseContext().getResources().getDrawable(R.drawable.collect_white2);
+                commodityActivity.imageIcon.setBackgroundDrawable(drawable);
+                commodityActivity.bannerIndex = 0;
+            } else if (commodityActivity.collectCheckBean.getData().getCollect_check().getMsg().equals("授权验证失败")) {
+                commodityActivity.application = (MyApplication) commodityActivity.getApplication();
+                commodityActivity.application.extras.put("id", MyCommodityInfoActivity.goodsIdOf(commodityActivity));
+                Toast.makeText(commodityActivity.getBaseContext(), "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
+                commodityActivity.startActivity(new Intent(commodityActivity.getBaseContext(), LoginActivity.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
+
+import app.net.DialogUtils;
+
+public class CommodityInfoButtonListener implements View.OnClickListener {
+    public final CommodityDetailCallback owner;
+    public CommodityInfoButtonListener(final CommodityDetailCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts the Taobao authorization check on the detail activity, then shows a loading
+        // dialog.
+        CommodityInfoActivity.invokeCheckTaobaoAuth(owner.activity);
+        DialogUtils.showLoadingDialog(owner.activity, 3000);
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
+
+import app.net.DialogUtils;
+
+public class CommodityInfoClickListener2 implements View.OnClickListener {
+    public final CommodityDetailCallback owner;
+    public CommodityInfoClickListener2(final CommodityDetailCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts the Taobao authorization check on the detail activity, then shows a loading
+        // dialog.
+        CommodityInfoActivity.invokeCheckTaobaoAuth(owner.activity);
+        DialogUtils.showLoadingDialog(owner.activity, 3000);
+    }
+
+}

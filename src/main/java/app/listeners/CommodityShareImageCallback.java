@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
+import com.raldetec.gouwujingling.data.bean.TgImgBean;
+import json.JsonParser;
+import http.callback.ResponseCallback;
+import http.model.ResponseData;
+
+/**
+ * Fetches the promotion image for the commodity and starts sharing when the server reports state
+ * 1.
+ */
+public class CommodityShareImageCallback extends ResponseCallback {
+
+    public final MyCommodityInfoActivity commodityActivity;
+
+    public CommodityShareImageCallback(MyCommodityInfoActivity commodityActivity) {
+        this.commodityActivity = commodityActivity;
+    }
+
+    @Override
+    public void onResponse(ResponseData<String> responseData) {
+        Logger.getInstance().error("ps", "获取商品推广图：" + responseData.getData());
+        String dataOfShare = responseData.getData();
+        Logger.getInstance().error("ps", "获取商品推广图位数：" + dataOfShare.length());
+        // Bodies of 100 characters or fewer count as a failed fetch and show "获取失败".
+        if (dataOfShare.length() > 100) {
+            JsonParser parserOfShare = new JsonParser();
+            commodityActivity.shareBean = parserOfShare.fromJson(dataOfShare, TgImgBean.class);
+            if (commodityActivity.shareBean != null && commodityActivity.shareBean.getData().getMake_share_for_coupon().getState() == 1) {
+                MyCommodityInfoActivity.shareWithPermissionFor(commodityActivity);
+            } else {
+                Toast.makeText(commodityActivity.getBaseContext(), commodityActivity.shareBean.getData().getMake_share_for_coupon().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(commodityActivity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.util.Logger;
+
+import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
+import com.raldetec.gouwujingling.activity.constant.MyApplication;
+import com.raldetec.gouwujingling.data.bean.CopyTextSearchBean;
+
+/**
+ * Handles the reply to a clipboard-text search on CommodityInfoActivity.
+ */
+public class CopyTextSearchCallback extends e.k.a.c.d_2 {
+    public final CommodityInfoActivity activity;
+
+    public CopyTextSearchCallback(CommodityInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "剪贴板搜索：" + response.a());
+
+        String result = response.a();
+        // Replies of 80 characters or fewer are ignored. No toast or dialog is shown.
+        if (result.toString().length() > 80) {
+            e.h.a.p parser = new e.h.a.p();
+            activity.copyTextBean = parser.a(result, CopyTextSearchBean.class);
+            if (activity.copyTextBean != null && activity.copyTextBean.getData().getCopy_text_open().getState() == 1) {
+                // refreshProductId is set before the detail request is invoked on the next line.
+                activity.refreshProductId = activity.copyTextBean.getData().getCopy_text_open().getData();
+
+                CommodityInfoActivity.invokeRequestGoodsDetailById(activity);
+                ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                // After a hit, the clipboard is overwritten with an empty plain-text clip, so the
+                // copied text no longer sits there.
+                ClipData mClipData = ClipData.newPlainText("Label", "");
+                cm.setPrimaryClip(mClipData);
+            } else {
+                activity.app = (MyApplication) activity.getApplication();
+                // The copied text is put into the application extras under "copy" before the share
+                // dialog opens.
+                activity.app.extras.put("copy",activity.clipboardText);
+                activity.dialog = new AlertDialog.Builder(activity, R.style.CheckDialog)
+                        .setView(CommodityInfoActivity.getShareMenuView(activity))
+                        .create();
+                activity.dialog.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
+import com.raldetec.gouwujingling.data.bean.DeleteCollectorBean;
+import e.h.a.p;
+
+/*
+ * 收藏单品界面 - 删除收藏请求回调接口
+ */
+
+public class DeleteCollectorCallback2 extends e.k.a.c.d_2 {
+
+    public final MyCommodityInfoActivity commodityInfoActivity;
+
+    public DeleteCollectorCallback2(MyCommodityInfoActivity commodityInfoActivity) {
+        this.commodityInfoActivity = commodityInfoActivity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> v) {
+        Logger.getInstance().error("ps", "删除收藏：" + v.a());
+        String response = v.a();
+        // Only a body equal to exactly "Status" is treated as failure. Any other text is parsed.
+        if (response.equals("Status")) {
+            Toast.makeText(commodityInfoActivity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
+        } else {
+            p gson = new p();
+            // 填充删除结果
+            commodityInfoActivity.deleteCollectBean = gson.a(response, DeleteCollectorBean.class);
+            // On state 1 the icon is set back to the icon_collect drawable and bannerIndex is
+            // reset to 0.
+            if (commodityInfoActivity.deleteCollectBean != null && commodityInfoActivity.deleteCollectBean.getData().getCollect_delete().getState() == 1) {
+
+                Drawable topDrawable = commodityInfoActivity.getBaseContext().getResources().getDrawable(R.drawable.icon_collect);
+                commodityInfoActivity.imageIcon.setBackgroundDrawable(topDrawable);
+                commodityInfoActivity.bannerIndex = 0;
+
+                Toast.makeText(commodityInfoActivity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();
+
+            } else {
+                // Any other state shows the server's message for the delete.
+                Toast.makeText(commodityInfoActivity.getBaseContext(), commodityInfoActivity.deleteCollectBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.FestivalActivity;
+import com.raldetec.gouwujingling.data.bean.HomeGoodsBean;
+
+import java.util.List;
+
+import app.util.Logger;
+
+/**
+ * Appends recommended goods for FestivalActivity and updates the loading views.
+ */
+public class FestivalDataCallback extends e.k.a.c.d_2 {
+    public final FestivalActivity activity;
+
+    public FestivalDataCallback(FestivalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "为你推荐：" + response.a());
+        String result = response.a();
+
+        // A body of 120 characters or fewer counts as no data: the loading layout is hidden and
+        // loadingText is shown.
+        if (result.toString().length() > 120) {
+            e.h.a.p jsonParser = new e.h.a.p();
+            activity.homeGoods = jsonParser.a(result, HomeGoodsBean.class);
+            if (activity.homeGoods != null && activity.homeGoods.getData()
+                    .getProduct_type_list_recommend().getState() == 1) {
+                List<HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean> goods =
+                        activity.homeGoods.getData().getProduct_type_list_recommend().getData();
+                // Appended to keep earlier pages. The parsed list is cleared only after the copy.
+                activity.recommendGoods.addAll(goods);
+                activity.hasMore = false;
+                goods.clear();
+                if (activity.getBaseContext() != null) {
+                    // Without a context or adapter the list is still updated, but nothing is
+                    // redrawn until a later notify.
+                    if (activity.recommendAdapter != null) {
+                        activity.recommendAdapter.notifyDataSetChanged();
+                        if (activity.loadingLayout != null) {
+                            activity.loadingLayout.setVisibility(View.GONE);
+                            activity.loadingText.setVisibility(View.GONE);
+                        }
+                    }
+                }
+                // isLoading becomes true on every path once a response arrives.
+                activity.isLoading = true;
+            } else {
+                Toast.makeText(activity.getBaseContext(), activity.homeGoods.getData()
+                        .getProduct_type_list_recommend().getMsg(), Toast.LENGTH_SHORT).show();
+                activity.loadingLayout.setVisibility(View.GONE);
+                activity.loadingText.setVisibility(View.VISIBLE);
+                activity.isLoading = true;
+            }
+        } else {
+            activity.loadingLayout.setVisibility(View.GONE);
+            activity.loadingText.setVisibility(View.VISIBLE);
+            activity.isLoading = true;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Message;
+import android.support.annotation.RequiresApi;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.GoodsOrderAgainPaymentActivity;
+import com.raldetec.gouwujingling.data.bean.GoodsOrderPaymentBean;
+
+import app.util.Logger;
+
+/**
+ * Handles the balance payment reply for the repayment screen.
+ */
+public class GoodsBalancePaymentCallback extends e.k.a.c.d_2 {
+    public final GoodsOrderAgainPaymentActivity activity;
+
+    public GoodsBalancePaymentCallback(GoodsOrderAgainPaymentActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @SuppressLint({"SetTextI18n", "ResourceType"})
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "余额支付：" + response.a());
+        String str = response.a();
+        // Replies of 70 characters or fewer are dropped silently, with no toast and no message.
+        if (str.toString().length() > 70) {
+            e.h.a.p tempJsonParser = new e.h.a.p();
+            activity.goodsPaymentBean = tempJsonParser.a(str, GoodsOrderPaymentBean.class);
+            if (activity.goodsPaymentBean.getData().getGoods_balance_payment().getState() == 1) {
+                Toast.makeText(activity.getBaseContext(), "购买成功", Toast.LENGTH_LONG).show();
+                // On success, message 1 reaches the activity handler 2000 ms later, so the success
+                // toast shows first.
+                Message msg = activity.handler.obtainMessage(1);
+                activity.handler.sendMessageDelayed(msg, 2000);
+            } else {
+                Toast.makeText(activity.getBaseContext(), activity.goodsPaymentBean.getData().getGoods_balance_payment().getMsg(), Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+}

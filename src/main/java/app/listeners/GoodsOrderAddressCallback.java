@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+
+import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
+import com.raldetec.gouwujingling.data.bean.SelectAddressListBean;
+
+import java.util.List;
+
+import app.util.Logger;
+
+public class GoodsOrderAddressCallback extends e.k.a.c.d_2 {
+    public final GoodsOrderActivity activity;
+    public GoodsOrderAddressCallback(GoodsOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "收货地址列表" + responseData.a());
+        String result = responseData.a();
+        // Shorter responses carry no address list
+        if(result.toString().length() > 120) {
+            e.h.a.p jsonParser = new e.h.a.p();
+            activity.addressList = jsonParser.a(result, SelectAddressListBean.class);
+            // Only state 1 with a parsed list fills the form, always from the first address;
+            // data.get(0) requires the list to be non-empty.
+            if (activity.addressList != null && activity.addressList.getData().getAddress_list().getState() == 1) {
+                List data = activity.addressList.getData().getAddress_list().getData();
+                // addressId comes from the same entry as the displayed name, phone and address.
+                activity.addressId = ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getId();
+                activity.nameText.setText("收货人：" + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getName());
+                activity.mobileText.setText(((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getMobile());
+                // Province, city, county and detail are joined with no separators.
+                activity.addressText.setText("收货地址：" + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getProvince_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getCity_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getCounty_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getAddress_info());
+            } else {
+                // Any other state resets the form to the empty prompt, the same as a short
+                // response below; addressId is left as it was.
+                activity.nameText.setText("收货人：");
+                activity.mobileText.setText("");
+                activity.addressText.setText("请先添加收货地址");
+            }
+        } else {
+            activity.nameText.setText("收货人：");
+            activity.mobileText.setText("");
+            activity.addressText.setText("请先添加收货地址");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+
+import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
+import com.raldetec.gouwujingling.data.bean.UserBean;
+
+import app.util.AppPreferences;
+import app.util.Logger;
+
+public class GoodsOrderUserInfoCallback2 extends e.k.a.c.d_2 {
+    public final GoodsOrderActivity activity;
+    public GoodsOrderUserInfoCallback2(GoodsOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "获取用户信息：" + responseData.a());
+        String result = responseData.a();
+        // A body equal to the literal "Status" is skipped without parsing.
+        if (!result.equals("Status")) {
+            e.h.a.p jsonParser = new e.h.a.p();
+            // Shorter responses carry no member data
+            if(result.length() > 110) {
+                activity.userBean = jsonParser.a(result, UserBean.class);
+                // Only state 1 updates the balance and stores phone and invite code; other states
+                // leave the screen untouched, but activity.userBean still holds the parsed
+                // response.
+                if (activity.userBean != null && activity.userBean.getData().getMember_info().getState() == 1) {
+                    UserBean.DataBeanX.MemberInfoBean.DataBean data = activity.userBean.getData().getMember_info().getData();
+                    activity.balanceText.setText(data.getMoney());
+                    AppPreferences preferences = AppPreferences.getInstance(activity);
+                    preferences.putString2("phone", data.getPhone());
+                    preferences.putString2("invite_code", data.getInvitation_code());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.HomeActivity;
+import com.raldetec.gouwujingling.activity.SearchListActivity;
+import com.raldetec.gouwujingling.activity.constant.MyApplication;
+
+/**
+ * 首页剪贴板搜索按钮事件回调
+ */
+public class HomeClipboardSearchListener implements View.OnClickListener {
+
+    public final HomeActivity activity;
+
+    public HomeClipboardSearchListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Starts an outside search for the text held in activity.clipboardText. The system clipboard
+     * is overwritten with empty text first, but the search title comes from the activity field, so
+     * clearing does not change it.
+     */
+    @Override
+    public void onClick(View v) {
+        // 清空剪贴板内容
+        ClipboardManager clipboard = (ClipboardManager)
+                activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        // 设置一个空的内容
+        ClipData data2 = ClipData.newPlainText("Label", "");
+        clipboard.setPrimaryClip(data2);
+        // 设置入口数据
+        activity.app = (MyApplication) activity.getApplication();
+        // Source 3 marks this entry. The alt listener uses 4 and is otherwise identical.
+        activity.app.extras.put("source", 3);
+        activity.app.extras.put("copy", "");
+        // 搜索
+        Intent intent2 = new Intent();
+        intent2.putExtra("title", activity.clipboardText);
+        intent2.putExtra("search_type", "out");
+        intent2.setClass(activity.getBaseContext(), SearchListActivity.class);
+        activity.startActivity(intent2);
+        // 关闭弹窗
+        activity.homeDialog.dismiss();
+    }
+}

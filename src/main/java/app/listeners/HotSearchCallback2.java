@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.HomeSearchActivity;
+import com.raldetec.gouwujingling.data.bean.HotSearchBean;
+
+import app.util.LogUtil;
+import e.h.a.p;
+
+import java.util.List;
+
+public class HotSearchCallback2 extends e.k.a.c.d_2 {
+
+    private final HomeSearchActivity activity;
+
+    public HotSearchCallback2(HomeSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        LogUtil.getInstance().error("ps", "热门搜索" + response.a());
+        String data = response.a();
+        // Responses of 120 characters or fewer are dropped with no toast and no change to the
+        // grid.
+        if (data.toString().length() > 120) {
+            p gson = new p();
+            activity.hotSearchData = gson.a(data, HotSearchBean.class);
+            // The list is shown only when the hot history state is 1. Otherwise its message is
+            // toasted instead.
+            if (activity.hotSearchData != null && activity.hotSearchData.getData().getHot_historical().getState() == 1) {
+                List tmpHotList = activity.hotSearchData.getData().getHot_historical().getData();
+                activity.updateHotHistory(tmpHotList);
+                // The item listener gets the same list that was passed to updateHotHistory, so
+                // click positions refer to that list.
+                activity.hotGrid.setOnItemClickListener(new HotSearchItemClickListener(this, tmpHotList));
+            } else {
+                Toast.makeText(activity.getBaseContext(), activity.hotSearchData.getData().getHot_historical().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

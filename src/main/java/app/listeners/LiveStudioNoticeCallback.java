@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.HomeLiveStudioActivity;
+import com.raldetec.gouwujingling.data.bean.LiveStudioNoticeBean;
+
+import java.util.List;
+
+/**
+ * Shows the daily live-room notice. A result of 120 characters or fewer is ignored without any
+ * message.
+ */
+public class LiveStudioNoticeCallback extends e.k.a.c.d_2 {
+
+    public final HomeLiveStudioActivity activity;
+
+    public LiveStudioNoticeCallback(HomeLiveStudioActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "直播间公告获取：" + responseData.a());
+        String resultStr = responseData.a();
+        if (resultStr.toString().length() > 120) {
+            e.h.a.p parser = new e.h.a.p();
+            this.activity.noticeBean = parser.a(resultStr, LiveStudioNoticeBean.class);
+            // A state other than 1 shows the server's msg as a short toast (duration 0).
+            if (this.activity.noticeBean == null || this.activity.noticeBean.getData().getDay_by_live_notice().getState() != 1) {
+                Toast.makeText(this.activity.getBaseContext(), this.activity.noticeBean.getData().getDay_by_live_notice().getMsg(), 0).show();
+                return;
+            }
+            List<LiveStudioNoticeBean.DataBeanX.DayByLiveNoticeBean.DataBean> list = this.activity.noticeBean.getData().getDay_by_live_notice().getData();
+            // Only the first notice's text is displayed; any later entries are ignored.
+            this.activity.live_studio_notice.setText(list.get(0).getComtent());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.ManagementActivity;
+import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
+
+/**
+ * Forwards every click to ManagementActivity.onClick with the clicked view.
+ */
+public class ManagementClickListener3 extends d.a.b_2 {
+    public final ManagementActivity_ViewBinding binding;
+    public final ManagementActivity activity;
+
+    public ManagementClickListener3(ManagementActivity_ViewBinding binding, ManagementActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.ModifyPwdActivity;
+import com.raldetec.gouwujingling.data.bean.ModifyPwdBean;
+import lib.json.core.JsonParser;
+import lib.http.core.callback.ResponseCallback;
+import lib.http.core.model.ResponseData;
+
+/**
+ * Handles the reply to the change-password request.
+ */
+public class ModifyPwdCallback extends ResponseCallback {
+    public final ModifyPwdActivity activity;
+    public ModifyPwdCallback(ModifyPwdActivity activity){this.activity = activity;}
+    @Override
+    public void onResponse(ResponseData<String> responseData) {
+        Logger.getInstance().error("ps","修改登录密码："+responseData.getData());
+        String data = responseData.getData();
+        // A literal "Status" body is reported to the user as failure.
+        if (!data.equals("Status")){
+            JsonParser parser = new JsonParser();
+            activity.pwdBean = parser.fromJson(data, ModifyPwdBean.class);
+            // State 1 means success: a short toast, then the screen closes.
+            if (activity.pwdBean!=null&&activity.pwdBean.getData().getUser_setting_change_pass().getState()==1) {
+                Toast.makeText(activity.getBaseContext(),"修改成功",Toast.LENGTH_SHORT).show();
+                activity.finish();
+            }else{
+                // Other states show the server's own message as a long toast.
+                Toast.makeText(activity.getBaseContext(),activity.pwdBean.getData().getUser_setting_change_pass().getMsg(),Toast.LENGTH_LONG).show();
+            }
+        }else{
+            Toast.makeText(activity.getBaseContext(),"获取失败",Toast.LENGTH_SHORT).show();
+        }
+    }
+}

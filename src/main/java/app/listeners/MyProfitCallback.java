@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.MyProfitActivity;
+import com.raldetec.gouwujingling.data.bean.MyProfitBean;
+
+/**
+ * Fills the income-statement text views from the response. The bean is stored on the activity
+ * before its state is checked.
+ */
+public class MyProfitCallback extends e.k.a.c.d_2 {
+
+    public final MyProfitActivity activity;
+
+    public MyProfitCallback(MyProfitActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "收益报表：" + responseData.a());
+
+        String resultStr = responseData.a();
+
+        // A result of 110 characters or fewer is not parsed and shows the generic "获取失败" toast.
+        if (resultStr.length() > 110) {
+            e.h.a.p parser = new e.h.a.p();
+            this.activity.profitBean = parser.a(resultStr, MyProfitBean.class);
+            if (this.activity.profitBean.getData().getIncome_statement_self().getState() == 1) {
+                MyProfitBean.DataBeanXX.IncomeStatementSelfBean.DataBeanX dataBean = this.activity.profitBean.getData().getIncome_statement_self().getData();
+                this.activity.balanceText.setText(dataBean.getToday_income());
+                this.activity.withdrawText.setText(dataBean.getYestoday_income());
+                this.activity.todayText.setText(dataBean.getThis_month_income());
+                this.activity.yesterdayText.setText(dataBean.getLast_month_income());
+                this.activity.monthText.setText(dataBean.getLast_month_settlement());
+                return;
+            }
+            // A state other than 1 shows the server's own msg instead.
+            Toast.makeText(this.activity.getBaseContext(), this.activity.profitBean.getData().getIncome_statement_self().getMsg(), 0).show();
+            return;
+        }
+        Toast.makeText(this.activity.getBaseContext(), "获取失败", 0).show();
+    }
+}

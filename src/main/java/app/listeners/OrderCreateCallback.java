@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
+import com.raldetec.gouwujingling.data.bean.CreatOrderBean;
+
+import app.util.Logger;
+
+/**
+ * Handles the result of creating a self-run mall order.
+ */
+public class OrderCreateCallback extends e.k.a.c.d_2 {
+    public final GoodsOrderActivity activity;
+
+    public OrderCreateCallback(GoodsOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "自营商城生成订单：" + responseData.a());
+        String dataStr = responseData.a();
+        // A body that is exactly "Status" is skipped. Any other body is parsed.
+        if (!dataStr.equals("Status")) {
+            e.h.a.p parser = new e.h.a.p();
+            activity.orderBean = parser.a(dataStr, CreatOrderBean.class);
+            if (activity.orderBean != null && activity.orderBean.getData().getSelf_do_order().getState() == 1) {
+                activity.orderData = activity.orderBean.getData().getSelf_do_order().getData();
+
+                // orderData is stored for every order type. Types 5 and 3 are delegated to the
+                // activity, and type 1 asks for confirmation of a balance payment. Any other type
+                // stops here.
+                if (activity.orderType == 5) {
+                    GoodsOrderActivity.handleOrderType5(activity);
+                } else if (activity.orderType == 3) {
+                    GoodsOrderActivity.handleOrderType3(activity);
+                } else if (activity.orderType == 1) {
+                    // The amount shown is price times quantity. For example, 12.5 and 2 give 25.
+                    new AlertDialog.Builder(activity).setTitle("余额支付")//设置对话框标题
+                            .setMessage("您支付的金额为：¥ " + activity.price * activity.quantity)//设置显示的内容
+                            .setIcon(android.R.drawable.ic_dialog_info)//设置标题的图片
+                            .setPositiveButton("确定", new GoodsOrderConfirmListener(this)).setNegativeButton("取消", new EmptyDialogClickListener2(this)).create()
+                            .show();
+                }
+            } else {
+                Toast.makeText(activity.getBaseContext(), activity.orderBean.getData().getSelf_do_order().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.QRCodeActivity;
+import com.raldetec.gouwujingling.activity.SearchListActivity;
+import com.raldetec.gouwujingling.activity.constant.MyApplication;
+
+/**
+ * Searches the scanned text with source 3, then closes the scan dialog.
+ */
+public class QRCodeSearchSource3Listener implements View.OnClickListener {
+
+    public final QRCodeActivity qrActivity;
+
+    public QRCodeSearchSource3Listener(QRCodeActivity qrActivity) {
+        this.qrActivity = qrActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        qrActivity.app = (MyApplication) qrActivity.getApplication();
+        // The source value goes through the application-wide extras map rather than the intent, so
+        // it outlives this screen.
+        qrActivity.app.extras.put("source", 3);
+        Intent intent = new Intent();
+        intent.putExtra("title", qrActivity.scanResult);
+        intent.putExtra("search_type", "out");
+        intent.setClass(qrActivity.getBaseContext(), SearchListActivity.class);
+        qrActivity.startActivity(intent);
+        qrActivity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.UserRewardDetailedListActivity;
+import com.raldetec.gouwujingling.data.bean.RewardListBean;
+
+import java.util.List;
+
+/**
+ * Handles the reward-detail response for UserRewardDetailedListActivity.
+ */
+public class RewardDetailCallback extends e.k.a.c.d_2 {
+    public final UserRewardDetailedListActivity activity;
+
+    public RewardDetailCallback(UserRewardDetailedListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void a(e.k.a.i.d_2<String> responseData) {
+
+        Logger.getInstance().error("ps", "获取奖励明细：" + responseData.a());
+
+        String resultStr = responseData.a();
+        // A result of 110 characters or fewer is not parsed and counts as empty.
+        if (resultStr.length() > 110) {
+            e.h.a.p parser = new e.h.a.p();
+            this.activity.rewardList = parser.a(resultStr, RewardListBean.class);
+            // Every path through this method ends by setting loading to true.
+            if (this.activity.rewardList.getData().getAward_log().getState() == 1) {
+                List<RewardListBean.DataBeanX.AwardLogBean.DataBean> list = this.activity.rewardList.getData().getAward_log().getData();
+                // addAll copies the element references into rewardItems, so clearing the parsed
+                // list below leaves rewardItems intact.
+                this.activity.rewardItems.addAll(list);
+                this.activity.canLoad = false;
+                list.clear();
+                UserRewardDetailedListActivity.updateRewardList(this.activity, this.activity.rewardItems);
+                if (this.activity.home_text_1 != null) {
+                    this.activity.home_text_1.setVisibility(View.GONE);
+                    this.activity.home_text_2.setVisibility(View.GONE);
+                }
+                this.activity.loading = true;
+                return;
+            }
+            // State other than 1 shows home_text_2, the same as a short result.
+            this.activity.home_text_1.setVisibility(View.GONE);
+            this.activity.home_text_2.setVisibility(View.VISIBLE);
+            this.activity.loading = true;
+            return;
+        }
+        this.activity.home_text_1.setVisibility(View.GONE);
+        this.activity.home_text_2.setVisibility(View.VISIBLE);
+        this.activity.loading = true;
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.text.Html;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.UserRewardDetailedListActivity;
+import com.raldetec.gouwujingling.data.bean.RewardContentBean;
+
+import app.util.Logger;
+
+/**
+ * Fills the seven reward-statistics labels from the reward census response.
+ */
+public class RewardStatisticsCallback extends e.k.a.c.d_2 {
+    public final UserRewardDetailedListActivity activity;
+
+    public RewardStatisticsCallback(final UserRewardDetailedListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Lint is silenced because the labels are built by string concatenation.
+     */
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void a(final e.k.a.i.d_2<String> data) {
+        Logger.getInstance().error("ps", "获取奖励统计：" + data.a());
+        String json = data.a();
+        // Responses of 120 characters or fewer are ignored, with neither labels filled nor a toast
+        // shown.
+        if (json.toString().length() > 120) {
+            e.h.a.p parser = new e.h.a.p();
+            activity.rewardContent = parser.a(json, RewardContentBean.class);
+            // Only state 1 fills the labels; any other state shows the server's message as a short
+            // toast.
+            if (activity.rewardContent != null && activity.rewardContent.getData().getAward_census().getState() == 1) {
+                // Each label is a caption, a newline, then the matching census value passed
+                // through Html.fromHtml.
+                activity.radioTypeOne.setText("邀请人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvitation_num() + "</big></font"));
+
+                activity.radioTypeTwo.setText("下单人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getOrder_member_num() + "</big></font"));
+
+                activity.radioTypeThree.setText("收货人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getConsignees_member_num() + "</big></font"));
+
+                activity.radioTypeFour.setText("无效人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvalid_persons() + "</big></font"));
+
+                // Labels one to four show member counts; five to seven show reward sums.
+                activity.radioTypeFive.setText("邀请奖励\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvitation_sum() + "</big></font"));
+
+                activity.radioTypeSix.setText("下单奖励\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getOrder_member_sum() + "</big></font"));
+
+                activity.radioTypeSeven.setText("收货奖励\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getConsignees_sum() + "</big></font"));
+            } else {
+                Toast.makeText(activity.getBaseContext(), activity.rewardContent.getData().getAward_census().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

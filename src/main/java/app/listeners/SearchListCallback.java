@@ -1,0 +1,82 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.SearchListActivity;
+import com.raldetec.gouwujingling.data.bean.SearchListBean;
+import e.h.a.p;
+import e.k.a.c.d_2;
+
+import java.util.List;
+
+/**
+ * Handles one page of search results for SearchListActivity. Each page is appended to
+ * activity.dataList.
+ */
+public class SearchListCallback extends d_2 {
+
+    private final SearchListActivity activity;
+
+    public SearchListCallback(SearchListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", SearchListActivity.n(activity) + "：" + response.a());
+        // A body of 135 characters or fewer counts as no results. SearchListActivity.p(activity)
+        // is shown, home_text_1 and home_text_3 are hidden, and loading becomes true.
+        String string = (String) response.a();
+        /*
+                                      简单数据解析处理
+                                       */
+        if (string.toString().length() > 135) {
+            p jp;
+            jp = new p();
+            SearchListActivity.a(activity, jp.a(string, SearchListBean.class));
+            if (SearchListActivity.o(activity) != null && SearchListActivity.o(activity).getData().getSearch_lists().getState() == 1) {
+                SearchListActivity.p(activity).setVisibility(View.GONE);
+                List<SearchListBean.DataBeanX.SearchListsBean.DataBean> dataList = SearchListActivity.o(activity).getData().getSearch_lists().getData();
+                // Results are appended before dataList.clear() runs, so activity.dataList keeps
+                // them. loadEnabled is set false only on success.
+                activity.dataList.addAll(dataList);
+                activity.loadEnabled = false;
+                dataList.clear();
+                SearchListActivity.a(activity, activity.dataList);
+                SearchListActivity.b(activity,activity.dataList);
+                // home_text_1 and home_text_2 change only when showHint is false.
+                if (!activity.showHint){
+                    activity.home_text_1.setVisibility(View.GONE);
+                    activity.home_text_2.setVisibility(View.GONE);
+                }
+                activity.loading = true;
+
+                // home_text_3 is hidden on both result branches, but only when it exists.
+                if (activity.home_text_3 != null) {
+                    activity.home_text_3.setVisibility(View.GONE);
+                }
+            }else {
+                Toast.makeText(activity.getBaseContext(), SearchListActivity.o(activity).getData().getSearch_lists().getMsg(), Toast.LENGTH_SHORT).show();
+                SearchListActivity.p(activity).setVisibility(View.VISIBLE);
+                if (!activity.showHint){
+                    activity.home_text_1.setVisibility(View.GONE);
+                    activity.home_text_2.setVisibility(View.VISIBLE);
+                }
+
+                activity.loading = true;
+
+                if (activity.home_text_3 != null) {
+                    activity.home_text_3.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            SearchListActivity.p(activity).setVisibility(View.VISIBLE);
+            activity.home_text_1.setVisibility(View.GONE);
+            activity.loading = true;
+            activity.home_text_3.setVisibility(View.GONE);
+        }
+    }
+
+}

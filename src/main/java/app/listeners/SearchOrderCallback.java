@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.SearchOrderActivity;
+import com.raldetec.gouwujingling.data.bean.UserTbOrderListBean;
+
+import java.util.List;
+
+/**
+ * Fills the order search results from the search reply.
+ */
+public class SearchOrderCallback extends e.k.a.c.d_2 {
+    public final SearchOrderActivity activity;
+
+    public SearchOrderCallback(SearchOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "搜索订单列表："+ response.a());
+        String pR = response.a();
+        // Replies of 120 characters or fewer mean no orders and only show a toast.
+        if (pR.toString().length() > 120) {
+            e.h.a.p parser = new e.h.a.p();
+            activity.orderListBean = parser.a(pR,UserTbOrderListBean.class);
+            if(activity.orderListBean != null && activity.orderListBean.getData().getOrder_list().getState()==1){
+                List<UserTbOrderListBean.DataBeanX.OrderListBean.DataBean> orderList = activity.orderListBean.getData().getOrder_list().getData();
+                SearchOrderActivity.applyOrderList(activity,orderList);
+                // The item listener is rebuilt with each new list so that tapped positions index
+                // the list just applied.
+                activity.gridViewOrders.setOnItemClickListener(new UserTbOrderItemClickListener(this,orderList));
+            }else{
+                Toast.makeText(activity.getBaseContext(),activity.orderListBean.getData().getOrder_list().getMsg(),Toast.LENGTH_SHORT).show();
+            }
+        }else {
+            Toast.makeText(activity.getBaseContext(),"未搜索到订单", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.SettingsActivity;
+import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
+import d.a.b_2;
+
+public class SettingsClickHandler extends b_2 {
+
+    private final SettingsActivity_ViewBinding viewBinding;
+    private final SettingsActivity activity;
+
+    public SettingsClickHandler(SettingsActivity_ViewBinding viewBinding, SettingsActivity activity) {
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the clicked view unchanged to SettingsActivity.onClick. This class adds no logic of
+     * its own.
+     */
+    @Override
+    public void a(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.SettingsActivity;
+import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
+
+/**
+ * Forwards each view given to a() straight to SettingsActivity.onClick, which decides what the
+ * click does.
+ */
+public class SettingsClickListener5 extends d.a.b_2 {
+    public final SettingsActivity_ViewBinding binding;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener5(SettingsActivity_ViewBinding binding, SettingsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClick(view);
+    }
+}

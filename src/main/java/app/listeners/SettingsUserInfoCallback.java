@@ -1,0 +1,111 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.widget.Toast;
+
+import app.util.AppPreferences;
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.SettingsActivity;
+import com.raldetec.gouwujingling.data.bean.UserBean;
+import com.raldetec.gouwujingling.data.bean.UserBeanError;
+import e.c.a.c_2;
+import e.h.a.p;
+
+public class SettingsUserInfoCallback extends e.k.a.c.d_2 {
+
+
+  @SuppressLint("ResourceAsColor")
+  @Override
+  public void a(e.k.a.i.d_2<String> stringResponseData) {
+    Logger.getInstance().error("ps", "获取用户信息：" + stringResponseData.a());
+
+    String s = stringResponseData.a();
+
+    // A body equal to "Status" means failure: a toast is shown and parsing is skipped.
+    if (s.equals("Status")) {
+      Toast.makeText(
+          activity.getBaseContext(),
+          "获取失败",
+          Toast.LENGTH_SHORT
+      ).show();
+    }
+    else {
+      p fastJson = new p();
+
+      // Short bodies are parsed as error responses
+      if (s.length() < 110) {
+        SettingsActivity.setUserBeanError(activity, fastJson.a(s, UserBeanError.class));
+
+        // Both branches show the error's msg, whatever its status.
+        if ((SettingsActivity.getUserBeanError(activity) != null) && (SettingsActivity.getUserBeanError(activity).getStatus() == 1)) {
+          Toast.makeText(activity.getBaseContext(), SettingsActivity.getUserBeanError(activity).getMsg(), Toast.LENGTH_SHORT).show();
+        }
+        else {
+          Toast.makeText(activity.getBaseContext(), SettingsActivity.getUserBeanError(activity).getMsg(), Toast.LENGTH_SHORT).show();
+        }
+      }
+      else {
+        SettingsActivity.setUserBean(activity, fastJson.a(s, UserBean.class));
+
+        // Only state 1 fills the screen; other states show member_info's msg instead.
+        if ((SettingsActivity.getUserBean(activity) != null) && (SettingsActivity.getUserBean(activity).getData().getMember_info().getState() == 1)) {
+          UserBean.DataBeanX.MemberInfoBean.DataBean memberData = SettingsActivity.getUserBean(activity).getData().getMember_info().getData();
+          c_2.e(activity.getBaseContext())
+              .a(memberData.getAvatar())
+              .a(SettingsActivity.getAvatarView(activity));
+
+          SettingsActivity.getUserNameText(activity).setText(memberData.getNickname());
+
+          // Binding status 0 shows unbound. Any other value shows bound in #333333. The unbound
+          // branch sets no colour, so the view keeps its current one. The same rule applies to
+          // WeChat and Taobao.
+          if (memberData.getAlipay_status() == 0) {
+            SettingsActivity.getAlipayText(activity).setText("未绑定");
+          }
+          else {
+            SettingsActivity.getAlipayText(activity).setText("已绑定");
+            SettingsActivity.getAlipayText(activity).setTextColor(Color.parseColor("#333333"));
+          }
+
+          if (memberData.getWechatapp_status() == 0) {
+            SettingsActivity.getWechatText(activity).setText("未绑定");
+          }
+          else {
+            SettingsActivity.getWechatText(activity).setText("已绑定");
+            SettingsActivity.getWechatText(activity).setTextColor(Color.parseColor("#333333"));
+          }
+
+          if (memberData.getTaobao_status() == 0) {
+            SettingsActivity.getTaobaoText(activity).setText("未绑定");
+          }
+          else {
+            SettingsActivity.getTaobaoText(activity).setText("已绑定");
+            SettingsActivity.getTaobaoText(activity).setTextColor(Color.parseColor("#333333"));
+          }
+
+          // Nickname and phone are kept on the activity. Phone and invite_code are also saved to
+          // AppPreferences under those keys.
+          activity.nickname = memberData.getNickname();
+          activity.phone = memberData.getPhone();
+          AppPreferences appPreferences = AppPreferences.getInstance(activity);
+          appPreferences.putString2("phone", memberData.getPhone());
+          appPreferences.putString2("invite_code", memberData.getInvitation_code());
+        }
+        else {
+          Toast.makeText(
+              activity.getBaseContext(),
+              SettingsActivity.getUserBean(activity).getData().getMember_info().getMsg(),
+              Toast.LENGTH_SHORT
+          ).show();
+        }
+      }
+    }
+  }
+
+  public final SettingsActivity activity;
+
+  public SettingsUserInfoCallback(SettingsActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import app.json.JsonParser;
+import app.net.callback.ResponseCallback;
+import app.net.data.ResponseData;
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.ShareMoneyActivity;
+import com.raldetec.gouwujingling.data.bean.PullNewPhbBean;
+
+import java.util.List;
+
+public class ShareRankCallback extends ResponseCallback {
+
+  public final ShareMoneyActivity activity;
+
+  public ShareRankCallback(ShareMoneyActivity activity) {
+    this.activity = activity;
+  }
+
+  @SuppressLint("SetTextI18n")
+  @Override
+  public void onSuccess(ResponseData<String> response) {
+    Logger.getInstance().error("ps", "邀请奖励排行榜：" + response.getData());
+    final String jsonReturn = response.getData();
+    // Uses the same 120-character threshold as the other callbacks. A shorter reply is dropped
+    // without any message.
+    if (jsonReturn.toString().length() > 120) {
+      JsonParser parser = new JsonParser();
+      activity.rankData = parser.fromJson(jsonReturn, PullNewPhbBean.class);
+      // Only state 1 counts as success, and the ranking entries are then handed to pushRanking in
+      // server order.
+      if (activity.rankData != null
+          && activity.rankData.getData().getTask_register_ranking().getState() == 1) {
+        final List<PullNewPhbBean.DataBeanX.TaskRegisterRankingBean.DataBean> pullNewsBeans =
+            activity.rankData.getData().getTask_register_ranking().getData();
+        ShareMoneyActivity.pushRanking(activity, pullNewsBeans);
+      } else {
+        Toast.makeText(
+                activity.getBaseContext(),
+                activity.taskData.getData().getTask_register().getMsg(),
+                Toast.LENGTH_SHORT)
+            .show();
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.SpecialMzActivity;
+import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
+import e.h.a.p;
+import e.k.a.c.d_2;
+
+import java.util.List;
+
+/**
+ * Handles the response for SpecialMzActivity. Results, the empty-state views and the loading flag
+ * are all written back into that activity.
+ */
+public class SpecialMzDataCallback extends d_2 {
+
+    private final SpecialMzActivity activity;
+
+    public SpecialMzDataCallback(SpecialMzActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "美妆会场：" + response.a());
+        // A body of 120 characters or fewer counts as no data. The list is left as it is,
+        // home_text_2 is shown and loading becomes true.
+        String string = (String) response.a();
+        /*
+                                        简单数据解析处理
+                                         */
+        if (string.toString().length() > 120) {
+            p jp;
+            jp = new p();
+            SpecialMzActivity.a(activity,jp.a(string, SpecialXrBean.class));
+            if (SpecialMzActivity.i(activity) != null && SpecialMzActivity.i(activity).getData().getThematic_activities().getState() == 1) {
+
+                List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> dataList = SpecialMzActivity.i(activity).getData().getThematic_activities().getData();
+                // Items are appended to activity.dataList before dataList.clear() runs, so the
+                // activity's copy keeps them. canLoad is set false on success only.
+                activity.dataList.addAll(dataList);
+                activity.canLoad = false;
+                dataList.clear();
+                SpecialMzActivity.a(activity, activity.dataList);
+                SpecialMzActivity.b(activity,activity.dataList);
+                if (activity.home_text_1 != null){
+                    activity.home_text_1.setVisibility(View.GONE);
+                    activity.home_text_2.setVisibility(View.GONE);
+                }
+                // loading becomes true on every path, whether or not data arrived.
+                activity.loading = true;
+                SpecialMzActivity.a(activity).setOnItemClickListener(new CommodityListItemClickListener2(this));
+                activity.listGrid.setOnItemClickListener(new CommodityListItemClickHandler(this));
+            }else {
+                Toast.makeText(activity.getBaseContext(), SpecialMzActivity.i(activity).getData().getThematic_activities().getMsg(), Toast.LENGTH_SHORT).show();
+                activity.home_text_1.setVisibility(View.GONE);
+                activity.home_text_2.setVisibility(View.VISIBLE);
+                activity.loading = true;
+            }
+        }else {
+            activity.home_text_1.setVisibility(View.GONE);
+            activity.home_text_2.setVisibility(View.VISIBLE);
+            activity.loading = true;
+        }
+    }
+
+}

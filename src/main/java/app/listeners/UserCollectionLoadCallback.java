@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.UserCollectionActivity;
+import com.raldetec.gouwujingling.data.bean.UserCollectionListBean;
+
+import app.util.Logger;
+
+/**
+ * Handles the collection list response for UserCollectionActivity and wires list clicks, long
+ * clicks and check changes once data arrives.
+ */
+public class UserCollectionLoadCallback extends e.k.a.c.d_2 {
+    public final UserCollectionActivity activity;
+
+    public UserCollectionLoadCallback(UserCollectionActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> result) {
+        Logger.getInstance().error("ps", "收藏列表" + result.a());
+
+        String collectResult = result.a();
+
+        // Short responses carry no collection list
+        if (collectResult.toString().length() > 120) {
+            e.h.a.p parser = new e.h.a.p();
+            UserCollectionActivity.setCollectionBean(activity, parser.a(collectResult, UserCollectionListBean.class));
+
+            if (UserCollectionActivity.getCollectionBean(activity) != null && UserCollectionActivity.getCollectionBean(activity).getData().getCollect_list().getState() == 1) {
+
+                // Stored on the activity too, because the delete callback clears this same list.
+                activity.collectList = UserCollectionActivity.getCollectionBean(activity).getData().getCollect_list().getData();
+
+                UserCollectionActivity.setCollectList(activity,activity.collectList);
+
+                // These listeners are attached only on a state 1 response.
+                UserCollectionActivity.getListView(activity).setOnItemClickListener(new CommodityListItemClickListener(this));
+
+                UserCollectionActivity.getListView(activity).setOnItemLongClickListener(new ItemLongClickListener(this));
+
+                UserCollectionActivity.getAdapter(activity).setCheckListener(new CollectionCheckListener(this));
+
+            } else {
+                // Any other state shows the server's message.
+                Toast.makeText(activity.getBaseContext(), UserCollectionActivity.getCollectionBean(activity).getData().getCollect_list().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(activity.getBaseContext(), "暂无收藏", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.UserFansActivity;
+import com.raldetec.gouwujingling.data.bean.AddFensBean;
+
+import app.util.Logger;
+
+public class UserFansInfoCallback extends e.k.a.c.d_2 {
+    public final UserFansActivity activity;
+
+    public UserFansInfoCallback(UserFansActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "获取粉丝信息：" +responseData.a());
+        String result = responseData.a();
+        if (result.length() > 110) {
+            e.h.a.p jsonParser = new e.h.a.p();
+            activity.fansBean = jsonParser.a(result, AddFensBean.class);
+            if (activity.fansBean != null && activity.fansBean.getData().getTeam_data().getState() == 1) {
+                AddFensBean.DataBeanX.TeamDataBean.DataBean mUserT = activity.fansBean.getData().getTeam_data().getData();
+                if (!mUserT.getAgent_1_info().getAvatar().equals("")) {
+                    e.c.a.c_2.e(activity.getBaseContext())
+                            .a(mUserT.getAgent_1_info().getAvatar())
+                            .a(activity.avatarView);
+                }
+                if (!mUserT.getAgent_1_info().getNickname().equals("") || !mUserT.getAgent_1_info().getPhone().equals("")) {
+                    activity.nicknameText.setText(mUserT.getAgent_1_info().getNickname());
+                    activity.phoneText.setText(mUserT.getAgent_1_info().getPhone());
+                } else {
+                    activity.nicknameText.setText("暂无推荐人");
+                    activity.phoneText.setText(mUserT.getAgent_1_info().getPhone());
+                }
+                activity.totalAgentText.setText("" + mUserT.getAll_agent_sum());
+                activity.firstAgentText.setText("" + mUserT.getFirst_agent_sum());
+                activity.todayAgentText.setText("" + mUserT.getAll_agent_today_sum());
+                activity.yesterdayAgentText.setText("" + mUserT.getAll_agent_yesterday_sum());
+
+                activity.firstAgentText2.setText("" + mUserT.getFirst_agent_sum());
+                activity.exceptFirstAgentText.setText("" + mUserT.getExcept_first_agent_sum());
+
+            } else {
+                Toast.makeText(activity.getBaseContext(), activity.fansBean.getData().getTeam_data().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(activity.getBaseContext(), "没有搜索到", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

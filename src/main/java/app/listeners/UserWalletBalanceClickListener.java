@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.UserTheWalletActivity;
+import com.raldetec.gouwujingling.activity.UserWalletBalanceListActivity;
+import com.raldetec.gouwujingling.activity.constant.MyApplication;
+
+public class UserWalletBalanceClickListener implements View.OnClickListener {
+    public final UserTheWalletActivity activity;
+    public UserWalletBalanceClickListener(UserTheWalletActivity activity){this.activity = activity;}
+    @Override
+    public void onClick(View view) {
+        // "vis" goes into application-wide extras, not the intent, so it must be set before the
+        // balance list starts.
+        activity.app = (MyApplication)activity.getApplication();
+        activity.app.extras.put("vis",1);
+        activity.startActivity(new Intent(activity.getBaseContext(),UserWalletBalanceListActivity.class));
+    }
+}

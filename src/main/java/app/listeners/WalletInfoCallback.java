@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.UserTheWalletActivity;
+import com.raldetec.gouwujingling.data.bean.AddWalletBean;
+
+import app.util.Logger;
+
+/**
+ * Fills the wallet screen from the reply string.
+ */
+public class WalletInfoCallback extends e.k.a.c.d_2 {
+    public final UserTheWalletActivity activity;
+
+    public WalletInfoCallback(UserTheWalletActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "获取用户信息：" + response.a());
+        String str = response.a();
+        // Replies of 110 characters or fewer count as a failed fetch. Nothing is parsed, and only
+        // a toast is shown.
+        if (str.length() > 110) {
+            e.h.a.p tempJsonParser = new e.h.a.p();
+            activity.walletBean = tempJsonParser.a(str, AddWalletBean.class);
+            // State 1 fills the views. Any other state shows the message from the reply.
+            if (activity.walletBean != null && activity.walletBean.getData().getMoneybag_info().getState() == 1) {
+                AddWalletBean.DataBeanX.MoneybagInfoBean.DataBean tempData = activity.walletBean.getData().getMoneybag_info().getData();
+                // The "" + prefix turns each value into text before it is shown.
+                activity.balanceText.setText("" + tempData.getMoney());
+                activity.incomeText.setText("" + tempData.getReturned_money());
+                activity.withdrawText.setText("" + tempData.getWithdrawal());
+                // frozenText gets the expected settlement for this month and rewardText the
+                // expected payment, whatever the view names suggest.
+                activity.frozenText.setText("" + tempData.getThis_month_settle_expect());
+                activity.rewardText.setText("" + tempData.getThis_month_pay_expect());
+                activity.balanceLabel.setText("我的金币：" + tempData.getGold());
+                activity.incomeLabel.setText("我的积分：" + tempData.getPoint());
+                // The notices are set only when both views are non-null. If either is null,
+                // neither changes.
+                if (activity.payment_buttom_text != null && activity.payment_buttom_text_two != null) {
+                    activity.payment_buttom_text.setText(tempData.settlement_notice);
+                    activity.payment_buttom_text_two.setText(tempData.settlement_freezing_notice);
+                }
+            } else {
+                Toast.makeText(activity.getBaseContext(), activity.walletBean.getData().getMoneybag_info().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.raldetec.gouwujingling.activity.UserTheWalletTakeActivity;
+
+/**
+ * Confirm button of the dialog; it starts the withdrawal request for the activity held by the
+ * outer listener.
+ */
+public class WalletTakeConfirmClickListener implements DialogInterface.OnClickListener {
+    public final UserWalletTakeClickListener2 dialog;
+
+    public WalletTakeConfirmClickListener(UserWalletTakeClickListener2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        UserTheWalletTakeActivity.requestWithdrawal(this.dialog.activity);
+    }
+}

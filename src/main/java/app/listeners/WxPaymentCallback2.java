@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.support.annotation.RequiresApi;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
+import com.raldetec.gouwujingling.data.bean.WxPaymentBean;
+import e.h.a.p;
+import app.util.Logger;
+
+public class WxPaymentCallback2 extends e.k.a.c.d_2 {
+
+  @SuppressLint({"SetTextI18n", "ResourceType"})
+  @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+  @Override
+  public void a(e.k.a.i.d_2<String> stringResponseData) {
+    Logger.getInstance().error("ps", "微信支付获取字段：" + stringResponseData.a());
+
+    String s = stringResponseData.a();
+
+    // Bodies of 100 characters or fewer are dropped without telling the user.
+    if (s.toString().length() > 100) {
+      p fastJson = new p();
+      activity.wxPayment = fastJson.a
+          (s, WxPaymentBean.class);
+
+      if (activity.wxPayment.getData().getGet_pay_config().getState() == 1) {
+        // All four WeChat fields are stored on the activity before callWeixinPay receives it.
+        activity.prepayId = activity.wxPayment.getData().getGet_pay_config().getData().getPrepay_id();
+        activity.nonceStr = activity.wxPayment.getData().getGet_pay_config().getData().getNonce_str();
+        activity.timeStamp = activity.wxPayment.getData().getGet_pay_config().getData().getTimestamp();
+        activity.paySign = activity.wxPayment.getData().getGet_pay_config().getData().getSign();
+        GoodsOrderActivityS.callWeixinPay(activity);
+      }
+      else {
+        // Any state other than 1 shows the server's msg as a long toast and does not call
+        // callWeixinPay.
+        Toast.makeText(
+            activity.getBaseContext(),
+            activity.wxPayment.getData().getGet_pay_config().getMsg(),
+            Toast.LENGTH_LONG
+        ).show();
+      }
+    }
+  }
+
+  public final GoodsOrderActivityS activity;
+
+  public WxPaymentCallback2(GoodsOrderActivityS activity) {
+    this.activity = activity;
+  }
+}

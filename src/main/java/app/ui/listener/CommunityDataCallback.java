@@ -1,0 +1,37 @@
+package app.ui.listener;
+
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.fragment.CommunityFragment;
+import com.raldetec.gouwujingling.data.bean.CommunityBean;
+import app.util.Logger;
+
+public class CommunityDataCallback extends e.k.a.c.d_2 {
+
+    public final CommunityFragment fragment;
+
+    public CommunityDataCallback(CommunityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "社区分类：" + response.a());
+        String result = response.a();
+        // Bodies of 120 characters or fewer are ignored entirely: nothing is parsed and the UI
+        // stays unchanged.
+        if (result.toString().length() > 120) {
+            e.h.a.p gson = new e.h.a.p();
+            fragment.communityBean = gson.a(result, CommunityBean.class);
+            // Tabs and pager refresh only when the share-type list state is 1; otherwise the
+            // server message is toasted.
+            if (fragment.communityBean != null && fragment.communityBean.getData().getGet_share_type_list().getState() == 1) {
+                CommunityFragment.refreshTabs(fragment);
+                fragment.pagerAdapter.notifyDataSetChanged();
+            } else {
+                Toast.makeText(fragment.getContext(), fragment.communityBean.getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+}

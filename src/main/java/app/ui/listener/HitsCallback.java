@@ -1,0 +1,53 @@
+package app.ui.listener;
+
+import android.annotation.SuppressLint;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
+import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
+
+/**
+ * Stores a view count in one of three fragment fields, chosen by index.
+ */
+public class HitsCallback extends e.k.a.c.d_2 {
+
+    public final HomeShowFragment fragment;
+
+    public final int index;
+
+    public HitsCallback(HomeShowFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", "直播间观看数量：" + response.a());
+        Object obj = response.a();
+        if (obj.toString().length() > 120) {
+            e.h.a.p gson = new e.h.a.p();
+            fragment.goodsDetails = gson.a((String) obj, GoodsDetailsBean.class);
+            // Index 0, 1 and 2 map to reserveHits, reserveCount and reserveTotal; any other index
+            // changes nothing.
+            if (index == 0) {
+                fragment.reserveHits = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
+            } else if (index == 1) {
+                fragment.reserveCount = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
+            } else if (index == 2) {
+                fragment.reserveTotal = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
+            }
+        } else {
+            if (index == 0) {
+                // Short bodies get a random value. Math.random() is in [0,1), so 2000x+300
+                // truncated to int ranges from 300 to 2299.
+                fragment.reserveHits = (int)(Math.random() * (2000) + 300);
+            } else if (index == 1) {
+                fragment.reserveCount = (int)(Math.random() * (2000) + 300);
+            } else if (index == 2) {
+                fragment.reserveTotal = (int)(Math.random() * (2000) + 300);
+            }
+        }
+    }
+
+}

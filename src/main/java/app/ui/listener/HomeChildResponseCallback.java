@@ -1,0 +1,65 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.fragment.HomeChildFragment;
+import com.raldetec.gouwujingling.data.bean.HomeListContentBean;
+import json.JsonParser;
+import http.callback.ResponseCallback;
+import http.model.ResponseData;
+
+import java.util.List;
+
+/**
+ * Handles the product list response for HomeChildFragment. Every outcome sets loading to true.
+ */
+public class HomeChildResponseCallback extends ResponseCallback {
+
+    public final HomeChildFragment fragment;
+
+    public HomeChildResponseCallback(HomeChildFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(ResponseData<String> responseData) {
+        Logger.getInstance().error("ps", fragment.title + "：" + responseData.getData());
+
+        String json = responseData.getData();
+        // A response of 120 characters or fewer is treated as empty, and home_text_2 is shown.
+        if (json.toString().length() > 120) {
+            JsonParser jsonParser = new JsonParser();
+            fragment.listContent = jsonParser.fromJson(json, HomeListContentBean.class);
+            if (fragment.listContent != null && fragment.listContent.getData().getProduct_classify_list().getState() == 1) {
+                List dataBeanList = fragment.listContent.getData().getProduct_classify_list().getData();
+                fragment.products.addAll(dataBeanList);
+                // Only one page is fetched: hasMore is turned off after the first successful
+                // response.
+                fragment.hasMore = false;
+                // Adapters and text views are only touched while the fragment is still attached to
+                // an activity.
+                if (fragment.getActivity() != null) {
+                    fragment.topGridAdapter.notifyDataSetChanged();
+                    fragment.bottomGridAdapter.notifyDataSetChanged();
+                    if (fragment.home_text_1 != null) {
+                        fragment.home_text_1.setVisibility(View.GONE);
+                        fragment.home_text_2.setVisibility(View.GONE);
+                    }
+                }
+                fragment.loading = true;
+            } else {
+                Toast.makeText(fragment.getContext(), fragment.listContent.getData().getProduct_classify_list().getMsg(), Toast.LENGTH_SHORT).show();
+                fragment.home_text_1.setVisibility(View.GONE);
+                fragment.home_text_2.setVisibility(View.VISIBLE);
+                fragment.loading = true;
+            }
+        } else {
+            fragment.home_text_1.setVisibility(View.GONE);
+            fragment.home_text_2.setVisibility(View.VISIBLE);
+            fragment.loading = true;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.fragment.HomeTypeFragment;
+import com.raldetec.gouwujingling.data.bean.MenuDetailsBean;
+import app.util.Logger;
+
+import java.util.List;
+
+public class HomeTypeDataCallback extends e.k.a.c.d_2 {
+
+    public final HomeTypeFragment fragment;
+
+    public HomeTypeDataCallback(HomeTypeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> response) {
+        Logger.getInstance().error("ps", HomeTypeFragment.getTitle(fragment) + response.a());
+        String result = response.a();
+        // Responses of 120 characters or fewer count as empty: the loader hides and tvEmpty shows.
+        if (result.toString().length() > 120) {
+            e.h.a.p gson = new e.h.a.p();
+            HomeTypeFragment.setMenuDetails(fragment, gson.a(result, MenuDetailsBean.class));
+            if (HomeTypeFragment.getMenuDetails(fragment) != null && HomeTypeFragment.getMenuDetails(fragment).getData().getProduct_classify_list().getState() == 1) {
+                List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> modelList = HomeTypeFragment.getMenuDetails(fragment).getData().getProduct_classify_list().getData();
+                // New rows are appended, so a fresh sort must clear productList first. Clearing
+                // modelList afterwards leaves the copied rows in productList.
+                fragment.productList.addAll(modelList);
+                // needLoad drops to false after a good page; the sort tabs set it true again.
+                fragment.needLoad = false;
+                modelList.clear();
+                // The menu and classify views both receive the same productList.
+                HomeTypeFragment.updateMenuList(fragment, fragment.productList);
+                HomeTypeFragment.updateClassifyList(fragment, fragment.productList);
+                fragment.emptyContainer.setVisibility(View.GONE);
+                fragment.tvEmpty.setVisibility(View.GONE);
+                // Every outcome sets loading to true, whatever the response held.
+                fragment.loading = true;
+            } else {
+                fragment.emptyContainer.setVisibility(View.GONE);
+                fragment.tvEmpty.setVisibility(View.VISIBLE);
+                fragment.loading = true;
+                Toast.makeText(fragment.getActivity(), HomeTypeFragment.getMenuDetails(fragment).getData().getProduct_classify_list().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            fragment.emptyContainer.setVisibility(View.GONE);
+            fragment.tvEmpty.setVisibility(View.VISIBLE);
+            fragment.loading = true;
+        }
+    }
+
+}

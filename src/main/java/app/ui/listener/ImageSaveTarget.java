@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import app.util.MediaSaver;
+
+/**
+ * Receives one loaded bitmap and saves it. position is its index in the holder's imageUrls.
+ */
+public class ImageSaveTarget extends e.c.a.g.a.f_2<Bitmap> {
+
+    public final SaveImagesClickListener holder;
+    public final int position;
+
+    public ImageSaveTarget(SaveImagesClickListener holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    /**
+     * The flag is true only when position equals imageUrls.size() - 1, for example position 2 of 3
+     * URLs.
+     */
+    @Override
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable e.c.a.g.b.d_2<? super Bitmap> transition) {
+        // 最后一张图片保存时传入 true
+        if (holder.imageUrls.size() - 1 == position) {
+            MediaSaver.saveImage(holder.host.fragment.getActivity(), resource, true);
+        } else {
+            MediaSaver.saveImage(holder.host.fragment.getActivity(), resource, false);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listener;
+
+import android.widget.Toast;
+
+import app.adapter.LifeQuanClassAdapter;
+import app.util.Logger;
+import com.raldetec.gouwujingling.activity.fragment.LifeQuanFragment;
+import com.raldetec.gouwujingling.data.bean.LifeQuanClassBean;
+
+public class LifeQuanMenuCallback extends e.k.a.c.d_2 {
+    private final LifeQuanFragment fragment;
+
+    public LifeQuanMenuCallback(LifeQuanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "生活券菜单：" + responseData.a());
+        String result = responseData.a();
+        // Responses of 120 characters or fewer skip parsing, but the refresh spinner is still
+        // stopped below.
+        if (result.toString().length() > 120) {
+            e.h.a.p gsonFriendListRest = new e.h.a.p();
+            fragment.classBean = gsonFriendListRest.a(result, LifeQuanClassBean.class);
+            if (fragment.classBean != null && fragment.classBean.getData().getCategory_list().getState() == 1) {
+                // The list is cleared before addAll, so a refresh replaces the categories instead
+                // of appending. A new adapter is built each time.
+                fragment.categoryList.clear();
+                fragment.categoryList.addAll(fragment.classBean.getData().getCategory_list().getData());
+                fragment.classAdapter = new LifeQuanClassAdapter(fragment.getActivity(), fragment.categoryList);
+                fragment.categoryGrid.setAdapter(fragment.classAdapter);
+                fragment.classAdapter.notifyDataSetChanged();
+            } else {
+                Toast.makeText(fragment.getActivity(), fragment.classBean.getData().getCategory_list().getMsg(), Toast.LENGTH_SHORT).show();
+            }
+        }
+        // Runs after every response, parsed or not, so pull-to-refresh always ends.
+        if (fragment.refreshLayout.isRefreshing()) {
+            fragment.refreshLayout.setRefreshing(false);
+        }
+    }
+}

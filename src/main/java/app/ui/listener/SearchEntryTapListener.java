@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.HomeSearchNextActivity;
+import com.raldetec.gouwujingling.activity.fragment.SearchFragment;
+
+public class SearchEntryTapListener implements View.OnClickListener {
+    public final SearchFragment fragment;
+
+    public SearchEntryTapListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click opens HomeSearchNextActivity from the fragment's activity; which view was
+        // clicked does not matter.
+        fragment.startActivity(new Intent(fragment.getActivity(), HomeSearchNextActivity.class));
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listener;
+
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.fragment.SearchFragment;
+import com.raldetec.gouwujingling.data.bean.SearchTipsListBean;
+import app.util.Logger;
+
+import java.util.List;
+
+/**
+ * Receives the search tips response and fills the fragment's tip list.
+ */
+public class SearchTipsCallback extends e.k.a.c.d_2 {
+
+    public final SearchFragment fragment;
+
+    public SearchTipsCallback(SearchFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> data) {
+
+        // The raw response is logged at error level on every call.
+        Logger.getInstance().error("ps", "搜索提示" + data.a());
+
+        String string = data.a();
+
+        // Only responses longer than 120 characters are parsed. Shorter ones are ignored, with no
+        // message and no change to the tips.
+        if (string.toString().length() > 120) {
+            e.h.a.p jsonParser = new e.h.a.p();
+            fragment.tipsBean = jsonParser.a(string, SearchTipsListBean.class);
+
+            // A state other than 1 shows the returned message and leaves the tip list as it was.
+            if (fragment.tipsBean == null || fragment.tipsBean.getData().getSearch_tips().getState() != 1) {
+                Toast.makeText(fragment.getActivity(), fragment.tipsBean.getData().getSearch_tips().getMsg(), Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+
+            List<SearchTipsListBean.DataBeanX.SearchTipsBean.DataBean> list = fragment.tipsBean.getData().getSearch_tips().getData();
+
+            fragment.updateTips(list);
+
+            // The click listener is replaced on each response with the same list that was shown,
+            // so tap positions match the visible tips.
+            fragment.tipsList.setOnItemClickListener(new SearchTipClickListener(this, list));
+
+        }
+
+    }
+}

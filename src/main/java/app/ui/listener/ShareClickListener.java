@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+public class ShareClickListener implements View.OnClickListener {
+
+    public final CommunityAdapter host;
+    public final TextView textView;
+
+    public ShareClickListener(CommunityAdapter adapter, TextView view) {
+        host = adapter;
+        textView = view;
+    }
+
+    /**
+     * Shares the text view's current text, passing it as both arguments to share.
+     */
+    @Override
+    public void onClick(View v) {
+        host.fragment.share(textView.getText().toString(), textView.getText().toString());
+    }
+
+}

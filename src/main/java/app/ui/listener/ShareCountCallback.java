@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.fragment.HomeCommunityListFragmentNew;
+import com.raldetec.gouwujingling.http.HttpBean;
+
+import app.util.Logger;
+
+/**
+ * Handles the share-count response for the community item at position.
+ */
+public  class ShareCountCallback extends e.k.a.c.d_2 {
+
+    public final HomeCommunityListFragmentNew fragment;
+    public final int position;
+
+    public ShareCountCallback(HomeCommunityListFragmentNew fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void a(e.k.a.i.d_2<String> responseData) {
+        Logger.getInstance().error("ps", "增加分享次数：" + responseData.a());
+        String result = responseData.a();
+        e.h.a.p parser = new e.h.a.p();
+        HttpBean bean = parser.a(result, HttpBean.class);
+        // A count is added only when status is 1 and is_share has state 1 with data.
+        if (bean.status == 1 && bean.data != null && bean.data.is_share.state == 1 && bean.data.is_share.data != null) {
+            // position must still index the data list; only that row is redrawn.
+            HomeCommunityListFragmentNew.getDataList(fragment).get(position).setShare_num(HomeCommunityListFragmentNew.getDataList(fragment).get(position).getShare_num() + 1);
+            HomeCommunityListFragmentNew.getAdapter(fragment).notifyItemChanged(position);
+        } else if (bean.status == 1 && bean.data != null) {
+            // Status 1 without a granted share shows the message from is_share.
+            Toast.makeText(fragment.getActivity(), bean.data.is_share.msg, Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(fragment.getActivity(), "获取失败", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listener;
+
+import android.os.Build;
+import android.support.annotation.RequiresApi;
+import android.widget.Toast;
+
+import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
+import com.raldetec.gouwujingling.data.bean.HomeSpecialBean;
+
+import app.home.doing.HomePageHolders;
+import app.util.Logger;
+
+/**
+ * Stores the member rush-buy activity nodes on HomeShowFragment and passes them to
+ * HomePageHolders.
+ */
+public class SpecialActivityResponseCallback extends e.k.a.c.d_2 {
+	public final HomeShowFragment homeShowFragment;
+
+	public SpecialActivityResponseCallback(HomeShowFragment fragment) {
+		homeShowFragment = fragment;
+	}
+
+	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+	@Override
+	public void a(e.k.a.i.d_2<String> response) {
+		Logger.getInstance().error("ps","活动专题："+response.a());
+		String callData = response.a();
+		// Bodies of 120 characters or fewer are dropped without a message.
+		if (callData.toString().length() > 120) {
+			e.h.a.p parser = new e.h.a.p();
+			homeShowFragment.homeSpecial = parser.a(callData, HomeSpecialBean.class);
+			if (homeShowFragment.homeSpecial != null && homeShowFragment.homeSpecial.getData().getGet_member_rush_buy_model().getState() == 1) {
+				// The list is kept on the fragment as well as handed on, so both refer to the same
+				// nodes.
+				homeShowFragment.activityNodes = homeShowFragment.homeSpecial.getData().getGet_member_rush_buy_model().getData().getActivity_node_info();
+				HomePageHolders.setHomeDynamicData(homeShowFragment.activityNodes);
+			} else {
+				Toast.makeText(homeShowFragment.getContext(), homeShowFragment.homeSpecial.getData().getGet_member_rush_buy_model().getMsg(), Toast.LENGTH_SHORT).show();
+			}
+		}
+	}
+}

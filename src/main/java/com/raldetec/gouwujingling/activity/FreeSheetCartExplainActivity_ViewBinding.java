@@ -1,0 +1,26 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+
+import binding.internal.ViewFinder;
+
+public class FreeSheetCartExplainActivity_ViewBinding<T extends FreeSheetCartExplainActivity> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public FreeSheetCartExplainActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.title = ViewFinder.findViewAsType(source, R.id.left_head_title, "field 'title'", TextView.class);
+    target.head_right = ViewFinder.findViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+    target.left = ViewFinder.findViewAsType(source, R.id.head_close, "field 'left'", LinearLayout.class);
+  }
+
+}

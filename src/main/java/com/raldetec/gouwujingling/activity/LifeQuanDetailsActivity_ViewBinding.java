@@ -1,0 +1,39 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+
+import d.a.c_2;
+
+public class LifeQuanDetailsActivity_ViewBinding<T extends LifeQuanDetailsActivity> implements Unbinder {
+    public T target;
+
+    @UiThread
+    public LifeQuanDetailsActivity_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+        target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
+        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.head_right = null;
+        target.left = null;
+
+        this.target = null;
+    }
+}

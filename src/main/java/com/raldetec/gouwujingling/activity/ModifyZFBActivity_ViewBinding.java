@@ -1,0 +1,39 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+
+import d.a.c_2;
+
+/**
+ * Binds only title and left; the form views are looked up in findViews.
+ */
+public class ModifyZFBActivity_ViewBinding<T extends ModifyZFBActivity> implements Unbinder {
+    public T target;
+
+
+    @UiThread
+    public ModifyZFBActivity_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // A second unbind throws, because target is cleared at the end of the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.left = null;
+        this.target = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+
+import d.a.c_2;
+
+/**
+ * Binds title, head_right and left from the source view onto the activity's public fields, so
+ * those fields are set once this constructor returns.
+ */
+public class ServiceContentActivity2_ViewBinding<T extends ServiceContentActivity2> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public ServiceContentActivity2_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+    target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
+    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Clearing target below makes a second unbind throw here instead of nulling fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.head_right = null;
+    target.left = null;
+
+    this.target = null;
+  }
+}

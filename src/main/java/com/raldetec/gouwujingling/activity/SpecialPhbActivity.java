@@ -1,0 +1,164 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.annotation.SuppressLint;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.activity.constant.MyGridViewS;
+import com.raldetec.gouwujingling.base.BaseActivity;
+import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
+import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
+
+import app.listeners.SearchJumpClickListener;
+import app.listeners.SpecialPhbCallback;
+import app.listeners.SpecialPhbClickListener;
+import app.listeners.SpecialPhbCloseListener;
+import app.listeners.SpecialPhbRefreshListener;
+import app.listeners.SpecialPhbTouchListener;
+import app.adapter.ThematicRankAdapter;
+import app.util.AppPreferences;
+import app.util.Logger;
+import e.k.a.b_2;
+import e.k.a.j.a.a_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Ranking list page. Unlike SpecialMzActivity, it sends no sort orders and shows dataList in a
+ * single view.
+ */
+public class SpecialPhbActivity  extends BaseActivity {
+
+    public TextView title;
+    public LinearLayout left;
+    public ImageView head_right;
+
+    public MyGridViewS listGrid;
+    public RelativeLayout home_text_1;
+    public TextView home_text_2;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public NestedScrollView home_scrollView;
+
+    /**
+     * num in the request comes from requestNum, not pageSize. Both start at 20, and pageIndex
+     * starts at 1.
+     */
+    public int pageSize=20;
+    public boolean canLoad=true;
+    public List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> dataList=new ArrayList<>();
+    public boolean loading=false;
+    public int requestNum=20;
+    public int pageIndex=1;
+
+    public int offset;
+
+    public SpecialXrBean specialData;
+
+    public String userId,randomToken;
+
+    @SuppressLint({"SetJavaScriptEnabled", "ClickableViewAccessibility"})
+    @Override
+    public void initData() {
+        // Defaults to "" so userId.equals in loadData never meets null. An empty id means no
+        // "info" block is sent.
+        userId= AppPreferences.getInstance(this).getString("userid","");
+        randomToken= AppPreferences.getInstance(this).getString("random","");
+        // bindViews sets listGrid, which setRankAdapter needs before it can attach an adapter.
+        bindViews();
+        bindClickListeners();
+        loadData();
+        swipeRefreshLayout.setOnRefreshListener(new SpecialPhbRefreshListener(this));
+        home_scrollView.setOnTouchListener(new SpecialPhbTouchListener(this));
+    }
+
+    @Override
+    public void onResume() {   //刷新页面数据
+        // A new adapter wraps the same dataList on every resume, so the list reflects its current
+        // contents.
+        setRankAdapter(dataList);
+        super.onResume();
+    }
+
+    @Override
+    public void pauseTasks() { }
+    @Override
+    public int getLayoutId() { //页面布局
+        return 2131427699;
+    }
+    @Override
+    public void resumeTasks() { }
+    @Override
+    public void releaseResources() { }
+
+    @Override
+    public void initViews() { }
+    @Override
+    public void initListeners() {
+        title.setText("排行榜");
+        left.setOnClickListener(new SpecialPhbCloseListener(this));
+        head_right.setOnClickListener(new SearchJumpClickListener(this));
+    }
+
+    public View.OnClickListener sortClickListener = new SpecialPhbClickListener(this);
+
+    public final void loadData() { //请求排行榜的专题活动数据
+        // Nothing is sent when canLoad is false.
+        if(canLoad){
+            loading=false;
+            home_text_1.setVisibility(View.VISIBLE);
+
+            HashMap<String,Object> paramMap=new HashMap<>();
+            JsonUploadBean jsonM=new JsonUploadBean();
+            JsonUploadBean.JsonSpecialListClass jsonL=new JsonUploadBean.JsonSpecialListClass();
+            jsonL.setTime(System.currentTimeMillis());
+            jsonL.setLayer("product");
+            // Only the type value sets this request apart from the other special pages. No order
+            // fields are set.
+            jsonL.setType("ranking_list");
+            jsonL.setNum(requestNum);
+            jsonL.setPage(pageIndex);
+            jsonM.setThematic_activities(jsonL);
+            // A logged-out request carries only "param".
+            if(!userId.equals("")){
+                JsonUploadBean.JsonUserSClass jsonU=new JsonUploadBean.JsonUserSClass();
+                jsonU.setUserid(userId);
+                jsonU.setRandom(randomToken);
+                paramMap.put("info",jsonU);
+            }
+            paramMap.put("param",jsonM);
+            JSON json= new JSONObject(paramMap);
+            // Only jsonM is logged, which keeps the user id and token under "info" out of the log.
+            Logger.getInstance().error("ps","排行榜："+JSON.toJSONString(jsonM));
+
+            a_2 request =b_2.b("https://api.store.example/app");
+            request.b(json.toJSONString());
+            ((e.k.a.j.b_2)request).a(new SpecialPhbCallback(this));
+        }
+    }
+
+    public final void bindViews() { //相关布局绑定views
+        // This is the same home_grid id that SpecialMzActivity binds to productGrid.
+        listGrid =findViewById(R.id.home_grid);
+    }
+
+    public final void bindClickListeners() {
+
+    }
+
+    public final void setRankAdapter(List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> datas) { //准备适配器
+        rankAdapter =new ThematicRankAdapter(getBaseContext(),datas);
+        listGrid.setAdapter(rankAdapter);
+    }
+
+    public ThematicRankAdapter rankAdapter;
+}

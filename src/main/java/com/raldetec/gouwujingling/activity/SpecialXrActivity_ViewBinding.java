@@ -1,0 +1,55 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+
+import d.a.c_2;
+
+/**
+ * Fills the activity's public view fields from the inflated layout, and clears them again in
+ * unbind. gridView is not bound here; initGridView looks it up instead.
+ */
+public class SpecialXrActivity_ViewBinding<T extends SpecialXrActivity> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public SpecialXrActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+    target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+    target.swipeRefreshLayout = c_2.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.home_text_1 = null;
+    target.home_text_2 = null;
+    target.swipeRefreshLayout = null;
+    target.home_scrollView = null;
+    target.title = null;
+    target.left = null;
+    target.head_right = null;
+
+    // Clearing target is what makes a repeated unbind fail instead of passing silently.
+    this.target = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+
+import d.a.c_2;
+
+/**
+ * Sets title, left and head_right on the target. head_right is typed ImageView here.
+ */
+public class UpApp_ViewBinding<T extends UpApp> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public UpApp_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.left = null;
+    target.head_right = null;
+
+    // Clearing target makes any later unbind call fail.
+    this.target = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+
+import d.a.c_2;
+
+/**
+ * Binds the pager, tab bar and title-bar views that initView and initTitleBar dereference.
+ */
+public class UserEarningsReportActivity_ViewBinding<T extends UserEarningsReportActivity> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public UserEarningsReportActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.fragmentViewPager = c_2.b(source, R.id.fragment_viewPager, "field 'fragmentViewPager'", ViewPager.class);
+    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.left = c_2.b(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
+    target.title = c_2.b(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Throws when unbind is called again after the fields were already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.fragmentViewPager = null;
+    target.tabLayout = null;
+    target.left = null;
+    target.title = null;
+
+    this.target = null;
+  }
+}

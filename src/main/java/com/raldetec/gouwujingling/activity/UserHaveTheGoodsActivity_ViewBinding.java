@@ -1,0 +1,25 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import d.a.c_2;
+
+/**
+ * Binds only the header views that initListeners uses; both ids must exist in the layout.
+ */
+public class UserHaveTheGoodsActivity_ViewBinding<T extends UserHaveTheGoodsActivity> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public UserHaveTheGoodsActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
+    target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+  }
+}

@@ -1,0 +1,25 @@
+package com.raldetec.gouwujingling.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import d.a.c_2;
+
+/**
+ * Binds the two header views that initListeners uses; both ids must exist in the layout.
+ */
+public class UserPaymentActivity_ViewBinding<T extends UserPaymentActivity> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public UserPaymentActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
+    target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+  }
+}

@@ -1,0 +1,43 @@
+package com.raldetec.gouwujingling.activity.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import d.a.c_2;
+
+/**
+ * Fills and clears showIcon, name and lin on one ColumChildListAdapter Holder.
+ */
+public class ColumChildListAdapter$Holder_ViewBinding<T extends ColumChildListAdapter.Holder> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public ColumChildListAdapter$Holder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.showIcon = c_2.b(source, 2131231377, "field 'showIcon'", ImageView.class);
+    target.name = c_2.b(source, 2131231376, "field 'name'", TextView.class);
+    target.lin = c_2.b(source, 2131231375, "field 'lin'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Unbinding twice throws, since the first call nulls target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Every field set in the constructor is nulled here. Keep both lists in step.
+    target.showIcon = null;
+    target.name = null;
+    target.lin = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.raldetec.gouwujingling.activity.adapter;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import view.binding.ViewFinder;
+
+/**
+ * Ten views are bound, all TextViews except showImage; each id must be present in the row layout
+ * with its field's type.
+ */
+public class TeamFanAdapter$Holder_ViewBinding<T extends TeamFanAdapter.Holder> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public TeamFanAdapter$Holder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.name = ViewFinder.findRequiredView(source, 2131231423, "field 'name'", TextView.class);
+    target.time = ViewFinder.findRequiredView(source, 2131231427, "field 'time'", TextView.class);
+    target.fanNumber = ViewFinder.findRequiredView(source, 2131231419, "field 'fanNumber'", TextView.class);
+    target.orderNumber = ViewFinder.findRequiredView(source, 2131231424, "field 'orderNumber'", TextView.class);
+    target.grade = ViewFinder.findRequiredView(source, 2131231420, "field 'grade'", TextView.class);
+    target.identity = ViewFinder.findRequiredView(source, 2131231421, "field 'identity'", TextView.class);
+    target.monthMoney = ViewFinder.findRequiredView(source, 2131231422, "field 'monthMoney'", TextView.class);
+    target.todayMoney = ViewFinder.findRequiredView(source, 2131231428, "field 'todayMoney'", TextView.class);
+    target.previousMonthMoney = ViewFinder.findRequiredView(source, 2131231425, "field 'previousMonthMoney'", TextView.class);
+    target.showImage = ViewFinder.findRequiredView(source, 2131231426, "field 'showImage'", ImageView.class);
+  }
+}

@@ -1,0 +1,52 @@
+package com.raldetec.gouwujingling.activity.fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.activity.constant.MyGridView;
+
+import d.a.c_2;
+
+/**
+ * Fills five public fields of the fragment from views in source and clears them in unbind. Those
+ * fields must stay non-private and keep these names.
+ */
+public class UserFensQueryListFragment_ViewBinding<T extends UserFensQueryListFragment> implements Unbinder {
+    public T target;
+
+    @UiThread
+    public UserFensQueryListFragment_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+        target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+        target.swipeRefreshLayout = c_2.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+        // Here the field is typed MyGridView, unlike the MyGridViewS used by the order list
+        // binding for the same id.
+        target.gridView = c_2.b(source, R.id.gridView, "field 'gridView'", MyGridView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // A second unbind throws IllegalStateException instead of silently succeeding.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.home_text_1 = null;
+        target.home_text_2 = null;
+        target.swipeRefreshLayout = null;
+        target.home_scrollView = null;
+        target.gridView = null;
+
+        // Dropping the target is what makes a repeated unbind fail.
+        this.target = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.raldetec.gouwujingling.activity.fragment.holder;
+
+import android.support.v7.widget.RecyclerView;
+
+import app.main.base.ui.adapter.ItemClickCallback;
+
+/**
+ * Holder for a home row with a nested list. The click callback is only stored here.
+ */
+public class HomeChildHolder extends RecyclerView.ViewHolder {
+
+    // 首页 列表
+    public RecyclerView listView;
+
+    public ItemClickCallback itemClickListener;
+
+    public void setOnItemClickListener(ItemClickCallback itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    protected HomeChildHolder() {
+        super(null);
+    }
+
+}

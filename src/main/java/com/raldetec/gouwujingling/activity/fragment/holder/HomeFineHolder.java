@@ -1,0 +1,48 @@
+package com.raldetec.gouwujingling.activity.fragment.holder;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.raldetec.gouwujingling.activity.adapter.HomeFineAdatper;
+import com.raldetec.gouwujingling.data.bean.FineBean;
+
+import app.main.ui.home.listener.ItemClickCallback;
+
+import java.util.List;
+
+/**
+ * Holds a nested list of FineBean items under a header image and text.
+ */
+public class HomeFineHolder extends RecyclerView.ViewHolder {
+
+    public RecyclerView listView;
+
+    public ImageView color_hot_day_img;
+
+    public TextView color_hot_day_text;
+
+    public HomeFineAdatper adapter;
+
+    public List<FineBean> items;
+
+    public ItemClickCallback itemClickListener;
+
+    public void setOnItemClickListener(ItemClickCallback listener) {
+        this.itemClickListener = listener;
+    }
+
+    /**
+     * Items reach the list only once an adapter is set. Until then they are just stored in items.
+     */
+    public void setItems(List<FineBean> items) {
+        this.items = items;
+        if (adapter != null) {
+            adapter.setItems(items);
+        }
+    }
+
+    protected HomeFineHolder() {
+        super(null);
+    }
+}

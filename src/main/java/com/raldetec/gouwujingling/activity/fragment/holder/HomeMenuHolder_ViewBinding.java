@@ -1,0 +1,26 @@
+package com.raldetec.gouwujingling.activity.fragment.holder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.raldetec.gouwujingling.activity.constant.MyRecyclerView;
+
+import d.a.c_2;
+
+/**
+ * Assigns the menu list as MyRecyclerView. mLine is looked up without a type and stays a plain
+ * View.
+ */
+public class HomeMenuHolder_ViewBinding<T extends HomeMenuHolder> implements Unbinder {
+  public T target;
+
+  @UiThread
+  public HomeMenuHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.menuListView = c_2.b(source, 2131231286, "field 'menuListView'", MyRecyclerView.class);
+    target.mLine = c_2.a(source, 2131231567, "field 'mLine'");
+  }
+}

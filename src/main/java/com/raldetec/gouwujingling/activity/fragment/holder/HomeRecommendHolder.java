@@ -1,0 +1,31 @@
+package com.raldetec.gouwujingling.activity.fragment.holder;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.raldetec.gouwujingling.listener.EndLessOnScrollListener;
+
+import app.main.ui.home.listener.ItemClickCallback;
+
+public class HomeRecommendHolder extends RecyclerView.ViewHolder {
+
+
+    public RecyclerView listView;
+
+    public ItemClickCallback itemClickListener;
+
+    protected HomeRecommendHolder() {
+        super(null);
+    }
+
+    public void setOnItemClickListener(ItemClickCallback listener) {
+        this.itemClickListener = listener;
+    }
+
+    /**
+     * Each call adds another listener and never replaces one, so calling this twice on the same
+     * holder registers two listeners. listView must already be bound.
+     */
+    public void addScrollLoadMoreListener(EndLessOnScrollListener listener) {
+        this.listView.addOnScrollListener(listener);
+    }
+}
