@@ -16,6 +16,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.CarListBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * 带选择
@@ -102,7 +103,7 @@ public class CartAdapter extends BaseAdapter {
         }
 
         CarListBean.DataBeanX.GetCartListBean.DataBean bean = dataList.get(position);
-        e.c.a.c_2.e(context).a(bean.getThumb()).a(viewHolder.image);
+        Glide.with(context).load(bean.getThumb()).into(viewHolder.image);
         viewHolder.nameText.setText(bean.getGoods_name());
         // getProps() must be non-null. Size and info are joined by two spaces, e.g. "XL" and "red"
         // give "XL  red".

@@ -13,6 +13,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.CarListBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds cart entries into cart_list_item rows, showing name, props, quantity and a computed line
@@ -70,7 +71,7 @@ public class CartListAdapter extends BaseAdapter {
 
         CarListBean.DataBeanX.GetCartListBean.DataBean data = items.get(position);
 
-        e.c.a.c_2.e(context).a(data.getThumb()).a(holder.thumbImage);
+        Glide.with(context).load(data.getThumb()).into(holder.thumbImage);
         holder.nameText.setText(data.getGoods_name());
         // Every entry needs non-null props, because size and info are read from them.
         holder.propsText.setText(data.getProps().getProp_size() + "  " + data.getProps().getProp_info());

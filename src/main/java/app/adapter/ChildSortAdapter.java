@@ -12,6 +12,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.AllSortBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * 子分类Adapter
@@ -66,13 +67,13 @@ public class ChildSortAdapter extends BaseAdapter {
         // Reads the list directly, so position must be below getCount(), which is all an
         // AdapterView asks for.
         AllSortBean.DataBeanX.GetAllListsBean.DataBean.ChildrenBean bean = items.get(position);
-        e.c.a.c_2.e(context).a(bean.getImage()).a(holder.image);
+        Glide.with(context).load(bean.getImage()).into(holder.image);
         holder.name.setText(bean.getCatname());
 
         /**
          * 点击子分类
          */
-        convertView.setOnClickListener(new SortChildClickListener(ChildSortAdapter.this, position));
+        convertView.setOnClickListener(new MenuClickListener(ChildSortAdapter.this, position));
         return convertView;
     }
 

@@ -14,6 +14,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.UserCollectionListBean.DataBeanX.CollectListBean.DataBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * 收藏商品列表Adapter
@@ -73,8 +74,8 @@ public class CollectionAdapter extends BaseAdapter {
         /**
          * 加载商品图片和来源标识
          */
-        e.c.a.c_2.e(context).a(bean.getThumb()).a(holder.thumbImage);
-        e.c.a.c_2.e(context).a(bean.getSource()).a(holder.sourceImage);
+        Glide.with(context).load(bean.getThumb()).into(holder.thumbImage);
+        Glide.with(context).load(bean.getSource()).into(holder.sourceImage);
         /**
          * 商品信息
          */

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.FensListBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +81,7 @@ public class FensListAdapter extends BaseAdapter {
 
         FensListBean.DataBeanX.TeamDataListBean.DataBean fan = fans.get(position);
 
-        c_2.e(context).a(fan.getAvatar()).a(viewHolder.avatarImage);
+        Glide.with(context).load(fan.getAvatar()).into(viewHolder.avatarImage);
 
         viewHolder.nicknameText.setText(fan.getNickname());
         // regdate is in seconds. 1000L keeps the millisecond product in long, so 1700000000

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.FensOrderBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -86,9 +86,9 @@ public class FensOrderAdapter extends BaseAdapter {
 
         FensOrderBean.DataBeanX.FansAllOrderListBean.DataBean order = orders.get(position);
 
-        c_2.e(context).a(order.getThumb()).a(viewHolder.thumbImage);
-        c_2.e(context).a(order.getSource_icon()).a(viewHolder.sourceIconImage);
-        c_2.e(context).a(order.getAgent_avatar()).a(viewHolder.agentAvatarImage);
+        Glide.with(context).load(order.getThumb()).into(viewHolder.thumbImage);
+        Glide.with(context).load(order.getSource_icon()).into(viewHolder.sourceIconImage);
+        Glide.with(context).load(order.getAgent_avatar()).into(viewHolder.agentAvatarImage);
         viewHolder.orderSnText.setText("订单号： " + order.getOrder_sn());
         //按订单状态显示状态文字和背景
         if (order.getStatus() == 0) {

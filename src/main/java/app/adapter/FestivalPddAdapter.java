@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.FestivalListBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class FestivalPddAdapter extends BaseAdapter {
 
         FestivalListBean.DataBeanX.Special815Bean.DataBean.PddBean item = pddItems.get(position);
 
-        c_2.e(context).a(item.getThumb()).a(viewHolder.thumbImage);
+        Glide.with(context).load(item.getThumb()).into(viewHolder.thumbImage);
 
         viewHolder.titleText.setText(item.getTitle());
         // Rank is 1-based from the list position: position 0 shows "Top1 人气" plus the sales count.

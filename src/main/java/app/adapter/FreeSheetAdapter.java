@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.FreeSheetListBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class FreeSheetAdapter extends BaseAdapter {
 		}
 
 		FreeSheetListBean.DataBeanX.ProductClassifyListBean.DataBean item = items.get(position);
-			c_2.e(context).a(item.getThumb()).a(holder.thumb); //加载图片
+			Glide.with(context).load(item.getThumb()).into(holder.thumb); //加载图片
 
 			holder.title.setText(item.getTitle());//标题
 			holder.freePriceText.setText("补贴 ¥"+item.getFree_price());

@@ -15,7 +15,7 @@ import com.raldetec.gouwujingling.data.bean.ShopListBean;
 
 import java.util.List;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds goods items into layout_home_goods_item rows. The list is held by reference, so later
@@ -76,7 +76,7 @@ public class GoodsListAdapter extends BaseAdapter {
         // Every field is bound again on each call, because a recycled row still shows the previous
         // item's content.
         ShopListBean.DataBeanX.GoodsListBean.DataBean data=goods.get(position);
-        ImageLoader.with(context).load(data.getThumb()).into(viewHolder.thumb);
+        Glide.with(context).load(data.getThumb()).into(viewHolder.thumb);
         viewHolder.title.setText(data.getTitle());
         viewHolder.price.setText("¥ "+data.getGoods_price());
         viewHolder.originalPrice.setText("¥ "+data.getGoods_price());

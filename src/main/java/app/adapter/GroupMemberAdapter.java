@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.bumptech.glide.Glide;
 
 /**
  * 会员升级
@@ -121,7 +122,7 @@ public class GroupMemberAdapter extends BaseAdapter {
         }
 
         UpListBean.DataBeanX.UserAgentListBean.DataBean bean = dataList.get(position);
-        e.c.a.c_2.e(context).a(bean.getIcon()).a(viewHolder.avatarImage);
+        Glide.with(context).load(bean.getIcon()).into(viewHolder.avatarImage);
         viewHolder.nameText.setText(bean.getName());
         viewHolder.invitedNumText.setText(bean.getInvited_first_num()+"");
         viewHolder.priceText.setText(bean.getPrice()+"");

@@ -13,7 +13,7 @@ import com.raldetec.gouwujingling.data.bean.HomeColumnBean;
 
 import java.util.List;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 首页栏目adapter
@@ -67,7 +67,7 @@ public class HomeColumnAdapter extends BaseAdapter {
         // The icon and name are rebound every time, because a recycled row keeps the last item's
         // content.
         HomeColumnBean.DataBeanX.MenuParentListsBean.DataBean bean=columns.get(position);
-        ImageLoader.with(context).load(bean.getImage()).into(viewHolder.icon);
+        Glide.with(context).load(bean.getImage()).into(viewHolder.icon);
         viewHolder.name.setText(bean.getCatname());
         return convertView;
     }

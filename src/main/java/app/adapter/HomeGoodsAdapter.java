@@ -18,6 +18,8 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.HomeGoodsBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * List adapter for home goods cards. Each card has a platform badge, thumbnail, title, coupon,
@@ -135,12 +137,12 @@ public class HomeGoodsAdapter extends BaseAdapter {
                 break;
         }
 
-        e.c.a.k_2<Drawable> thumbRequest = e.c.a.c_2.e(this.context).a(g.getThumb());
-        thumbRequest.a(0.1f);
-        thumbRequest.a(holder.thumbView);
-        e.c.a.k_2<Drawable> sourceRequest = e.c.a.c_2.e(this.context).a(Integer.valueOf(g.getSource()));
-        sourceRequest.a(0.1f);
-        sourceRequest.a(holder.sourceView);
+        RequestBuilder<Drawable> thumbRequest = Glide.with(this.context).load(g.getThumb());
+        thumbRequest.thumbnail(0.1f);
+        thumbRequest.into(holder.thumbView);
+        RequestBuilder<Drawable> sourceRequest = Glide.with(this.context).load(Integer.valueOf(g.getSource()));
+        sourceRequest.thumbnail(0.1f);
+        sourceRequest.into(holder.sourceView);
 
         // Sources 1 to 4 each set a platform name and a title with leading spaces. Source 4 gets
         // three more leading spaces than the others, and its platform name is one character

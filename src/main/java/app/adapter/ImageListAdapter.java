@@ -13,6 +13,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.UserOperatorBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * List adapter showing one image with a title and info text per entry. The list is held by
@@ -67,7 +68,7 @@ public class ImageListAdapter extends BaseAdapter {
         // item's text.
         UserOperatorBean.DataBeanX.UserOperatorListsBean.DataBean.ImagesBean i = this.images.get(position);
 
-        e.c.a.c_2.e(this.context).a(i.getImg()).a(holder.image);
+        Glide.with(this.context).load(i.getImg()).into(holder.image);
         holder.title.setText(i.getTitle());
         holder.info.setText(i.getInfo());
 

@@ -13,7 +13,7 @@ import com.raldetec.gouwujingling.data.bean.LifeQuanClassBean;
 
 import java.util.List;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Category entries shown as an icon plus catname, inflated from item_life_quan_class. The list is
@@ -65,7 +65,7 @@ public class LifeQuanClassAdapter extends BaseAdapter {
         // The image and name are rebound on each call, since a recycled row keeps the previous
         // category.
         LifeQuanClassBean.DataBeanX.CategoryListBean.DataBean bean=categories.get(position);
-        ImageLoader.with(context).load(bean.getImage()).into(viewHolder.icon);
+        Glide.with(context).load(bean.getImage()).into(viewHolder.icon);
         viewHolder.name.setText(bean.getCatname());
         return convertView;
     }

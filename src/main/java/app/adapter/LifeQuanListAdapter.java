@@ -14,7 +14,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.LifeQuanListBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class LifeQuanListAdapter extends BaseAdapter {
 
         LifeQuanListBean.DataBeanX.ListBean.DataBean data = items.get(position);
 
-        c_2.e(context).a(data.getImage()).a(holder.image);
+        Glide.with(context).load(data.getImage()).into(holder.image);
 
         holder.title.setText(data.getTitle());
         // The expiry time is multiplied by 1000L, so the product is a long. For example,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.LiveStudioContentNextBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
@@ -115,7 +115,7 @@ public class LiveContentAdapter extends BaseAdapter {
             LiveStudioContentNextBean.DataBeanX.DayByLiveBean.DataBean data = items.get(position);
 
             // In the image branch, the entry's data holds the image source.
-            c_2.e(context).a(data.getData()).a(holder.image);
+            Glide.with(context).load(data.getData()).into(holder.image);
 
         }
         //视频

@@ -18,7 +18,7 @@ import com.raldetec.gouwujingling.data.bean.MenuDetailsBean;
 
 import java.util.List;
 
-import image.loader.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 商品页Adapter
@@ -171,8 +171,8 @@ public class MenuDetailsAdapter extends BaseAdapter {
                 break;
         }
         //加载图片
-        ImageLoader.with(context).load(item.getThumb()).into(holder.thumbView);
-        ImageLoader.with(context).load(item.getSource()).into(holder.sourceIcon);
+        Glide.with(context).load(item.getThumb()).into(holder.thumbView);
+        Glide.with(context).load(item.getSource()).into(holder.sourceIcon);
         //设置标题和价格
         holder.priceText.setText(Html.fromHtml("<font><big>¥ " + item.getPrice() + "</big></font>"));
         // Source codes: 1 淘宝, 2 天猫, 3 京东, 4 拼多多. Only these four set the label and the title.

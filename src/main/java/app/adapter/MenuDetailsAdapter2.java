@@ -18,7 +18,7 @@ import com.raldetec.gouwujingling.data.bean.MenuDetailsBean;
 
 import java.util.List;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Product rows themed by the "color" extra on the application. The source value decides the
@@ -133,8 +133,8 @@ public class MenuDetailsAdapter2 extends BaseAdapter {
                 break;
         }
 
-        ImageLoader.with(context).load(data.getThumb()).into(viewHolder.thumb);
-        ImageLoader.with(context).load(data.getSource()).into(viewHolder.sourceLogo);
+        Glide.with(context).load(data.getThumb()).into(viewHolder.thumb);
+        Glide.with(context).load(data.getSource()).into(viewHolder.sourceLogo);
 
         // This is the normal price, and the seckill branch below may replace it. Example: price
         // 19.9 gives "¥ 19.9" in big text.

@@ -13,7 +13,7 @@ import com.raldetec.gouwujingling.http.bean.NodeInfo;
 
 import java.util.List;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Uses the same row layout and binding as HomeColumnAdapter, but reads NodeInfo fields directly
@@ -63,7 +63,7 @@ public class NodeInfoAdapter extends BaseAdapter {
 
         // Both views are rebound on each call, because recycled rows still hold the previous node.
         NodeInfo bean=nodes.get(position);
-        ImageLoader.with(context).load(bean.image).into(viewHolder.icon);
+        Glide.with(context).load(bean.image).into(viewHolder.icon);
         viewHolder.name.setText(bean.catname);
         return convertView;
     }

@@ -13,6 +13,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.FensOperatorListBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * 运营商团队列表
@@ -94,7 +95,7 @@ public class OperatorTeamAdapter extends BaseAdapter {
         }
 
         FensOperatorListBean.DataBeanX.OperatorTeamList.DataBean bean = teamList.get(position);
-        e.c.a.c_2.e(context).a(bean.getAvatar()).a(viewHolder.avatarImage);
+        Glide.with(context).load(bean.getAvatar()).into(viewHolder.avatarImage);
         viewHolder.nicknameText.setText(bean.getNickname());
         // The level number is suffixed to name the fan tier, e.g. 2 gives "2级粉丝".
         viewHolder.levelText.setText(bean.getLevel() + "级粉丝");

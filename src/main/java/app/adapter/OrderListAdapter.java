@@ -134,9 +134,9 @@ public class OrderListAdapter extends BaseAdapter {
         }
 
         // 设置点击事件
-        holder.clickIcon.setOnClickListener(new OrderIconClickListener(this, position));
-        holder.statusButton.setOnClickListener(new OrderStatusButtonClickListener(this, position));
-        holder.secondaryButton.setOnClickListener(new OrderSecondaryButtonClickListener(this, position));
+        holder.clickIcon.setOnClickListener(new OrderImageClickListener(this, position));
+        holder.statusButton.setOnClickListener(new OrderStatusClickListener(this, position));
+        holder.secondaryButton.setOnClickListener(new OrderActionClickListener(this, position));
 
         return convertView;
     }

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists the user's orders with status, prices and free-card state. Row, badge and pay-button
@@ -106,8 +106,8 @@ public class OrderListAdapter2 extends BaseAdapter {
         // String concatenation turns a missing is_js extra into "null", so only an exact "1"
         // counts below.
         String is_js = "" + ((MyApplication) MyApplication.getApplicationInstance()).extras.get("is_js");
-        c_2.e(context).a(data.getThumb()).a(holder.thumb);
-        c_2.e(context).a(data.getSource_icon()).a(holder.sourceIcon);
+        Glide.with(context).load(data.getThumb()).into(holder.thumb);
+        Glide.with(context).load(data.getSource_icon()).into(holder.sourceIcon);
 
         holder.orderSn.setText("订单号： " + data.getOrder_sn());
         // Statuses 0 to 5 each get a label and a background. Statuses 1, 3 and 4 share

@@ -17,6 +17,7 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.SearchListBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds search results into rows of tbk_list_item, tinting each row by the app's colour theme and
@@ -143,9 +144,9 @@ public class SearchListAdapter extends BaseAdapter {
                 break;
         }
 
-        e.c.a.c_2.e(context).a(data.getThumb()).a(holder.thumbImage);
+        Glide.with(context).load(data.getThumb()).into(holder.thumbImage);
 
-        e.c.a.c_2.e(context).a(Integer.valueOf(data.getSource())).a(holder.sourceIcon);
+        Glide.with(context).load(Integer.valueOf(data.getSource())).into(holder.sourceIcon);
 
         // Sources 1 to 4 each set both the label and the title. Any other value leaves both as the
         // recycled row last showed them. The leading spaces pad the title, and source 4 gets wider

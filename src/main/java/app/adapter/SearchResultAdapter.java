@@ -16,7 +16,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.SearchListBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -149,8 +149,8 @@ public class SearchResultAdapter extends BaseAdapter {
 			}
 		}
 
-        c_2.e(context).a(item1.getThumb()).a(holder.thumb); //加载图片
-        c_2.e(context).a(item1.getSource()).a(holder.sourceIcon); //加载图片
+        Glide.with(context).load(item1.getThumb()).into(holder.thumb); //加载图片
+        Glide.with(context).load(item1.getSource()).into(holder.sourceIcon); //加载图片
 		// Source codes 1 淘宝, 2 天猫, 3 京东 and 4 拼多多 each set the label and title. The
 		// three-character 拼多多 gets more leading spaces than the two-character labels.
 		if (item1.getSource() == 1){

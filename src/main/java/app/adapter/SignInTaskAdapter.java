@@ -16,7 +16,7 @@ import com.raldetec.gouwujingling.data.bean.SignInTaskBean;
 
 import java.util.List;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Task rows for one group. A click on the status label is passed to clickCallback with the row's
@@ -66,7 +66,7 @@ public class SignInTaskAdapter extends BaseAdapter {
             viewHolder =(TaskViewHolder)convertView.getTag();
 
         SignInTaskBean.DataBeanX.MemberTaskBean.DataBean.ConfigTaskBean.TaskInfoBean taskInfo=tasks.get(position);
-        ImageLoader.with(context).load(taskInfo.getName_img()).into(viewHolder.icon);
+        Glide.with(context).load(taskInfo.getName_img()).into(viewHolder.icon);
 
         // A task counts as done once is_done reaches num. Example: is_done 3 and num 3 gives "已完成"
         // and "完成3/3". A num of 0 shows as done at once.

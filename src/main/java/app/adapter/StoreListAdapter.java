@@ -17,6 +17,7 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.GoodsStoreListBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds store goods into pdd_list_item rows, tinting by the app's colour theme and labelling by
@@ -140,9 +141,9 @@ public class StoreListAdapter extends BaseAdapter {
                 break;
         }
 
-        e.c.a.c_2.e(context).a(data.getThumb()).a(holder.thumbImage);
+        Glide.with(context).load(data.getThumb()).into(holder.thumbImage);
 
-        e.c.a.c_2.e(context).a(Integer.valueOf(data.getSource())).a(holder.sourceIcon);
+        Glide.with(context).load(Integer.valueOf(data.getSource())).into(holder.sourceIcon);
 
         // The regular price must be set before the source check. For source 3 with is_seckill 1,
         // the seckill price below then overwrites it. Reversing the order would hide the seckill

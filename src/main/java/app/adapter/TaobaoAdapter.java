@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.FestivalListBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class TaobaoAdapter extends BaseAdapter {
 
 			FestivalListBean.DataBeanX.Special815Bean.DataBean.TaobaoBean item = items.get(position);
 
-			c_2.e(context).a(item.getThumb()).a(holder.thumb);
+			Glide.with(context).load(item.getThumb()).into(holder.thumb);
 			holder.title.setText(item.getTitle());
 			// The rank counts from one, so position 0 shows "Top1" followed by the sales number.
 			holder.salesText.setText("Top" +(position+1) + " 人气"+item.getSales_num());

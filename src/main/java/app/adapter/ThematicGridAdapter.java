@@ -13,6 +13,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  *  主题活动网格Adapter
@@ -70,8 +71,8 @@ public class ThematicGridAdapter extends BaseAdapter {
         }
 
         SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean bean = items.get(position);
-        e.c.a.c_2.e(context).a(bean.getThumb()).a(holder.thumbImage);
-        e.c.a.c_2.e(context).a(bean.getSource_icon()).a(holder.sourceIcon);
+        Glide.with(context).load(bean.getThumb()).into(holder.thumbImage);
+        Glide.with(context).load(bean.getSource_icon()).into(holder.sourceIcon);
         holder.titleText.setText(bean.getTitle());
         // Unlike the list layout, the grid cell also shows the goods info text.
         holder.infoText.setText(bean.getGoods_info());

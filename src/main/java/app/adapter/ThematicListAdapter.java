@@ -13,6 +13,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  *  主题活动列表Adapter
@@ -69,8 +70,8 @@ public class ThematicListAdapter extends BaseAdapter {
         }
 
         SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean bean = items.get(position);
-        e.c.a.c_2.e(context).a(bean.getThumb()).a(holder.thumbImage);
-        e.c.a.c_2.e(context).a(bean.getSource_icon()).a(holder.sourceIcon);
+        Glide.with(context).load(bean.getThumb()).into(holder.thumbImage);
+        Glide.with(context).load(bean.getSource_icon()).into(holder.sourceIcon);
         holder.titleText.setText(bean.getTitle());
         // A goods price of 59.9 shows as 原价：¥ 59.9. The value is appended as returned.
         holder.originalPriceText.setText("原价："+"\u00A5"+" "+bean.getGoods_price());

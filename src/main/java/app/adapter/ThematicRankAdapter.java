@@ -13,6 +13,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  *  主题活动排行Adapter
@@ -72,8 +73,8 @@ public class ThematicRankAdapter extends BaseAdapter {
         }
 
         SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean bean = items.get(position);
-        e.c.a.c_2.e(context).a(bean.getThumb()).a(holder.thumbImage);
-        e.c.a.c_2.e(context).a(bean.getSource_icon()).a(holder.sourceIcon);
+        Glide.with(context).load(bean.getThumb()).into(holder.thumbImage);
+        Glide.with(context).load(bean.getSource_icon()).into(holder.sourceIcon);
         // The rank shown is one-based: position 0 shows 1, and position 9 shows 10.
         holder.indexText.setText(""+(position+1));
         holder.titleText.setText(bean.getTitle());
@@ -101,11 +102,11 @@ public class ThematicRankAdapter extends BaseAdapter {
         // Only positions 0, 1 and 2 get a medal image. Every later position leaves rankImage
         // unchanged.
         if (position == 0) {
-            e.c.a.c_2.e(context).a(R.drawable.diyizhongbeijing_icon).a(holder.rankImage);
+            Glide.with(context).load(R.drawable.diyizhongbeijing_icon).into(holder.rankImage);
         }else if (position == 1) {
-            e.c.a.c_2.e(context).a(R.drawable.dieryizhongbeijing_icon).a(holder.rankImage);
+            Glide.with(context).load(R.drawable.dieryizhongbeijing_icon).into(holder.rankImage);
         }else if (position == 2) {
-            e.c.a.c_2.e(context).a(R.drawable.disanzhongbeijing_icon).a(holder.rankImage);
+            Glide.with(context).load(R.drawable.disanzhongbeijing_icon).into(holder.rankImage);
         }
         return convertView;
     }

@@ -5,10 +5,12 @@ import android.annotation.SuppressLint;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ModifyAboutActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
-import e.c.a.c_2;
-import e.h.a.p;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class AboutInfoCallback extends e.k.a.c.d_2 {
+public class AboutInfoCallback extends StringCallback {
     public final ModifyAboutActivity activity;
 
     public AboutInfoCallback(ModifyAboutActivity modifyAboutActivity) {
@@ -17,21 +19,21 @@ public class AboutInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取配置信息：" + response.a());
-        String success = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取配置信息：" + response.body());
+        String success = response.body();
 
         // Responses of 120 characters or fewer are ignored, and the views keep their current text.
         if (success.toString().length() > 120) {
-            p parser = new p();
-            activity.configBean = parser.a(success, AddConfigBean.class);
+            Gson parser = new Gson();
+            activity.configBean = parser.fromJson(success, AddConfigBean.class);
             if (activity.configBean != null) {
                 // The views change only when config_list state is 1. Any other state leaves the
                 // screen as it was.
                 if (activity.configBean.getData().getConfig_list().getState() == 1) {
-                    c_2.e(activity.getBaseContext())
-                            .a(activity.configBean.getData().getConfig_list().getData().getApp_logo_zhu())
-                            .a(activity.about_icon_img);
+                    Glide.with(activity.getBaseContext())
+                            .load(activity.configBean.getData().getConfig_list().getData().getApp_logo_zhu())
+                            .into(activity.about_icon_img);
                     activity.about_qq.setText(activity.configBean.getData().getConfig_list().getData().getQq());
                     activity.about_phone.setText(activity.configBean.getData().getConfig_list().getData().getPhone());
                     activity.about_name.setText("Copyright 2000 - 2019\n" +

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class ActivityFinishListener implements View.OnClickListener {
 
-    public final ActivityHolder holder;
+    public final NewUserPackageCallback2 holder;
 
-    public ActivityFinishListener(ActivityHolder holder) {
+    public ActivityFinishListener(NewUserPackageCallback2 holder) {
         this.holder = holder;
     }
 

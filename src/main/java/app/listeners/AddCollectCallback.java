@@ -6,10 +6,11 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.AddCollectorBean;
 import app.util.Logger;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class AddCollectCallback extends d_2 {
+public class AddCollectCallback extends StringCallback {
 
     private final MyCommodityInfoActivity activity;
 
@@ -18,14 +19,14 @@ public class AddCollectCallback extends d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> b) {
-        Logger.getInstance().error("ps", "添加收藏：" + b.a());
-        String responseData = b.a();
+    public void onSuccess(Response<String> b) {
+        Logger.getInstance().error("ps", "添加收藏：" + b.body());
+        String responseData = b.body();
 
         // A responseData equal to "Status" skips parsing and shows the failure toast.
         if (!responseData.equals("Status")) {
-            p pLJson = new p();
-            activity.addCollectBean = pLJson.a(responseData, AddCollectorBean.class);
+            Gson pLJson = new Gson();
+            activity.addCollectBean = pLJson.fromJson(responseData, AddCollectorBean.class);
 
             // Success needs a non-null bean and a collect_add state of 1. Only then is the icon
             // swapped and bannerIndex set to 1.

@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.AddCollectorBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the add-to-favourites reply for the commodity screen.
  */
-public class AddCollectorCallback extends e.k.a.c.d_2 {
+public class AddCollectorCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public AddCollectorCallback(CommodityInfoActivity activity) {
@@ -20,13 +22,13 @@ public class AddCollectorCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "添加收藏：" + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "添加收藏：" + response.body());
+        String str = response.body();
         // A reply equal to exactly "Status" counts as failure. Any other reply is parsed.
         if (!str.equals("Status")) {
-            e.h.a.p tempJsonParser = new e.h.a.p();
-            activity.addCollectorBean = tempJsonParser.a(str, AddCollectorBean.class);
+            com.google.gson.Gson tempJsonParser = new com.google.gson.Gson();
+            activity.addCollectorBean = tempJsonParser.fromJson(str, AddCollectorBean.class);
             // On state 1 the button shows the favourited text and icon. bannerPosition becomes 1,
             // and DeleteCollectorCallback3 sets it back to 0.
             if (activity.addCollectorBean != null && activity.addCollectorBean.getData().getCollect_add().getState() == 1) {

@@ -5,11 +5,13 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.SelectAddressModifyActivity;
 import com.raldetec.gouwujingling.data.bean.ModifySelectAddressBean;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the address-edit response. Success closes the editor; otherwise a message is shown.
  */
-public class AddressEditResultCallback extends e.k.a.c.d_2 {
+public class AddressEditResultCallback extends StringCallback {
 
     public final SelectAddressModifyActivity activity;
 
@@ -20,16 +22,16 @@ public class AddressEditResultCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "编辑收货地址：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "编辑收货地址：" + response.body());
 
-        String result = response.a();
+        String result = response.body();
 
         // A body of 60 characters or fewer is taken as a failure without parsing.
         if (result.toString().length() > 60) {
 
-            e.h.a.p json = new e.h.a.p();
-            activity.modifyBean = json.a(result, ModifySelectAddressBean.class);
+            com.google.gson.Gson json = new com.google.gson.Gson();
+            activity.modifyBean = json.fromJson(result, ModifySelectAddressBean.class);
             // Only state 1 counts as a successful edit.
             if (activity.modifyBean != null && activity.modifyBean.getData().getAddress_edit().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "编辑成功", Toast.LENGTH_SHORT).show();

@@ -7,8 +7,10 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
 import com.raldetec.gouwujingling.data.bean.SelectAddressListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class AddressListCallback extends e.k.a.c.d_2 {
+public class AddressListCallback extends StringCallback {
 
     private final GoodsOrderActivityS activity;
 
@@ -18,13 +20,13 @@ public class AddressListCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "收货地址列表" + response.a());
-        String json = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "收货地址列表" + response.body());
+        String json = response.body();
         // Strings of 120 characters or fewer are treated as having no address.
         if (json.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.selectedAddress = parser.a(json, SelectAddressListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.selectedAddress = parser.fromJson(json, SelectAddressListBean.class);
 
             if (activity.selectedAddress != null && activity.selectedAddress.getData().getAddress_list().getState() == 1) {
                 List<SelectAddressListBean.DataBeanX.AddressListBean.DataBean> datas = activity.selectedAddress.getData().getAddress_list().getData();

@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.SelectAddressListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows the address list for SelectAddressActivity and wires the item, delete and row-click
  * listeners.
  */
-public class AddressListCallback2 extends e.k.a.c.d_2 {
+public class AddressListCallback2 extends StringCallback {
 
     public final SelectAddressActivity activity;
 
@@ -23,15 +25,15 @@ public class AddressListCallback2 extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a( e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","收货地址列表" + responseData.a() );
-        String json_data = responseData.a();
+    public void onSuccess( Response<String> responseData) {
+        Logger.getInstance().error("ps","收货地址列表" + responseData.body() );
+        String json_data = responseData.body();
 
         // A body of 120 characters or fewer counts as empty and only shows contentLayout.
         if(json_data.toString().length() > 120){
-            e.h.a.p jp = new e.h.a.p();
+            com.google.gson.Gson jp = new com.google.gson.Gson();
 
-            SelectAddressActivity.setAddressListBean(activity, jp.a(json_data,SelectAddressListBean.class) );
+            SelectAddressActivity.setAddressListBean(activity, jp.fromJson(json_data,SelectAddressListBean.class) );
             if(  SelectAddressActivity.getAddressListBean(activity) != null && SelectAddressActivity.getAddressListBean(activity).getData().getAddress_list().getState() == 1 ){
                 List addressList = SelectAddressActivity.getAddressListBean(activity).getData().getAddress_list().getData();
 

@@ -9,7 +9,7 @@ import com.raldetec.gouwujingling.activity.AddressManageActivity_ViewBinding;
  * Forwards each click unchanged to AddressManageActivity.onClick; binding is held but never read
  * here.
  */
-public class AddressManageClickListener extends d.a.b_2 {
+public class AddressManageClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final AddressManageActivity_ViewBinding binding;
     public final AddressManageActivity activity;
 
@@ -19,7 +19,7 @@ public class AddressManageClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -6,7 +6,7 @@ import com.raldetec.gouwujingling.activity.SelectAddressAddActivity;
 
 import app.util.Logger;
 
-public class AddressPickerListener implements e.b.a.d.d_2 {
+public class AddressPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
      public final SelectAddressAddActivity activity;
      public AddressPickerListener(SelectAddressAddActivity selectAddressAddActivity) {
           this.activity = selectAddressAddActivity;
@@ -14,7 +14,7 @@ public class AddressPickerListener implements e.b.a.d.d_2 {
 
 
      @Override
-     public void a(int options1, int options2, int options3,View view) {
+     public void onOptionsSelect(int options1, int options2, int options3,View view) {
           //返回的分别是三个级别的选中位置
           String city_addr = "";
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.SelectAddressModifyActivity;
 
 import app.util.Logger;
-import lib.picker.listener.OptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Turns the three picker indices into a display address and the region codes stored on the
  * activity.
  */
-public class AddressSelectListener implements OptionsSelectListener {
+public class AddressSelectListener implements OnOptionsSelectListener {
 
     public final SelectAddressModifyActivity activity;
 

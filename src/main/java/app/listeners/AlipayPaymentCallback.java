@@ -9,8 +9,10 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.UserUpPayment;
 import com.raldetec.gouwujingling.data.bean.ZfbPaymentBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class AlipayPaymentCallback extends e.k.a.c.d_2 {
+public class AlipayPaymentCallback extends StringCallback {
 
     private final UserUpPayment payment;
 
@@ -21,14 +23,14 @@ public class AlipayPaymentCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "支付宝支付获取字符串：" + response.a());
-        String json = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "支付宝支付获取字符串：" + response.body());
+        String json = response.body();
         // Strings of 100 characters or fewer are ignored, with no message shown.
         if (json.toString().length() > 100) {
-            e.h.a.p parser = new e.h.a.p();
+            com.google.gson.Gson parser = new com.google.gson.Gson();
             try {
-                payment.zfbPaymentBean = parser.a(json, ZfbPaymentBean.class);
+                payment.zfbPaymentBean = parser.fromJson(json, ZfbPaymentBean.class);
 
                 // Only state 1 starts payment, and remarkText is assigned before
                 // invokeStartAlipayPay. Any other state shows the server's msg as a long toast.
@@ -38,7 +40,7 @@ public class AlipayPaymentCallback extends e.k.a.c.d_2 {
                 } else {
                     Toast.makeText(payment.getBaseContext(), payment.zfbPaymentBean.getData().getGet_pay_config().getMsg(), Toast.LENGTH_LONG).show();
                 }
-            } catch (e.h.a.C e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 Log.d(UserUpPayment.getTag(), "onSuccess: ==========" + e.getMessage());
             }
         }

@@ -7,22 +7,24 @@ import android.widget.Toast;
 
 import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
 import com.raldetec.gouwujingling.data.bean.ZfbPaymentBean;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class AlipayPaymentCallback2 extends e.k.a.c.d_2 {
+public class AlipayPaymentCallback2 extends StringCallback {
 
   @SuppressLint({"SetTextI18n", "ResourceType"})
   @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
   @Override
-  public void a(e.k.a.i.d_2<String> stringResponseData) {
-    Logger.getInstance().error("ps", "支付宝支付获取字符串：" + stringResponseData.a());
+  public void onSuccess(Response<String> stringResponseData) {
+    Logger.getInstance().error("ps", "支付宝支付获取字符串：" + stringResponseData.body());
 
-    String s = stringResponseData.a();
+    String s = stringResponseData.body();
 
     // Bodies of 100 characters or fewer are dropped with no message to the user.
     if (s.toString().length() > 100) {
-      p fastJson = new p();
+      Gson fastJson = new Gson();
       activity.alipayPayment = fastJson.a
           (s, ZfbPaymentBean.class);
 

@@ -9,12 +9,15 @@ import com.raldetec.gouwujingling.activity.HomeActivity;
 import java.io.File;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 
 /**
  * Receives the update APK download, saved under the directory and file name given to the
  * constructor.
  */
-public class AppUpdateDownloadCallback extends e.k.a.c.c_2 {
+public class AppUpdateDownloadCallback extends FileCallback {
     public final HomeActivity activity;
 
     public AppUpdateDownloadCallback(HomeActivity activity, String downloadDir, String fileName) {
@@ -23,8 +26,8 @@ public class AppUpdateDownloadCallback extends e.k.a.c.c_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<File> responseData) {
-        String savedPath = responseData.a().getAbsolutePath();
+    public void onSuccess(Response<File> responseData) {
+        String savedPath = responseData.body().getAbsolutePath();
         // 下载成功后进行文件安装
         HomeActivity.setApkPath(activity, savedPath);
         Logger.getInstance().error("ps", "absolutePath:" + savedPath);
@@ -50,22 +53,22 @@ public class AppUpdateDownloadCallback extends e.k.a.c.c_2 {
     }
 
     @Override
-    public void downloadProgress(e.k.a.i.c_2 progress) {
+    public void downloadProgress(Progress progress) {
         //获取当前进度
         System.out.println(progress);
-        HomeActivity.getCopyTextField(activity).setText(Formatter.formatFileSize(this.activity.getApplicationContext(), progress.h) + "/" + Formatter.formatFileSize(this.activity.getApplicationContext(), progress.g));
-        HomeActivity.getTipText2(activity).setText(String.format("%s/s", Formatter.formatFileSize(this.activity.getApplicationContext(), progress.i)));
-        HomeActivity.getTipText1(activity).setText(HomeActivity.getPercentFormat(activity).format(progress.f));
-        // The bar max is 10000 and its value is progress.f times 10000, e.g. 0.4567 gives 4567,
-        // which is finer than whole percent.
+        HomeActivity.getCopyTextField(activity).setText(Formatter.formatFileSize(this.activity.getApplicationContext(), progress.currentSize) + "/" + Formatter.formatFileSize(this.activity.getApplicationContext(), progress.totalSize));
+        HomeActivity.getTipText2(activity).setText(String.format("%s/s", Formatter.formatFileSize(this.activity.getApplicationContext(), progress.speed)));
+        HomeActivity.getTipText1(activity).setText(HomeActivity.getPercentFormat(activity).format(progress.fraction));
+        // The bar max is 10000 and its value is progress.fraction times 10000, e.g. 0.4567 gives
+        // 4567, which is finer than whole percent.
         HomeActivity.getProgressBar(activity).setMax(10000);
-        HomeActivity.getProgressBar(activity).setProgress((int) (progress.f * 10000));
+        HomeActivity.getProgressBar(activity).setProgress((int) (progress.fraction * 10000));
     }
 
     @Override
-    public void onError(e.k.a.i.d_2<File> responseData) {
+    public void onError(Response<File> responseData) {
         // Errors are only logged. The progress views keep whatever the last update set.
-        Throwable throwable = responseData.b();
+        Throwable throwable = responseData.getException();
         throwable.printStackTrace();
         Logger.getInstance().error("ps", throwable.getMessage());
     }

@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.activity.UserWalletBalanceListActivity;
 import com.raldetec.gouwujingling.data.bean.BalanceLeftBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the balance-detail response by setting the header money text and appending the entries
  * to leftItems.
  */
-public class BalanceLeftCallback extends e.k.a.c.d_2 {
+public class BalanceLeftCallback extends StringCallback {
 
     public final UserWalletBalanceListActivity activity;
 
@@ -23,13 +25,13 @@ public class BalanceLeftCallback extends e.k.a.c.d_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取余额明细：" + responseData.a());
-        e.h.a.p jsonParser = new e.h.a.p();
-        String sign = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取余额明细：" + responseData.body());
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        String sign = responseData.body();
         // A response of 110 characters or fewer counts as no data, and home_text_2 is shown.
         if (sign.length() > 110) {
-            activity.leftBean = jsonParser.a(sign, BalanceLeftBean.class);
+            activity.leftBean = jsonParser.fromJson(sign, BalanceLeftBean.class);
             // This requires the parsed bean and its whole data chain to be non-null.
             if (activity.leftBean.getData().getMoney_detail_list().getState() == 1) {
                 activity.tabCenterText.setText(activity.leftBean.getData().getMoney_detail_list().getData().getMoney());

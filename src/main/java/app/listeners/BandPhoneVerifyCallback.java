@@ -12,11 +12,13 @@ import com.raldetec.gouwujingling.activity.BandWxAndTbRegisterActivity;
 import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.data.bean.BandPhoneBean;
 import com.raldetec.gouwujingling.data.bean.WxAndTbPhoneBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 绑定手机号验证回调
  */
-public class BandPhoneVerifyCallback extends e.k.a.c.d_2 {
+public class BandPhoneVerifyCallback extends StringCallback {
 
     public final BandWxAndTbActivity activity;
 
@@ -25,16 +27,16 @@ public class BandPhoneVerifyCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "微信手机验证：" + data.a());
-        String s = data.a();
+    public void onSuccess(Response<String> data) {
+        Logger.getInstance().error("ps", "微信手机验证：" + data.body());
+        String s = data.body();
         // A body that is exactly "Status" marks a failed request and shows the failure toast.
         if (!s.equals("Status")) {
-            e.h.a.p jsonParser = new e.h.a.p();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             // Length picks the reply shape. Under 120 characters it is parsed as a phone-check
             // status, and longer as login data.
             if (s.length()<120) {
-                activity.wxAndTbPhoneBean = jsonParser.a(s, WxAndTbPhoneBean.class);
+                activity.wxAndTbPhoneBean = jsonParser.fromJson(s, WxAndTbPhoneBean.class);
                 // On state -2 the collected login details go to the register screen under these
                 // keys, and this screen stays open. Other states only show the server's message.
                 if (activity.wxAndTbPhoneBean != null && activity.wxAndTbPhoneBean.getData().getUserlogin_phone().getState() == -2) {
@@ -51,7 +53,7 @@ public class BandPhoneVerifyCallback extends e.k.a.c.d_2 {
                     Toast.makeText(activity.getBaseContext(), activity.wxAndTbPhoneBean.getData().getUserlogin_phone().getMsg(), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                activity.bandPhoneBean = jsonParser.a(s, BandPhoneBean.class);
+                activity.bandPhoneBean = jsonParser.fromJson(s, BandPhoneBean.class);
                 BandPhoneBean.DataBeanX.UserloginPhoneBean.DataBean userInfo = activity.bandPhoneBean.getData().getUserlogin_phone().getData();
                 // Stores the session (phone, empty password, user id, random), then sets the push
                 // alias to the user id with sequence 1.

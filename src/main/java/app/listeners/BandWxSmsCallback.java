@@ -7,11 +7,13 @@ import app.util.Logger;
 
 import com.raldetec.gouwujingling.activity.BandWxAndTbActivity;
 import com.raldetec.gouwujingling.data.bean.RequestBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to the SMS code request on BandWxAndTbActivity.
  */
-public class BandWxSmsCallback extends e.k.a.c.d_2 {
+public class BandWxSmsCallback extends StringCallback {
     public final BandWxAndTbActivity activity;
 
     public BandWxSmsCallback(BandWxAndTbActivity activity) {
@@ -19,14 +21,14 @@ public class BandWxSmsCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取验证码：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取验证码：" + response.body());
+        String result = response.body();
         // Only a reply that is exactly "Status" counts as failure. Any other text is parsed, with
         // no length check.
         if (!result.equals("Status")) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.requestBean = parser.a(result, RequestBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.requestBean = parser.fromJson(result, RequestBean.class);
             if (activity.requestBean != null && activity.requestBean.getData().getSend_sms_register().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
                 // On success, message 1 is posted to the activity's handler 1000 ms later.

@@ -6,9 +6,11 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ModifyZFBActivity;
 import com.raldetec.gouwujingling.data.bean.FindPwdCodeBean;
 import com.raldetec.gouwujingling.data.bean.ZfbBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 // 绑定支付宝回调
-public class BindAlipayCallback extends e.k.a.c.d_2 {
+public class BindAlipayCallback extends StringCallback {
 
     public final ModifyZFBActivity activity;
 
@@ -17,18 +19,18 @@ public class BindAlipayCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a( e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","绑定支付宝："+ responseData.a() );
-        String json_data = responseData.a();
+    public void onSuccess( Response<String> responseData) {
+        Logger.getInstance().error("ps","绑定支付宝："+ responseData.body() );
+        String json_data = responseData.body();
 
         // A body of exactly "Status" counts as failure and shows "获取失败".
         if(!json_data.equals("Status")){
-            e.h.a.p jp = new e.h.a.p();
+            com.google.gson.Gson jp = new com.google.gson.Gson();
             // Bodies under 80 characters are read as FindPwdCodeBean and checked by its top-level
             // status. Longer bodies are read as ZfbBean and checked by the nested state.
             if(json_data.length() < 80 ){
                 Logger.getInstance().error("ps","绑定支付宝："+ json_data.length() );
-                activity.findPwdCode = jp.a(json_data,FindPwdCodeBean.class) ;
+                activity.findPwdCode = jp.fromJson(json_data,FindPwdCodeBean.class) ;
                 if(  activity.findPwdCode != null && activity.findPwdCode.getStatus() == 1  ){
                     Toast.makeText(activity.getBaseContext(), "绑定成功", Toast.LENGTH_SHORT).show();
                     activity.finish();
@@ -37,7 +39,7 @@ public class BindAlipayCallback extends e.k.a.c.d_2 {
                 }
             }else {
 
-                activity.zfbBean = jp.a(json_data,ZfbBean.class);
+                activity.zfbBean = jp.fromJson(json_data,ZfbBean.class);
                 if(  activity.zfbBean != null && activity.zfbBean.getData().getUser_setting_bind_alipay().getState() == 1 ){
                     Toast.makeText(activity.getBaseContext(), "绑定成功", Toast.LENGTH_SHORT).show();
                     activity.finish();

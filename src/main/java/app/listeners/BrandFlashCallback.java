@@ -6,13 +6,15 @@ import com.raldetec.gouwujingling.activity.BrandFlashActivity;
 import com.raldetec.gouwujingling.data.bean.BrandBean;
 import com.raldetec.gouwujingling.data.bean.BrandFlashItemBean;
 import com.raldetec.gouwujingling.data.bean.BrandFlashItemData;
-import e.h.a.p;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /*品牌闪购相关请求返回结果*/
-public class BrandFlashCallback extends e.k.a.c.d_2 {
+public class BrandFlashCallback extends StringCallback {
     public final BrandFlashActivity activity;
 
     public BrandFlashCallback(BrandFlashActivity activity) {
@@ -20,15 +22,15 @@ public class BrandFlashCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","品牌闪购List："+responseData.a());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","品牌闪购List："+responseData.body());
         // Bodies of 120 characters or fewer are ignored; only longer ones are parsed.
-        String brandTest = responseData.a();
+        String brandTest = responseData.body();
 
           /*解析数据*/
         if (brandTest.toString().length()>120){
-            p jsonParser = new p();
-            BrandFlashActivity.setBrandBean(activity,jsonParser.a(brandTest, BrandBean.class));
+            Gson jsonParser = new Gson();
+            BrandFlashActivity.setBrandBean(activity,jsonParser.fromJson(brandTest, BrandBean.class));
             // The parsed bean is kept on the activity and read back from there. Only state 1
             // refreshes the home layout.
             if ( BrandFlashActivity.getBrandBean(activity)  != null && BrandFlashActivity.getBrandBean(activity).getData().getBrand_flash_buying().getState()== 1) {

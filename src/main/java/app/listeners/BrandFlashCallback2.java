@@ -10,10 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home.doing.HomePageHolders;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class BrandFlashCallback2 extends e.k.a.c.d_2 {
+public class BrandFlashCallback2 extends StringCallback {
      public final BrandFlashActivity activity;
      public BrandFlashCallback2(BrandFlashActivity brandFlashActivity) {
           this.activity = brandFlashActivity;
@@ -21,13 +23,13 @@ public class BrandFlashCallback2 extends e.k.a.c.d_2 {
 
 
      @Override
-     public void a(e.k.a.i.d_2<String> response) {
-          Logger.getInstance().error("ps", "品牌闪购Grid："+response.a());
-          String rs = response.a();
+     public void onSuccess(Response<String> response) {
+          Logger.getInstance().error("ps", "品牌闪购Grid："+response.body());
+          String rs = response.body();
           // A body of 120 characters or fewer is ignored, with no message.
           if (rs.toString().length() > 120) {
-               p parser = new p();
-               BrandFlashActivity.setBrandGridBean(activity, parser.a(rs, BrandGridBean.class));
+               Gson parser = new Gson();
+               BrandFlashActivity.setBrandGridBean(activity, parser.fromJson(rs, BrandGridBean.class));
                if (BrandFlashActivity.getBrandGridBean(activity) != null && BrandFlashActivity.getBrandGridBean(activity).getData().getFlash_sales_hot_lists().getState() == 1) {
                     final List<BrandGridBean.DataBeanX.FlashSalesHotListsBean.DataBean> brandList = BrandFlashActivity.getBrandGridBean(activity).getData().getFlash_sales_hot_lists().getData();
                     List<BrandFlashItemData> brandData = new ArrayList<>();

@@ -4,9 +4,10 @@ import android.content.Intent;
 
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import app.util.Logger;
-import e.k.a.c.d_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class CancelOrderCallback extends d_2 {
+public class CancelOrderCallback extends StringCallback {
     private final LogoutDialogListener host;
 
     public CancelOrderCallback(LogoutDialogListener host) {
@@ -15,8 +16,8 @@ public class CancelOrderCallback extends d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> b) {
-        String responseData = b.a();
+    public void onSuccess(Response<String> b) {
+        String responseData = b.body();
         Logger.getInstance().error("ps", "开始注销" + responseData);
         // Logs the response and opens LoginActivity whatever the response contains, through the
         // host's settingsActivity.

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.json.JsonParser;
-import app.net.callback.ResponseCallback;
-import app.net.data.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.CarActivity;
 import com.raldetec.gouwujingling.data.bean.CarDeleteBean;
 
-public class CarDeleteCallback extends ResponseCallback {
+public class CarDeleteCallback extends StringCallback {
   public final CarActivity activity;
 
   public CarDeleteCallback(CarActivity activity) {
@@ -17,12 +17,12 @@ public class CarDeleteCallback extends ResponseCallback {
   }
 
   @Override
-  public void onSuccess(ResponseData<String> response) {
-    Logger.getInstance().error("ps", "删除购物车：" + response.getData());
-    final String jsonReturn = response.getData();
+  public void onSuccess(Response<String> response) {
+    Logger.getInstance().error("ps", "删除购物车：" + response.body());
+    final String jsonReturn = response.body();
     // Only a reply exactly equal to "Status" is taken as a failed call. Anything else is parsed.
     if (!jsonReturn.equals("Status")) {
-      JsonParser parser = new JsonParser();
+      Gson parser = new Gson();
       activity.deleteBean = parser.fromJson(jsonReturn, CarDeleteBean.class);
       // Every branch sets the header back to 管理 and clears editButton, whatever the result. Only
       // on state 1 is the cart list reloaded.

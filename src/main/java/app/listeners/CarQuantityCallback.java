@@ -2,11 +2,13 @@ package app.listeners;
 
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.CarActivity;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the response to a cart quantity change by only logging the body; no UI is updated.
  */
-public class CarQuantityCallback extends e.k.a.c.d_2 {
+public class CarQuantityCallback extends StringCallback {
 
     public final CarActivity activity;
 
@@ -15,8 +17,8 @@ public class CarQuantityCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "购物车商品数量加减：" + responseData.a());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "购物车商品数量加减：" + responseData.body());
     }
 
 }

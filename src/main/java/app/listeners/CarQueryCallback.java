@@ -6,23 +6,25 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.CarActivity;
 import com.raldetec.gouwujingling.data.bean.CarListBean;
-import e.c.a.c_2;
-import e.h.a.p;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class CarQueryCallback extends e.k.a.c.d_2 {
+public class CarQueryCallback extends StringCallback {
 
   @Override
-  public void a(e.k.a.i.d_2<String> stringResponseData) {
-    Logger.getInstance().error("ps", "获取购物车列表：" + stringResponseData.a());
+  public void onSuccess(Response<String> stringResponseData) {
+    Logger.getInstance().error("ps", "获取购物车列表：" + stringResponseData.body());
 
-    String s = stringResponseData.a();
+    String s = stringResponseData.body();
 
     // Bodies of 120 characters or fewer count as an empty cart: selected is false and selectText
     // is shown, with no toast.
     if (s.length() > 120) {
-      p fastJson = new p();
+      Gson fastJson = new Gson();
       activity.cartData = fastJson.a
           (s, CarListBean.class);
 
@@ -31,9 +33,9 @@ public class CarQueryCallback extends e.k.a.c.d_2 {
         List<CarListBean.DataBeanX.GetCartListBean.DataBean> goodsList = activity.cartData.getData().getGet_cart_list().getData();
         // The header comes from the first item's store, so a state-1 response must carry at least
         // one item.
-        c_2.e(activity.getBaseContext())
-            .a(goodsList.get(0).getStore_info().getStore_logo())
-            .a(activity.shopIcon);
+        Glide.with(activity.getBaseContext())
+            .load(goodsList.get(0).getStore_info().getStore_logo())
+            .into(activity.shopIcon);
         activity.discountText.setText(goodsList.get(0).getStore_info().getStore_name());
         CarActivity.setCartItems(activity, goodsList);
         // All four adapter listeners share this goodsList, which keeps their indexes aligned with

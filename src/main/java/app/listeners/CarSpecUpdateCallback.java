@@ -2,11 +2,13 @@ package app.listeners;
 
 import com.raldetec.gouwujingling.activity.CarActivity;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Only logs the response to a cart spec change. Nothing on screen is updated.
  */
-public class CarSpecUpdateCallback extends e.k.a.c.d_2 {
+public class CarSpecUpdateCallback extends StringCallback {
     public final CarActivity activity;
 
     public CarSpecUpdateCallback(CarActivity carActivity) {
@@ -14,7 +16,7 @@ public class CarSpecUpdateCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "更改购物车商品规格：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "更改购物车商品规格：" + response.body());
     }
 }

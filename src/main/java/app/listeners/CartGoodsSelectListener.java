@@ -6,7 +6,7 @@ import android.view.View;
 import app.adapter.CarSizeAdapter;
 import app.adapter.CartAdapter;
 import com.raldetec.gouwujingling.data.bean.CarListBean;
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class CartGoodsSelectListener implements CartAdapter.ItemTapListener {
     final CarSizeAdapter carSizeAdapter = new CarSizeAdapter(parent.activity.getBaseContext(), allProps);
     parent.activity.cartGrid.setAdapter(carSizeAdapter);
 
-    c_2.e(parent.activity.getBaseContext())
-        .a(parent.activity.propImage)
-        .a(parent.activity.checkIcon);
+    Glide.with(parent.activity.getBaseContext())
+        .load(parent.activity.propImage)
+        .into(parent.activity.checkIcon);
 
     parent.activity.totalPriceText.setText("¥" + goodsList.get(i).getPrice() + " ");
     parent.activity.countText.setText("库存 " + goodsList.get(i).getGoods_last() + " 件");

@@ -7,12 +7,14 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.HomeLiveStudioActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.data.bean.PdAddQuanBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Checks whether the user may take a coupon in the live studio, and on state 1 goes on to fetch
  * the share image.
  */
-public class CheckCouponCallback extends e.k.a.c.d_2 {
+public class CheckCouponCallback extends StringCallback {
     public final HomeLiveStudioActivity activity;
 
     public CheckCouponCallback(HomeLiveStudioActivity activity) {
@@ -20,14 +22,14 @@ public class CheckCouponCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> resData) {
-        Logger.getInstance().error("ps", "判断领券资格：" + resData.a());
-        String jsonString = resData.a();
+    public void onSuccess(Response<String> resData) {
+        Logger.getInstance().error("ps", "判断领券资格：" + resData.body());
+        String jsonString = resData.body();
         // Only the exact body "Status" counts as a failed request. Anything else is parsed as
         // JSON.
         if (!jsonString.equals("Status")) {
-            e.h.a.p gson = new e.h.a.p();
-            activity.addQuanBean = gson.a(jsonString, PdAddQuanBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            activity.addQuanBean = gson.fromJson(jsonString, PdAddQuanBean.class);
             if (activity.addQuanBean == null || activity.addQuanBean.getData().getCheck_get_coupon().getState() != 1) {
                 // State -2 means authorization failed, so the user is sent to the login screen.
                 if (activity.addQuanBean.getData().getCheck_get_coupon().getState() == -2) {

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
+import com.bumptech.glide.Glide;
 
 /**
  *   清除缓存
@@ -17,8 +18,8 @@ public class ClearCacheTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... voids) {
-        e.c.a.c_2.b(MyApplication.instance).a();
-        e.c.a.c_2.b(MyApplication.instance).b();
+        Glide.get(MyApplication.instance).clearMemory();
+        Glide.get(MyApplication.instance).clearDiskCache();
         return null;
     }
 }

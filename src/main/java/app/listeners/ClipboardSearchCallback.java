@@ -10,8 +10,10 @@ import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.CopyTextSearchBean;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class ClipboardSearchCallback extends e.k.a.c.d_2 {
+public class ClipboardSearchCallback extends StringCallback {
 
   public final HomeActivity activity;
 
@@ -20,13 +22,13 @@ public class ClipboardSearchCallback extends e.k.a.c.d_2 {
   }
 
   @Override
-  public void a(e.k.a.i.d_2<String> result) {
-    String info = result.a();
+  public void onSuccess(Response<String> result) {
+    String info = result.body();
     Logger.getInstance().error("ps", "剪贴板搜索："+info);
     // Responses of 80 characters or fewer are dropped with no lookup and no dialog.
     if(info.toString().length() > 80){
-      e.h.a.p parser = new e.h.a.p();
-      activity.copyTextBean = parser.a(info, CopyTextSearchBean.class);
+      com.google.gson.Gson parser = new com.google.gson.Gson();
+      activity.copyTextBean = parser.fromJson(info, CopyTextSearchBean.class);
       // Only state 1 opens goods details; a null parse result or any other state shows the
       // copy-text dialog instead.
       if(activity.copyTextBean != null && activity.copyTextBean.getData().getCopy_text_open().getState() == 1){

@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.PdCollectorBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 判断是否收藏回调处理
  */
-public class CollectCheckCallback extends e.k.a.c.d_2 {
+public class CollectCheckCallback extends StringCallback {
 
   public final CommodityInfoActivity activity;
 
@@ -26,12 +28,12 @@ public class CollectCheckCallback extends e.k.a.c.d_2 {
    * the UI unchanged.
    */
   @Override
-  public void a(final e.k.a.i.d_2<String> responseInfo) {
-    Logger.getInstance().error("ps", "判断是否收藏：" + responseInfo.a());
-    String responseString = (String) responseInfo.a();
+  public void onSuccess(final Response<String> responseInfo) {
+    Logger.getInstance().error("ps", "判断是否收藏：" + responseInfo.body());
+    String responseString = (String) responseInfo.body();
     if (!responseString.equals("Status")) {
-      e.h.a.p jsonParser = new e.h.a.p();
-      activity.pdCollectorBean = jsonParser.a(responseString, PdCollectorBean.class);
+      com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+      activity.pdCollectorBean = jsonParser.fromJson(responseString, PdCollectorBean.class);
       // "true" shows the collected label and icon and sets bannerPosition 1. "false" shows the
       // uncollected state and sets bannerPosition 0.
       if (activity.pdCollectorBean != null && activity.pdCollectorBean.getData().getCollect_check().getData().equals("true")) {

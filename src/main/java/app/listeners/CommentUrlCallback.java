@@ -5,11 +5,13 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.AddQuanEvaluateUrlBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the "more reviews" link reply for the commodity page.
  */
-public class CommentUrlCallback extends e.k.a.c.d_2 {
+public class CommentUrlCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public CommentUrlCallback(CommodityInfoActivity activity) {
@@ -17,14 +19,14 @@ public class CommentUrlCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> resData) {
-        Logger.getInstance().error("ps", "查看更多评价链接：" + resData.a());
-        String jsonString = resData.a();
+    public void onSuccess(Response<String> resData) {
+        Logger.getInstance().error("ps", "查看更多评价链接：" + resData.body());
+        String jsonString = resData.body();
         Logger.getInstance().error("ps", "查看更多评价链接：" + jsonString.length());
         // Bodies of 200 characters or fewer count as having no more reviews and are never parsed.
         if (jsonString.length() > 200) {
-            e.h.a.p gson = new e.h.a.p();
-            activity.evaluateUrlBean = gson.a(jsonString, AddQuanEvaluateUrlBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            activity.evaluateUrlBean = gson.fromJson(jsonString, AddQuanEvaluateUrlBean.class);
             // Only state 1 stores the link and opens the page; any other state shows the server's
             // message.
             if (activity.evaluateUrlBean == null || activity.evaluateUrlBean.getData().getCoupon_comment_url().getState() != 1) {

@@ -10,14 +10,14 @@ import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.PdCollectorBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Checks whether the commodity is collected, then sets the collect icon and bannerIndex to match.
  */
-public class CommodityCollectCheckCallback extends ResponseCallback {
+public class CommodityCollectCheckCallback extends StringCallback {
 
     public final MyCommodityInfoActivity commodityActivity;
 
@@ -26,14 +26,14 @@ public class CommodityCollectCheckCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", "判断是否收藏：" + responseData.getData());
-        String strData = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "判断是否收藏：" + responseData.body());
+        String strData = responseData.body();
         // A body of exactly "Status" is the failure marker. Anything else is parsed as JSON.
         if (strData.equals("Status")) {
             Toast.makeText(commodityActivity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
         } else {
-            JsonParser checkParser = new JsonParser();
+            Gson checkParser = new Gson();
             commodityActivity.collectCheckBean = checkParser.fromJson(strData, PdCollectorBean.class);
             // The data value "true" gives the green icon and bannerIndex 1. The value "false"
             // gives the white icon and bannerIndex 0.

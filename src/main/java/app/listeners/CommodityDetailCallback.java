@@ -14,12 +14,15 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
 
 import app.util.Logger;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the commodity detail screen from the goods-details JSON. Every value it reads or writes is
  * a field on the activity, so the activity must have its views bound before this runs.
  */
-public class CommodityDetailCallback extends e.k.a.c.d_2 {
+public class CommodityDetailCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public CommodityDetailCallback(CommodityInfoActivity activity) {
@@ -28,13 +31,13 @@ public class CommodityDetailCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("券详情：", responseData.a());
-        String dataStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("券详情：", responseData.body());
+        String dataStr = responseData.body();
         //响应过短视为没有有效数据
         if (dataStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.goodsDetails = parser.a(dataStr, GoodsDetailsBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.goodsDetails = parser.fromJson(dataStr, GoodsDetailsBean.class);
             // State 1 is the only success path. State -2 sends the user to login, and any other
             // state stays silent unless the message is exactly "没有指定商品".
             if (activity.goodsDetails != null && activity.goodsDetails.getData().getProduct_details().getState() == 1) {
@@ -186,7 +189,7 @@ public class CommodityDetailCallback extends e.k.a.c.d_2 {
                         " - " + CommodityInfoActivity.formatDate(goodsDetailsData.getEnd_time() * 1000L, activity.dateFormatPattern));
                 activity.validityRangeText.setText(CommodityInfoActivity.formatDate(goodsDetailsData.getStart_time() * 1000L, activity.dateFormatPattern) +
                         " - " + CommodityInfoActivity.formatDate(goodsDetailsData.getEnd_time() * 1000L, activity.dateFormatPattern));
-                e.c.a.c_2.e(activity.getBaseContext()).a(goodsDetailsData.getSource_icon()).a(activity.ivBack);
+                Glide.with(activity.getBaseContext()).load(goodsDetailsData.getSource_icon()).into(activity.ivBack);
                 // The commission is compared as the exact string "0.00". When it is hidden,
                 // seckillTag and lastKeyword keep their earlier values.
                 if (goodsDetailsData.getGet_commission().equals("0.00")) {
@@ -201,7 +204,7 @@ public class CommodityDetailCallback extends e.k.a.c.d_2 {
                     activity.storeContainer.setVisibility(View.GONE);
                 } else {
                     activity.storeContainer.setVisibility(View.VISIBLE);
-                    e.c.a.c_2.e(activity.getBaseContext()).a(goodsDetailsData.getStore_info().getStore_logo()).a(activity.storeLogoView);
+                    Glide.with(activity.getBaseContext()).load(goodsDetailsData.getStore_info().getStore_logo()).into(activity.storeLogoView);
                     activity.storeNameText.setText(goodsDetailsData.getStore_info().getStore_name());
                     // A score of "0.00" or an empty score is shown as "5.0".
                     if (goodsDetailsData.getStore_info().getScore_assess().equals("0.00") | goodsDetailsData.getStore_info().getScore_assess().equals("")) {

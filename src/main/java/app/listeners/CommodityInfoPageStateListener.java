@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 
-import e.r.a.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
-public class CommodityInfoPageStateListener implements b_2 {
+public class CommodityInfoPageStateListener implements OnBannerListener {
     public final CommodityInfoActivity activity;
     public CommodityInfoPageStateListener(CommodityInfoActivity activity) {
         this.activity = activity;
@@ -14,7 +14,7 @@ public class CommodityInfoPageStateListener implements b_2 {
      * Receives a position and ignores it; nothing changes on this callback.
      */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
 
     }
 }

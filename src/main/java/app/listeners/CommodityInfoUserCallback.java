@@ -12,13 +12,15 @@ import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.UserBean;
 import com.raldetec.gouwujingling.data.bean.UserBeanError;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the user-info response on the commodity screen. It either caches profile fields or sends
  * the user to the login screen.
  */
-public class CommodityInfoUserCallback extends e.k.a.c.d_2 {
+public class CommodityInfoUserCallback extends StringCallback {
 
     public final CommodityInfoActivity activity;
 
@@ -28,19 +30,19 @@ public class CommodityInfoUserCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> stringResponseData) {
-        Logger.getInstance().error("ps","获取用户信息："+stringResponseData.a());
-        String body = stringResponseData.a();
+    public void onSuccess(Response<String> stringResponseData) {
+        Logger.getInstance().error("ps","获取用户信息："+stringResponseData.body());
+        String body = stringResponseData.body();
         // A body of exactly "Status" counts as a failed request and only shows a toast.
         if(body.equals("Status")){
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
         }else {
-            p jp = new p();
+            Gson jp = new Gson();
             // Bodies under 110 characters are read as UserBeanError, and longer ones as UserBean.
             // A state of -2 means authorization failed and opens login. This branch always
             // returns, so no profile data is written.
             if(body.length()<110){
-                activity.userErrorBean = jp.a(body, UserBeanError.class);
+                activity.userErrorBean = jp.fromJson(body, UserBeanError.class);
                 if(activity.userErrorBean!=null && activity.userErrorBean.getStatus()==1){
                     if(activity.userErrorBean.getData().getMember_info().getState()==-2){
                         Toast.makeText(activity.getBaseContext(),"授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
@@ -52,7 +54,7 @@ public class CommodityInfoUserCallback extends e.k.a.c.d_2 {
                 }
                 return;
             }
-            activity.userBean = jp.a(body, UserBean.class);
+            activity.userBean = jp.fromJson(body, UserBean.class);
             if(activity.userBean!=null && activity.userBean.getData().getMember_info().getState()==1){
                 UserBean.DataBeanX.MemberInfoBean.DataBean user = activity.userBean.getData().getMember_info().getData();
                 // Phone and invite code persist in preferences. The rest goes into the

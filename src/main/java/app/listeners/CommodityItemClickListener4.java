@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 
 public class CommodityItemClickListener4 implements AdapterView.OnItemClickListener {
-    private final CommodityListHost listHost;
+    private final SpecialXhCallback listHost;
 
-    public CommodityItemClickListener4(CommodityListHost listHost) {
+    public CommodityItemClickListener4(SpecialXhCallback listHost) {
         this.listHost = listHost;
     }
 

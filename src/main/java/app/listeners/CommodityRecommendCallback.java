@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.HomeGoodsBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles recommended goods for the product page. It fills the grid and wires item clicks.
  */
-public class CommodityRecommendCallback extends e.k.a.c.d_2 {
+public class CommodityRecommendCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public CommodityRecommendCallback(CommodityInfoActivity activity) {
@@ -19,13 +21,13 @@ public class CommodityRecommendCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "商品页为你推荐：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "商品页为你推荐：" + response.body());
+        String result = response.body();
         // Bodies of 120 characters or fewer are dropped with no toast.
         if (result.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.homeGoods = jsonParser.a(result, HomeGoodsBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.homeGoods = jsonParser.fromJson(result, HomeGoodsBean.class);
             if (activity.homeGoods != null && activity.homeGoods.getStatus() == 1) {
                 List recommendList = activity.homeGoods.getData().getProduct_type_list_recommend().getData();
                 CommodityInfoActivity.updateRecommendList(activity, recommendList);

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.TgImgBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fetches the promotion image for the commodity and starts sharing when the server reports state
  * 1.
  */
-public class CommodityShareImageCallback extends ResponseCallback {
+public class CommodityShareImageCallback extends StringCallback {
 
     public final MyCommodityInfoActivity commodityActivity;
 
@@ -22,13 +22,13 @@ public class CommodityShareImageCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", "获取商品推广图：" + responseData.getData());
-        String dataOfShare = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取商品推广图：" + responseData.body());
+        String dataOfShare = responseData.body();
         Logger.getInstance().error("ps", "获取商品推广图位数：" + dataOfShare.length());
         // Bodies of 100 characters or fewer count as a failed fetch and show "获取失败".
         if (dataOfShare.length() > 100) {
-            JsonParser parserOfShare = new JsonParser();
+            Gson parserOfShare = new Gson();
             commodityActivity.shareBean = parserOfShare.fromJson(dataOfShare, TgImgBean.class);
             if (commodityActivity.shareBean != null && commodityActivity.shareBean.getData().getMake_share_for_coupon().getState() == 1) {
                 MyCommodityInfoActivity.shareWithPermissionFor(commodityActivity);

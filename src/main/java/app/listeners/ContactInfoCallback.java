@@ -6,10 +6,13 @@ import android.view.View;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ContactActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 // 联系我们页面 - 配置信息请求回调
-public class ContactInfoCallback extends e.k.a.c.d_2 {
+public class ContactInfoCallback extends StringCallback {
 
 
     public final ContactActivity contactActivity;
@@ -20,19 +23,19 @@ public class ContactInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> v) {
-        Logger.getInstance().error("ps", "获取配置信息：" + v.a());
-        String response = v.a();
+    public void onSuccess(Response<String> v) {
+        Logger.getInstance().error("ps", "获取配置信息：" + v.body());
+        String response = v.body();
         // Responses of 120 characters or fewer are ignored, and the page keeps its current text
         // and images.
         if (response.toString().length() > 120) {
-            p gson = new p();
-            contactActivity.addConfigBean = gson.a(response, AddConfigBean.class);
+            Gson gson = new Gson();
+            contactActivity.addConfigBean = gson.fromJson(response, AddConfigBean.class);
             // The null check covers a failed parse. A state other than 1 leaves every view
             // unchanged.
             if (contactActivity.addConfigBean != null && contactActivity.addConfigBean.getData().getConfig_list().getState() == 1) {
                 // 设置图标
-                e.c.a.c_2.e(contactActivity.getBaseContext()).a(contactActivity.addConfigBean.getData().getConfig_list().getData().getApp_logo_zhu()).a(contactActivity.about_icon_img);
+                Glide.with(contactActivity.getBaseContext()).load(contactActivity.addConfigBean.getData().getConfig_list().getData().getApp_logo_zhu()).into(contactActivity.about_icon_img);
                 // 设置qq
                 contactActivity.about_qq.setText(contactActivity.addConfigBean.getData().getConfig_list().getData().getQq());
                 // 设置手机号
@@ -49,7 +52,7 @@ public class ContactInfoCallback extends e.k.a.c.d_2 {
                 }
                 // An empty QR url skips loading, so the image view keeps its current content.
                 if (!"".equals(qrcode_img)) {
-                    e.c.a.c_2.e(contactActivity.getBaseContext()).a(qrcode_img).a(contactActivity.about_code_img);
+                    Glide.with(contactActivity.getBaseContext()).load(qrcode_img).into(contactActivity.about_code_img);
                 }
                 // 导师的联系微信号
                 String team_wx = contactActivity.addConfigBean.getData().getConfig_list().getData().getTeam_wx();

@@ -11,11 +11,13 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.CopyTextSearchBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to a clipboard-text search on CommodityInfoActivity.
  */
-public class CopyTextSearchCallback extends e.k.a.c.d_2 {
+public class CopyTextSearchCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public CopyTextSearchCallback(CommodityInfoActivity activity) {
@@ -23,14 +25,14 @@ public class CopyTextSearchCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "剪贴板搜索：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "剪贴板搜索：" + response.body());
 
-        String result = response.a();
+        String result = response.body();
         // Replies of 80 characters or fewer are ignored. No toast or dialog is shown.
         if (result.toString().length() > 80) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.copyTextBean = parser.a(result, CopyTextSearchBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.copyTextBean = parser.fromJson(result, CopyTextSearchBean.class);
             if (activity.copyTextBean != null && activity.copyTextBean.getData().getCopy_text_open().getState() == 1) {
                 // refreshProductId is set before the detail request is invoked on the next line.
                 activity.refreshProductId = activity.copyTextBean.getData().getCopy_text_open().getData();

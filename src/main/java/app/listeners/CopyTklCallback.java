@@ -9,14 +9,15 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.CopyTklBean;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the copy-Taobao-password response. On state 1 the returned text goes to the clipboard
  * and is also stored in the application extras.
  */
-public class CopyTklCallback extends d_2 {
+public class CopyTklCallback extends StringCallback {
 
     private final CommodityInfoActivity activity;
 
@@ -25,16 +26,16 @@ public class CopyTklCallback extends d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps","复制淘口令："+ response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps","复制淘口令："+ response.body());
         // A body of 80 characters or fewer is ignored, with no toast and no clipboard change.
-        String string = (String)response.a();
+        String string = (String)response.body();
         /*
                                         简单数据解析处理
                                          */
         if (string.length() > 80) {
-            p jp = new p();
-            activity.copyTklBean = jp.a(string, CopyTklBean.class);
+            Gson jp = new Gson();
+            activity.copyTklBean = jp.fromJson(string, CopyTklBean.class);
                                                 /*
                                                 检查是否复制成功
                                                  */

@@ -12,11 +12,13 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  *  限时抢购时间段
  */
-public class CountdownSlotCallback extends e.k.a.c.d_2 {
+public class CountdownSlotCallback extends StringCallback {
     public final CountdownActivity activity;
 
     public CountdownSlotCallback(CountdownActivity activity) {
@@ -24,13 +26,13 @@ public class CountdownSlotCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","限时抢购时间段："+responseData.a());
-        String iCountdownSlot = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","限时抢购时间段："+responseData.body());
+        String iCountdownSlot = responseData.body();
         // Responses of 100 characters or fewer mean there is nothing to sell.
         if (iCountdownSlot.toString().length()>100){
-            e.h.a.p jsonParser = new e.h.a.p();
-            CountdownActivity.setBuyTimeSlotBean(activity, jsonParser.a(iCountdownSlot, BuyTimeSlotBean.class));
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            CountdownActivity.setBuyTimeSlotBean(activity, jsonParser.fromJson(iCountdownSlot, BuyTimeSlotBean.class));
             if (CountdownActivity.getBuyTimeSlotBean(activity) != null && CountdownActivity.getBuyTimeSlotBean(activity).getData().getLimited_time_by_slot().getState()==1) {
                 // Fresh lists are made before populateTabs runs, so earlier tabs are dropped.
                 activity.fragments = new ArrayList<>();

@@ -8,10 +8,12 @@ import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.data.bean.PdAddQuanBean;
 import com.raldetec.gouwujingling.data.bean.PdAddQuanBeanError;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 //优惠券判定
-public class CouponCheckCallback extends e.k.a.c.d_2 {
+public class CouponCheckCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public CouponCheckCallback(CommodityInfoActivity activity) {
@@ -23,9 +25,9 @@ public class CouponCheckCallback extends e.k.a.c.d_2 {
      * logging in, authorizing or a message.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","判断领券资格："+responseData.a());
-        String loginTest = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","判断领券资格："+responseData.body());
+        String loginTest = responseData.body();
 
         // The length picks the bean type: more than 95 characters is parsed as PdAddQuanBean,
         // otherwise as PdAddQuanBeanError. Both branches then apply the same state checks.
@@ -33,10 +35,10 @@ public class CouponCheckCallback extends e.k.a.c.d_2 {
             Logger.getInstance().error("ps","判断领券资格："+loginTest.length());
 
             //解析数据
-            p jsonParser = new p();
+            Gson jsonParser = new Gson();
             // The parsed result stays on the activity after this call. With state 1, currentPage 0
             // opens sharing and 1 claims the coupon; any other page does nothing.
-            activity.pdCouponBean = jsonParser.a(loginTest,PdAddQuanBean.class);
+            activity.pdCouponBean = jsonParser.fromJson(loginTest,PdAddQuanBean.class);
 
             /*校验逻辑*/
             if (activity.pdCouponBean != null && activity.pdCouponBean.getData().getCheck_get_coupon().getState() == 1){
@@ -68,8 +70,8 @@ public class CouponCheckCallback extends e.k.a.c.d_2 {
 
         }else{
             //解析数据
-            p jsonParser = new p();
-            activity.pdCouponError = jsonParser.a(loginTest,PdAddQuanBeanError.class);
+            Gson jsonParser = new Gson();
+            activity.pdCouponError = jsonParser.fromJson(loginTest,PdAddQuanBeanError.class);
 
             /*校验逻辑*/
             if (activity.pdCouponError != null && activity.pdCouponError.getData().getCheck_get_coupon().getState() == 1){

@@ -16,12 +16,14 @@ import com.kepler.jd.sdk.exception.KeplerBufferOverflowException;
 import org.json.JSONException;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the coupon claim response for CommodityInfoActivity and routes by activity.source: 3, 4,
  * or any other value.
  */
-public class CouponClaimCallback extends e.k.a.c.d_2 {
+public class CouponClaimCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public CouponClaimCallback(CommodityInfoActivity activity) {
@@ -30,15 +32,15 @@ public class CouponClaimCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "领券：" + result.a());
-        String couponResult = result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "领券：" + result.body());
+        String couponResult = result.body();
 
         // Responses of 105 characters or fewer are reported as an expired coupon.
         if (couponResult.length() > 105) {
             Logger.getInstance().error("ps", "领券：" + couponResult.length());
-            e.h.a.p addQuanParse = new e.h.a.p();
-            activity.addCouponBean = addQuanParse.a(couponResult, AddQuanBean.class);
+            com.google.gson.Gson addQuanParse = new com.google.gson.Gson();
+            activity.addCouponBean = addQuanParse.fromJson(couponResult, AddQuanBean.class);
 
             // Both install checks run for every long enough response, before state is examined,
             // and are stored on the activity.

@@ -6,11 +6,13 @@ import com.raldetec.gouwujingling.activity.UserAddressActivity;
 import com.raldetec.gouwujingling.data.bean.DeleteAddressBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to deleting a shipping address in UserAddressActivity.
  */
-public class DeleteAddressCallback extends e.k.a.c.d_2 {
+public class DeleteAddressCallback extends StringCallback {
     private final UserAddressActivity activity;
 
     public DeleteAddressCallback(UserAddressActivity activity) {
@@ -18,13 +20,13 @@ public class DeleteAddressCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "删除收货地址" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "删除收货地址" + response.body());
+        String s = response.body();
         // Replies of 60 characters or fewer count as failure and show the generic failure toast.
         if (s.toString().length() > 60) {
-            e.h.a.p jp = new e.h.a.p();
-            UserAddressActivity.setDeleteAddressBean(activity, jp.a(s, DeleteAddressBean.class));
+            com.google.gson.Gson jp = new com.google.gson.Gson();
+            UserAddressActivity.setDeleteAddressBean(activity, jp.fromJson(s, DeleteAddressBean.class));
             if (UserAddressActivity.getDeleteAddressBean(activity) != null
                     && UserAddressActivity.getDeleteAddressBean(activity).getData().getAddress_delete().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();

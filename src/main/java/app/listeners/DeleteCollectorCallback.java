@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.UserCollectionActivity;
 import com.raldetec.gouwujingling.data.bean.DeleteCollectorBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the delete-favorites response for UserCollectionActivity.
  */
-public class DeleteCollectorCallback extends e.k.a.c.d_2 {
+public class DeleteCollectorCallback extends StringCallback {
     public final UserCollectionActivity activity;
 
     public DeleteCollectorCallback(UserCollectionActivity activity) {
@@ -20,15 +22,15 @@ public class DeleteCollectorCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "删除收藏：" + result.a());
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "删除收藏：" + result.body());
 
-        String collectResult = result.a();
+        String collectResult = result.body();
 
         // The literal text Status counts as failure; any other body goes on to the state check.
         if (!collectResult.equals("Status")) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.deleteCollectorBean = parser.a(collectResult, DeleteCollectorBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.deleteCollectorBean = parser.fromJson(collectResult, DeleteCollectorBean.class);
             // On state 1 the entire shared collectList is emptied, the edit bar hidden, the header
             // reset to "操作" (Operate) and edit state cleared.
             if (activity.deleteCollectorBean != null && activity.deleteCollectorBean.getData().getCollect_delete().getState() == 1) {

@@ -7,13 +7,15 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.DeleteCollectorBean;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /*
  * 收藏单品界面 - 删除收藏请求回调接口
  */
 
-public class DeleteCollectorCallback2 extends e.k.a.c.d_2 {
+public class DeleteCollectorCallback2 extends StringCallback {
 
     public final MyCommodityInfoActivity commodityInfoActivity;
 
@@ -22,16 +24,16 @@ public class DeleteCollectorCallback2 extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> v) {
-        Logger.getInstance().error("ps", "删除收藏：" + v.a());
-        String response = v.a();
+    public void onSuccess(Response<String> v) {
+        Logger.getInstance().error("ps", "删除收藏：" + v.body());
+        String response = v.body();
         // Only a body equal to exactly "Status" is treated as failure. Any other text is parsed.
         if (response.equals("Status")) {
             Toast.makeText(commodityInfoActivity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
         } else {
-            p gson = new p();
+            Gson gson = new Gson();
             // 填充删除结果
-            commodityInfoActivity.deleteCollectBean = gson.a(response, DeleteCollectorBean.class);
+            commodityInfoActivity.deleteCollectBean = gson.fromJson(response, DeleteCollectorBean.class);
             // On state 1 the icon is set back to the icon_collect drawable and bannerIndex is
             // reset to 0.
             if (commodityInfoActivity.deleteCollectBean != null && commodityInfoActivity.deleteCollectBean.getData().getCollect_delete().getState() == 1) {

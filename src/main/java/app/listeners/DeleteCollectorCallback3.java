@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.DeleteCollectorBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the remove-from-favourites reply for the commodity screen.
  */
-public class DeleteCollectorCallback3 extends e.k.a.c.d_2 {
+public class DeleteCollectorCallback3 extends StringCallback {
 
     public final CommodityInfoActivity activity;
 
@@ -21,13 +23,13 @@ public class DeleteCollectorCallback3 extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "删除收藏：" + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "删除收藏：" + response.body());
+        String str = response.body();
         // A reply equal to exactly "Status" counts as failure. Any other reply is parsed.
         if (!str.equals("Status")) {
-            e.h.a.p tempJsonParser = new e.h.a.p();
-            activity.deleteCollectorBean = tempJsonParser.a(str, DeleteCollectorBean.class);
+            com.google.gson.Gson tempJsonParser = new com.google.gson.Gson();
+            activity.deleteCollectorBean = tempJsonParser.fromJson(str, DeleteCollectorBean.class);
             // On state 1 the button returns to the unfavourited text and icon, undoing what
             // AddCollectorCallback sets.
             if (activity.deleteCollectorBean != null && activity.deleteCollectorBean.getData().getCollect_delete().getState() == 1) {

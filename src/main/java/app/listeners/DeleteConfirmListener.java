@@ -7,9 +7,9 @@ import app.adapter.ItemClickCallback;
 
 //自定义接口回调，确认是否删除
 public class DeleteConfirmListener implements ItemClickCallback {
-    public final MyMsgHolder holder;
+    public final MyMsgListCallback holder;
 
-    public DeleteConfirmListener(MyMsgHolder holder) {
+    public DeleteConfirmListener(MyMsgListCallback holder) {
         this.holder = holder;
     }
 

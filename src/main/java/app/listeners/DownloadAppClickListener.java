@@ -10,10 +10,10 @@ import com.raldetec.gouwujingling.activity.AddAppActivity;
  */
 public class DownloadAppClickListener implements DialogInterface.OnClickListener {
 
-    public final ClickDispatcher owner;
+    public final CouponClaimCallback owner;
 
     // 构造器
-    public DownloadAppClickListener(ClickDispatcher owner) {
+    public DownloadAppClickListener(CouponClaimCallback owner) {
         this.owner = owner;
     }
 

@@ -13,11 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 获取粉丝搜索列表回调
  */
-public class FansSearchCallback extends e.k.a.c.d_2 {
+public class FansSearchCallback extends StringCallback {
 
     public final TeamActivity activity;
 
@@ -33,15 +35,15 @@ public class FansSearchCallback extends e.k.a.c.d_2 {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "获取粉丝搜索列表：" + data.a());
+    public void onSuccess(Response<String> data) {
+        Logger.getInstance().error("ps", "获取粉丝搜索列表：" + data.body());
         // 原始字符串
-        String original = data.a();
+        String original = data.body();
         // 解析
         if (original.toString().length() > 110) {
             // 解析对象
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.fensList = jsonParser.a(original, FensListBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.fensList = jsonParser.fromJson(original, FensListBean.class);
             // 判断
             if (activity.fensList.getData().getTeam_data_list().getState() == 1) {
                 // 列表数据

@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.data.bean.HomeGoodsBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Appends recommended goods for FestivalActivity and updates the loading views.
  */
-public class FestivalDataCallback extends e.k.a.c.d_2 {
+public class FestivalDataCallback extends StringCallback {
     public final FestivalActivity activity;
 
     public FestivalDataCallback(FestivalActivity activity) {
@@ -21,15 +23,15 @@ public class FestivalDataCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "为你推荐：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "为你推荐：" + response.body());
+        String result = response.body();
 
         // A body of 120 characters or fewer counts as no data: the loading layout is hidden and
         // loadingText is shown.
         if (result.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.homeGoods = jsonParser.a(result, HomeGoodsBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.homeGoods = jsonParser.fromJson(result, HomeGoodsBean.class);
             if (activity.homeGoods != null && activity.homeGoods.getData()
                     .getProduct_type_list_recommend().getState() == 1) {
                 List<HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean> goods =

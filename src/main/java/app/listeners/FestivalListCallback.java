@@ -5,26 +5,26 @@ import android.annotation.SuppressLint;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.FestivalActivity;
 import com.raldetec.gouwujingling.data.bean.FestivalListBean;
-import lib.json.core.JsonParser;
-import lib.http.core.callback.ResponseCallback;
-import lib.http.core.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
 /**
  * Fills the festival screen's three product grids and their tap handlers from a single reply.
  */
-public class FestivalListCallback extends ResponseCallback {
+public class FestivalListCallback extends StringCallback {
     public final FestivalActivity activity;
     public FestivalListCallback(FestivalActivity activity){this.activity = activity;}
     @SuppressLint("SetTextI18n")
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps","中秋活动列表："+responseData.getData());
-        String data = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","中秋活动列表："+responseData.body());
+        String data = responseData.body();
         // Replies of 120 characters or fewer are ignored, and the grids keep what they showed.
         if (data.toString().length()>120){
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
             activity.festivalList = parser.fromJson(data, FestivalListBean.class);
             // Nothing is shown unless the special815 state is 1.
             if (activity.festivalList!=null&&activity.festivalList.getData().getSpecial815().getState()== 1) {

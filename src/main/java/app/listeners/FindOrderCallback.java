@@ -5,14 +5,15 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.FindOrderActivity;
 import com.raldetec.gouwujingling.data.bean.FindOrderBean;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the Taobao order retrieval response for FindOrderActivity. Every outcome ends in a
  * toast.
  */
-public class FindOrderCallback extends d_2 {
+public class FindOrderCallback extends StringCallback {
 
     private final FindOrderActivity activity;
 
@@ -21,19 +22,19 @@ public class FindOrderCallback extends d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps","找回淘宝订单："+response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps","找回淘宝订单："+response.body());
         // A body of 60 characters or fewer shows the fixed text "找回失败" instead of a server
         // message.
-        String string = (String) response.a();
+        String string = (String) response.body();
 
                     /*
                     简单数据解析
                      */
         if (string.length() > 60) {
-            p jp1;
-            jp1 = new p();
-            activity.findOrderBean = jp1.a(string,FindOrderBean.class);
+            Gson jp1;
+            jp1 = new Gson();
+            activity.findOrderBean = jp1.fromJson(string,FindOrderBean.class);
 
                         /*
                         检查是否找回成功

@@ -6,9 +6,11 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.FindPwdActivity;
 import com.raldetec.gouwujingling.data.bean.FindPassWordAddCodeBean;
 import com.raldetec.gouwujingling.data.bean.FindPwdCodeBean;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class FindPwdCodeCallback extends e.k.a.c.d_2 {
+public class FindPwdCodeCallback extends StringCallback {
 
     public final FindPwdActivity activity;
 
@@ -17,19 +19,19 @@ public class FindPwdCodeCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> stringResponseData) {
-        Logger.getInstance().error("ps","获取验证码："+stringResponseData.a());
-        String body = stringResponseData.a();
+    public void onSuccess(Response<String> stringResponseData) {
+        Logger.getInstance().error("ps","获取验证码："+stringResponseData.body());
+        String body = stringResponseData.body();
         // A body of exactly "Status" means the request failed and only shows a toast.
         if(body.equals("Status")){
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
         }else {
-            p jp = new p();
+            Gson jp = new Gson();
             // Bodies under 80 characters use the flat FindPwdCodeBean with a top-level status.
             // Longer ones use the nested send_sms_forget_pass shape with a state field. Both
             // success paths show the same toast, and failure shows the server's message.
             if(body.length()<80){
-                activity.findPwdCodeResult = jp.a(body, FindPwdCodeBean.class);
+                activity.findPwdCodeResult = jp.fromJson(body, FindPwdCodeBean.class);
                 if(activity.findPwdCodeResult!=null && activity.findPwdCodeResult.getStatus()==1){
                     Toast.makeText(activity.getBaseContext(),"验证码已发送", Toast.LENGTH_SHORT).show();
                 }else {
@@ -37,7 +39,7 @@ public class FindPwdCodeCallback extends e.k.a.c.d_2 {
                 }
                 return;
             }
-            activity.addCodeResult = jp.a(body, FindPassWordAddCodeBean.class);
+            activity.addCodeResult = jp.fromJson(body, FindPassWordAddCodeBean.class);
             if(activity.addCodeResult!=null && activity.addCodeResult.getData().getSend_sms_forget_pass().getState()==1){
                 Toast.makeText(activity.getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
             }else {

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public class FinishOnDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final DialogActivityHolder holder;
+    public final SelectAddressCancelListener holder;
 
-    public FinishOnDialogClickListener(DialogActivityHolder holder) {
+    public FinishOnDialogClickListener(SelectAddressCancelListener holder) {
         this.holder = holder;
     }
 

@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.FreeSheetActivity;
 import com.raldetec.gouwujingling.data.bean.FreeSheetListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * A result of 120 characters or fewer is ignored and the UI is left untouched.
  */
-public class FreeSheetCallback extends e.k.a.c.d_2 {
+public class FreeSheetCallback extends StringCallback {
     public final FreeSheetActivity activity;
 
     public FreeSheetCallback(FreeSheetActivity activity) {
@@ -20,12 +22,12 @@ public class FreeSheetCallback extends e.k.a.c.d_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "免单商品列表：" + responseData.a());
-        String resultStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "免单商品列表：" + responseData.body());
+        String resultStr = responseData.body();
         if (resultStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            this.activity.listBean = parser.a(resultStr, FreeSheetListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.activity.listBean = parser.fromJson(resultStr, FreeSheetListBean.class);
             // A null bean or a state other than 1 returns silently, with no message to the user.
             if (this.activity.listBean == null || this.activity.listBean.getData().getProduct_classify_list().getState() != 1) {
                 return;

@@ -6,11 +6,13 @@ import app.net.DialogUtils;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.FreeSheetCartExplainActivity;
 import com.raldetec.gouwujingling.data.bean.FreeSheetCartExplainBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the card's usage rules from the response into the web view as one HTML page.
  */
-public class FreeSheetCartExplainCallback extends e.k.a.c.d_2 {
+public class FreeSheetCartExplainCallback extends StringCallback {
     public final FreeSheetCartExplainActivity activity;
 
     public FreeSheetCartExplainCallback(FreeSheetCartExplainActivity activity) {
@@ -19,13 +21,13 @@ public class FreeSheetCartExplainCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "免单卡使用规则：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "免单卡使用规则：" + response.body());
+        String result = response.body();
         // Responses of 120 characters or fewer leave the web view untouched.
         if (result.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.explainBean = jsonParser.a(result, FreeSheetCartExplainBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.explainBean = jsonParser.fromJson(result, FreeSheetCartExplainBean.class);
             FreeSheetCartExplainBean.DataBeanX.InfoBean.DataBean dataBean = activity.explainBean.getData().getInfo().getData();
             // Sections join in fixed order: get_access, use_access, use_money, use_status,
             // use_problem.

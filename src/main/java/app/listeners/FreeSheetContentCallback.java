@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.data.bean.FreeSheetContentBean;
 
 import app.net.DialogUtils;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the free-order rule area of FreeSheetActivity; the plain text view is the fallback
  * whenever no rule HTML gets loaded.
  */
-public class FreeSheetContentCallback extends e.k.a.c.d_2 {
+public class FreeSheetContentCallback extends StringCallback {
     private final FreeSheetActivity activity;
 
     public FreeSheetContentCallback(FreeSheetActivity activity) {
@@ -22,17 +24,17 @@ public class FreeSheetContentCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "免单规则：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "免单规则：" + response.body());
+        String s = response.body();
         // Replies of 120 characters or fewer are treated as carrying no rule, so only the fallback
         // text view is shown.
         if (s.toString().length() <= 120) {
 
             activity.free_sheet_content_text.setVisibility(View.VISIBLE);
         } else {//正常返回
-            e.h.a.p jp = new e.h.a.p();
-            activity.contentBean = jp.a(s, FreeSheetContentBean.class);
+            com.google.gson.Gson jp = new com.google.gson.Gson();
+            activity.contentBean = jp.fromJson(s, FreeSheetContentBean.class);
             if (activity.contentBean != null && activity.contentBean.getData().getYuanpurchasefor0().getState() == 1) {//获取数据成功
                 if (activity.contentBean.getData().getYuanpurchasefor0().getData().getZero_buy_rule().equals("")) {
                     // 如果免单内容为空

@@ -7,14 +7,14 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
 import com.raldetec.gouwujingling.data.bean.GoodsOrderAddressDetailsBean;
 
 import app.util.Logger;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * 地址查询回调
  */
-public class GoodsAddressCallback extends ResponseCallback {
+public class GoodsAddressCallback extends StringCallback {
     /**
      * Shows the order's recipient, phone and address in three text views.
      */
@@ -26,13 +26,13 @@ public class GoodsAddressCallback extends ResponseCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onSuccess(ResponseData<String> t) {
+    public void onSuccess(Response<String> t) {
         Logger.getInstance().error("ps", "订单地址详情：" + t.body());
         String response = t.body();
         // Bodies of 120 characters or fewer are ignored, and the previous texts stay on screen.
         if (response.toString().length() > 120) {
-            JsonParser jsonParser = new JsonParser();
-            activity.addressDetails = jsonParser.parse(response, GoodsOrderAddressDetailsBean.class);
+            Gson jsonParser = new Gson();
+            activity.addressDetails = jsonParser.fromJson(response, GoodsOrderAddressDetailsBean.class);
             if (activity.addressDetails != null && activity.addressDetails.getData().getAddress_info().getState() == 1) {
                 GoodsOrderAddressDetailsBean.DataBeanX.AddressInfoBean.DataBean dataBean = activity.addressDetails.getData().getAddress_info().getData();
                 // An id of 0 or a null name counts as no address. This shows the same placeholder

@@ -10,11 +10,13 @@ import com.raldetec.gouwujingling.activity.GoodsOrderAgainPaymentActivity;
 import com.raldetec.gouwujingling.data.bean.GoodsOrderPaymentBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the balance payment reply for the repayment screen.
  */
-public class GoodsBalancePaymentCallback extends e.k.a.c.d_2 {
+public class GoodsBalancePaymentCallback extends StringCallback {
     public final GoodsOrderAgainPaymentActivity activity;
 
     public GoodsBalancePaymentCallback(GoodsOrderAgainPaymentActivity activity) {
@@ -25,13 +27,13 @@ public class GoodsBalancePaymentCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "余额支付：" + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "余额支付：" + response.body());
+        String str = response.body();
         // Replies of 70 characters or fewer are dropped silently, with no toast and no message.
         if (str.toString().length() > 70) {
-            e.h.a.p tempJsonParser = new e.h.a.p();
-            activity.goodsPaymentBean = tempJsonParser.a(str, GoodsOrderPaymentBean.class);
+            com.google.gson.Gson tempJsonParser = new com.google.gson.Gson();
+            activity.goodsPaymentBean = tempJsonParser.fromJson(str, GoodsOrderPaymentBean.class);
             if (activity.goodsPaymentBean.getData().getGoods_balance_payment().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "购买成功", Toast.LENGTH_LONG).show();
                 // On success, message 1 reaches the activity handler 2000 ms later, so the success

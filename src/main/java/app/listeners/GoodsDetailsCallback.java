@@ -7,14 +7,14 @@ import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
 
 import app.util.Logger;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * 商品详情查询回调
  */
-public class GoodsDetailsCallback extends ResponseCallback {
+public class GoodsDetailsCallback extends StringCallback {
     private final HomeActivity activity;
 
     public GoodsDetailsCallback(HomeActivity activity) {
@@ -23,13 +23,13 @@ public class GoodsDetailsCallback extends ResponseCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onSuccess(ResponseData<String> t) {
+    public void onSuccess(Response<String> t) {
         Logger.getInstance().error("ps", "券详情：" + t.body());
         String response = t.body();
         // Bodies of 120 characters or fewer are ignored, and no dialog appears.
         if (response.toString().length() > 120) {
-            JsonParser jsonParser = new JsonParser();
-            activity.goodsDetails = jsonParser.parse(response, GoodsDetailsBean.class);
+            Gson jsonParser = new Gson();
+            activity.goodsDetails = jsonParser.fromJson(response, GoodsDetailsBean.class);
             if (activity.goodsDetails != null && activity.goodsDetails.getData().getProduct_details().getState() == 1) {
                 GoodsDetailsBean.DataBeanX.ProductDetailsBean.DataBean dataBean = activity.goodsDetails.getData().getProduct_details().getData();
                 // All popup fields are filled before callPopupImage() is called to build the

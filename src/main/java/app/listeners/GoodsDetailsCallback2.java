@@ -8,11 +8,13 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads product details and shows them in a coupon dialog on CommodityInfoActivity.
  */
-public class GoodsDetailsCallback2 extends e.k.a.c.d_2 {
+public class GoodsDetailsCallback2 extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public GoodsDetailsCallback2(CommodityInfoActivity activity) {
@@ -21,14 +23,14 @@ public class GoodsDetailsCallback2 extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "券详情：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "券详情：" + response.body());
+        String result = response.body();
         // Replies of 120 characters or fewer, or a state other than 1, are dropped with no
         // message.
         if (result.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.goodsDetails = parser.a(result, GoodsDetailsBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.goodsDetails = parser.fromJson(result, GoodsDetailsBean.class);
             if (activity.goodsDetails != null && activity.goodsDetails.getData().getProduct_details().getState() == 1) {
                 GoodsDetailsBean.DataBeanX.ProductDetailsBean.DataBean dataBean = activity.goodsDetails.getData().getProduct_details().getData();
                 activity.imageUrl = dataBean.getThumb();

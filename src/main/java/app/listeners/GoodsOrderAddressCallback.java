@@ -8,8 +8,10 @@ import com.raldetec.gouwujingling.data.bean.SelectAddressListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class GoodsOrderAddressCallback extends e.k.a.c.d_2 {
+public class GoodsOrderAddressCallback extends StringCallback {
     public final GoodsOrderActivity activity;
     public GoodsOrderAddressCallback(GoodsOrderActivity activity) {
         this.activity = activity;
@@ -17,13 +19,13 @@ public class GoodsOrderAddressCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "收货地址列表" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "收货地址列表" + responseData.body());
+        String result = responseData.body();
         // Shorter responses carry no address list
         if(result.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.addressList = jsonParser.a(result, SelectAddressListBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.addressList = jsonParser.fromJson(result, SelectAddressListBean.class);
             // Only state 1 with a parsed list fills the form, always from the first address;
             // data.get(0) requires the list to be non-empty.
             if (activity.addressList != null && activity.addressList.getData().getAddress_list().getState() == 1) {

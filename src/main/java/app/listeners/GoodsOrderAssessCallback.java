@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.GoodsOrderAssessBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to submitting an order review in GoodsOrderAssessActivity.
  */
-public class GoodsOrderAssessCallback extends e.k.a.c.d_2 {
+public class GoodsOrderAssessCallback extends StringCallback {
     private final GoodsOrderAssessActivity activity;
 
     public GoodsOrderAssessCallback(GoodsOrderAssessActivity activity) {
@@ -21,13 +23,13 @@ public class GoodsOrderAssessCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "晒单评价：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "晒单评价：" + response.body());
+        String s = response.body();
         // A reply equal to "Status" counts as failure and only shows the failure toast.
         if (!s.equals("Status")) {//正常返回
-            e.h.a.p jp = new e.h.a.p();
-            activity.assessBean = jp.a(s, GoodsOrderAssessBean.class);
+            com.google.gson.Gson jp = new com.google.gson.Gson();
+            activity.assessBean = jp.fromJson(s, GoodsOrderAssessBean.class);
             if (activity.assessBean != null && activity.assessBean.getData().getScore_order().getState() == 1) {//获取数据成功
                 Toast.makeText(activity.getBaseContext(), "评价成功", Toast.LENGTH_SHORT).show();
                 MyApplication app = (MyApplication) activity.getApplication();

@@ -10,11 +10,13 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
 import com.raldetec.gouwujingling.data.bean.GoodsOrderPaymentBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the balance payment response for GoodsOrderActivity.
  */
-public class GoodsOrderBalancePayCallback extends e.k.a.c.d_2 {
+public class GoodsOrderBalancePayCallback extends StringCallback {
     public final GoodsOrderActivity activity;
 
     public GoodsOrderBalancePayCallback(GoodsOrderActivity activity) {
@@ -25,14 +27,14 @@ public class GoodsOrderBalancePayCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "余额支付：" + result.a());
-        String payResult = result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "余额支付：" + result.body());
+        String payResult = result.body();
 
         // Responses of 70 characters or fewer are dropped with no message to the user.
         if (payResult.toString().length() > 70) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.balancePaymentBean = parser.a(payResult, GoodsOrderPaymentBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.balancePaymentBean = parser.fromJson(payResult, GoodsOrderPaymentBean.class);
 
             if (activity.balancePaymentBean.getData().getGoods_balance_payment().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "购买成功", Toast.LENGTH_LONG).show();

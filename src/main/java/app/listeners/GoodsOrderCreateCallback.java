@@ -7,8 +7,10 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
 import com.raldetec.gouwujingling.data.bean.CreatOrderBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class GoodsOrderCreateCallback extends e.k.a.c.d_2 {
+public class GoodsOrderCreateCallback extends StringCallback {
     public final GoodsOrderActivityS activity;
 
     public GoodsOrderCreateCallback(GoodsOrderActivityS activity) {
@@ -16,13 +18,13 @@ public class GoodsOrderCreateCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "自营商城生成订单：" +responseData.a());
-        String checkCode = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "自营商城生成订单：" +responseData.body());
+        String checkCode = responseData.body();
 
         if (!checkCode.equals("Status")) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.createOrder = jsonParser.a(checkCode, CreatOrderBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.createOrder = jsonParser.fromJson(checkCode, CreatOrderBean.class);
             if (activity.createOrder != null && activity.createOrder.getData().getSelf_do_order().getState() == 1) {
                 activity.orderId = activity.createOrder.getData().getSelf_do_order().getData();
 

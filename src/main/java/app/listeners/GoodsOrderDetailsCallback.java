@@ -7,11 +7,14 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
 import com.raldetec.gouwujingling.data.bean.ShopDetailsBean;
 
 import app.util.Logger;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 获取商品订单详情回调
  */
-public class GoodsOrderDetailsCallback extends e.k.a.c.d_2 {
+public class GoodsOrderDetailsCallback extends StringCallback {
 
     public final GoodsOrderActivity activity;
 
@@ -26,15 +29,15 @@ public class GoodsOrderDetailsCallback extends e.k.a.c.d_2 {
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "订单商品详情：" + data.a());
+    public void onSuccess(Response<String> data) {
+        Logger.getInstance().error("ps", "订单商品详情：" + data.body());
         // 原始字符串
-        String original = data.a();
+        String original = data.body();
         // 解析
         if (original.toString().length() > 120) {
             // 解析对象
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.shopDetails = jsonParser.a(original, ShopDetailsBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.shopDetails = jsonParser.fromJson(original, ShopDetailsBean.class);
             // 判断
             if (activity.shopDetails != null
                     && activity.shopDetails.getData().getGoods_info().getState() == 1) {
@@ -52,14 +55,14 @@ public class GoodsOrderDetailsCallback extends e.k.a.c.d_2 {
                 activity.totalPriceText.setText("¥ " + activity.unitPrice * activity.quantity);
                 activity.settleText.setText("¥ " + activity.unitPrice * activity.quantity);
                 // 封面图
-                e.c.a.c_2.e(activity.getBaseContext()).a(dataBean.getThumb()).a(activity.imageView);
+                Glide.with(activity.getBaseContext()).load(dataBean.getThumb()).into(activity.imageView);
                 // 填充数据
                 activity.specText.setText(activity.specName + " " + activity.specValue);
                 // Spec labels longer than 12 characters drop to 11sp so they fit.
                 if (activity.specText.getText().length() > 12) {
                     activity.specText.setTextSize(11);
                 }
-                e.c.a.c_2.e(activity.getBaseContext()).a(activity.iconUrl).a(activity.iconView);
+                Glide.with(activity.getBaseContext()).load(activity.iconUrl).into(activity.iconView);
                 activity.priceLabel.setText("¥" + dataBean.getGoods_price() + " ");
                 activity.stockText.setText("库存 " + dataBean.getGoods_number() + " 件");
                 activity.selectedText.setText("已选: " + activity.specName);

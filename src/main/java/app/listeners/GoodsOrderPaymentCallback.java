@@ -8,14 +8,15 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.GoodsOrderAgainPaymentActivity;
 import com.raldetec.gouwujingling.data.bean.WxPaymentBean;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the WeChat pay config response. On state 1 it copies the prepay id, nonce, timestamp and
  * sign into the activity.
  */
-public class GoodsOrderPaymentCallback extends d_2 {
+public class GoodsOrderPaymentCallback extends StringCallback {
 
     private final GoodsOrderAgainPaymentActivity activity;
 
@@ -26,17 +27,17 @@ public class GoodsOrderPaymentCallback extends d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps","微信支付获取字段："+response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps","微信支付获取字段："+response.body());
         // A body of 100 characters or fewer is dropped with no feedback. The server error toast
         // uses LENGTH_LONG.
-        String string = (String) response.a();
+        String string = (String) response.body();
         /*
                                     简单数据解析处理
                                      */
         if (string.toString().length() > 100) {
-            p jp1 = new p();
-            activity.wxPayment = jp1.a(string,WxPaymentBean.class);
+            Gson jp1 = new Gson();
+            activity.wxPayment = jp1.fromJson(string,WxPaymentBean.class);
             if (activity.wxPayment.getData().getGet_pay_config().getState() == 1) {
                 // All four values are assigned before GoodsOrderAgainPaymentActivity.c(activity)
                 // is called.

@@ -6,9 +6,11 @@ import app.util.AppPreferences;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.GoodsOrderAgainPaymentActivity;
 import com.raldetec.gouwujingling.data.bean.UserBean;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class GoodsOrderPaymentUserCallback extends e.k.a.c.d_2 {
+public class GoodsOrderPaymentUserCallback extends StringCallback {
 
     public final GoodsOrderAgainPaymentActivity activity;
 
@@ -18,18 +20,18 @@ public class GoodsOrderPaymentUserCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> stringResponseData) {
-        Logger.getInstance().error("ps","获取用户信息："+stringResponseData.a());
-        String body = stringResponseData.a();
+    public void onSuccess(Response<String> stringResponseData) {
+        Logger.getInstance().error("ps","获取用户信息："+stringResponseData.body());
+        String body = stringResponseData.body();
         // Only bodies other than "Status" that are longer than 110 characters are processed.
         // Shorter ones and "Status" are ignored silently, unlike the commodity screen, which
         // redirects to login.
         if(!body.equals("Status")){
-            p jp = new p();
+            Gson jp = new Gson();
             if(body.length()<=110){
                 return;
             }
-            activity.user = jp.a(body, UserBean.class);
+            activity.user = jp.fromJson(body, UserBean.class);
             // On state 1 the balance text is shown as given, and phone and invite code are saved.
             // Any other state changes nothing.
             if(activity.user!=null && activity.user.getData().getMember_info().getState()==1){

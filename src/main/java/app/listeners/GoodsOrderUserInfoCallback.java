@@ -6,24 +6,24 @@ import app.util.AppPreferences;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
 import com.raldetec.gouwujingling.data.bean.UserBean;
-import lib.json.core.JsonParser;
-import lib.http.core.callback.ResponseCallback;
-import lib.http.core.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Puts the member's balance on the order screen and caches the phone and invite code.
  */
-public class GoodsOrderUserInfoCallback extends ResponseCallback {
+public class GoodsOrderUserInfoCallback extends StringCallback {
     public final GoodsOrderActivityS activity;
     public GoodsOrderUserInfoCallback(GoodsOrderActivityS activity){this.activity = activity;}
     @SuppressLint("SetTextI18n")
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps","获取用户信息："+responseData.getData());
-        String data = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","获取用户信息："+responseData.body());
+        String data = responseData.body();
         // Bodies equal to "Status" or no longer than 110 characters are silently ignored.
         if (!data.equals("Status")){
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
             if (data.length()>110){
                 activity.userInfo = parser.fromJson(data, UserBean.class);
                 // Only state 1 changes anything; the money text and both preferences are updated

@@ -7,8 +7,10 @@ import com.raldetec.gouwujingling.data.bean.UserBean;
 
 import app.util.AppPreferences;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class GoodsOrderUserInfoCallback2 extends e.k.a.c.d_2 {
+public class GoodsOrderUserInfoCallback2 extends StringCallback {
     public final GoodsOrderActivity activity;
     public GoodsOrderUserInfoCallback2(GoodsOrderActivity activity) {
         this.activity = activity;
@@ -16,15 +18,15 @@ public class GoodsOrderUserInfoCallback2 extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取用户信息：" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取用户信息：" + responseData.body());
+        String result = responseData.body();
         // A body equal to the literal "Status" is skipped without parsing.
         if (!result.equals("Status")) {
-            e.h.a.p jsonParser = new e.h.a.p();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             // Shorter responses carry no member data
             if(result.length() > 110) {
-                activity.userBean = jsonParser.a(result, UserBean.class);
+                activity.userBean = jsonParser.fromJson(result, UserBean.class);
                 // Only state 1 updates the balance and stores phone and invite code; other states
                 // leave the screen untouched, but activity.userBean still holds the parsed
                 // response.

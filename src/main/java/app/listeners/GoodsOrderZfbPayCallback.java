@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
 import com.raldetec.gouwujingling.data.bean.ZfbPaymentBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the payment config response for GoodsOrderActivity; on state 1 stores payInfo and starts
  * checkout.
  */
-public class GoodsOrderZfbPayCallback extends e.k.a.c.d_2 {
+public class GoodsOrderZfbPayCallback extends StringCallback {
     public final GoodsOrderActivity activity;
 
     public GoodsOrderZfbPayCallback(GoodsOrderActivity activity) {
@@ -26,13 +28,13 @@ public class GoodsOrderZfbPayCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "支付宝支付获取字符串：" + result.a());
-        String payResult = result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "支付宝支付获取字符串：" + result.body());
+        String payResult = result.body();
         // Responses of 100 characters or fewer are ignored with no message.
         if (payResult.toString().length() > 100) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.zfbPaymentBean = parser.a(payResult, ZfbPaymentBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.zfbPaymentBean = parser.fromJson(payResult, ZfbPaymentBean.class);
             if (activity.zfbPaymentBean.getData().getGet_pay_config().getState() == 1) {
                 // payInfo is set on the activity before the launch call, which receives no other
                 // argument.

@@ -10,11 +10,13 @@ import app.util.Logger;
 
 import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
 import com.raldetec.gouwujingling.data.bean.GoodsOrderPaymentBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 余额支付的结果回调
  */
-public class GoodsPaymentResultCallback extends e.k.a.c.d_2 {
+public class GoodsPaymentResultCallback extends StringCallback {
     public final GoodsOrderActivityS activity;
 
     public GoodsPaymentResultCallback(GoodsOrderActivityS goodsOrderActivityS) {
@@ -24,13 +26,13 @@ public class GoodsPaymentResultCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "余额支付：" + response.a());
-        String body = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "余额支付：" + response.body());
+        String body = response.body();
         // Bodies of 70 characters or fewer are dropped: nothing is parsed and no toast is shown.
         if (body.toString().length()>70) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.balancePayment = jsonParser.a(body, GoodsOrderPaymentBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.balancePayment = jsonParser.fromJson(body, GoodsOrderPaymentBean.class);
             // State 1 is success. Any other state shows the returned msg and sends no message.
             if(activity.balancePayment.getData().getGoods_balance_payment().getState()==1) {
                 Toast.makeText(activity.getBaseContext(), "购买成功", Toast.LENGTH_LONG).show();

@@ -7,9 +7,11 @@ import app.net.DialogUtils;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.HelpContentActivity;
 import com.raldetec.gouwujingling.data.bean.HelpContentBean;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class HelpContentCallback extends e.k.a.c.d_2 {
+public class HelpContentCallback extends StringCallback {
 
     public final HelpContentActivity activity;
 
@@ -22,16 +24,16 @@ public class HelpContentCallback extends e.k.a.c.d_2 {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
 
-        Logger.getInstance().error("ps","帮助详情："+responseData.a());
-        String content = responseData.a();
+        Logger.getInstance().error("ps","帮助详情："+responseData.body());
+        String content = responseData.body();
 
         if (content.toString().length()>120){
 
             //解析数据
-            p jsonParser = new p();
-            activity.helpContent = jsonParser.a(content, HelpContentBean.class);
+            Gson jsonParser = new Gson();
+            activity.helpContent = jsonParser.fromJson(content, HelpContentBean.class);
 
             if (activity.helpContent != null && activity.helpContent.getData().getDocument_help_content().getState() == 1){
                 activity.contentTitle.setText(activity.helpContent.getData().getDocument_help_content().getData().getTitle());

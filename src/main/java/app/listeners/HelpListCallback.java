@@ -6,11 +6,11 @@ import com.raldetec.gouwujingling.data.bean.HelpListBean;
 import java.util.List;
 
 import app.util.Logger;
-import lib.http.callback.ResponseCallback;
-import lib.http.model.ResponseData;
-import lib.json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
-public class HelpListCallback extends ResponseCallback {
+public class HelpListCallback extends StringCallback {
 
     public final ModifyHelpActivity activity;
 
@@ -21,13 +21,13 @@ public class HelpListCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(ResponseData<String> response) {
-        Logger.getInstance().error("ps", "常见问题列表：" + response.getBody());
-        String   mString = response.getBody();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "常见问题列表：" + response.body());
+        String   mString = response.body();
         // Bodies of 100 characters or fewer leave helpListBean and helpGrid untouched.
         if (mString.toString().length() > 100) {
-            JsonParser gson = new JsonParser();
-            activity.helpListBean = gson.parse(mString, HelpListBean.class);
+            Gson gson = new Gson();
+            activity.helpListBean = gson.fromJson(mString, HelpListBean.class);
             if (activity.helpListBean != null && activity.helpListBean.getData().getDocument_help_list().getState() == 1) {
                 List<HelpListBean.DataBeanX.DocumentHelpListBean.DataBean> mData = activity.helpListBean.getData().getDocument_help_list().getData();
                 ModifyHelpActivity.fillHelpList(activity, mData);

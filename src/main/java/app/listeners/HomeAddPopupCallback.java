@@ -6,22 +6,24 @@ import android.app.AlertDialog;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.data.bean.AddPopupImgBean;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class HomeAddPopupCallback extends e.k.a.c.d_2 {
+public class HomeAddPopupCallback extends StringCallback {
 
   @SuppressLint("SetTextI18n")
   @Override
-  public void a(e.k.a.i.d_2<String> stringResponseData) {
-    Logger.getInstance().error("ps", "获取Img弹窗类型：" + stringResponseData.a());
+  public void onSuccess(Response<String> stringResponseData) {
+    Logger.getInstance().error("ps", "获取Img弹窗类型：" + stringResponseData.body());
 
-    String s = stringResponseData.a();
+    String s = stringResponseData.body();
 
     // Bodies of 120 characters or fewer never show a popup.
     if (s.toString().length() > 120) {
-      p fastJson = new p();
-      activity.popupImage = fastJson.a(s,
+      Gson fastJson = new Gson();
+      activity.popupImage = fastJson.fromJson(s,
           AddPopupImgBean.class);
 
       // The popup needs both state 1 and is_show 1; either check failing skips it.

@@ -4,8 +4,10 @@ import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.data.EventCommon;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class HomeCategoryCallback extends e.k.a.c.d_2 {
+public class HomeCategoryCallback extends StringCallback {
     public final HomeActivity activity;
 
     public HomeCategoryCallback(HomeActivity activity) {
@@ -13,17 +15,17 @@ public class HomeCategoryCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "分类：" + responseData.a());
-        HomeActivity.setShareText(activity, responseData.a());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "分类：" + responseData.body());
+        HomeActivity.setShareText(activity, responseData.body());
 
-        i.a.a.e_2.a().b(new EventCommon("initHomeData", HomeActivity.getShareText(activity)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventCommon("initHomeData", HomeActivity.getShareText(activity)));
 
     }
 
     @Override
-    public void onError(e.k.a.i.d_2<String> responseData) {
+    public void onError(Response<String> responseData) {
         super.onError(responseData);
-        i.a.a.e_2.a().b(new EventCommon("initHomeData",""));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventCommon("initHomeData",""));
     }
 }

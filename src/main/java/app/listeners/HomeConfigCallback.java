@@ -7,11 +7,13 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 获取大礼包弹窗及提前结算配置的回调
  */
-public class HomeConfigCallback  extends e.k.a.c.d_2 {
+public class HomeConfigCallback  extends StringCallback {
     public final HomeActivity activity;
 
     public HomeConfigCallback(HomeActivity homeActivity) {
@@ -20,13 +22,13 @@ public class HomeConfigCallback  extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取大礼包弹窗及提前结算配置：" + response.a());
-        String body = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取大礼包弹窗及提前结算配置：" + response.body());
+        String body = response.body();
         // Bodies of 120 characters or fewer are ignored, and extras stay unchanged.
         if (body.toString().length()>120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.addConfig = jsonParser.a(body, AddConfigBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.addConfig = jsonParser.fromJson(body, AddConfigBean.class);
             if (activity.addConfig!=null && activity.addConfig .getData().getConfig_list().getState()==1) {
                 activity.app = (MyApplication) activity.getApplication();
                 // Both keys are written only when state is 1. is_bring_settlement is stored as a

@@ -8,21 +8,23 @@ import com.raldetec.gouwujingling.data.bean.SearchTipsListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class HomeSearchTipsCallback extends e.k.a.c.d_2 {
+public class HomeSearchTipsCallback extends StringCallback {
     public final HomeSearchActivity activity;
     public HomeSearchTipsCallback(HomeSearchActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "搜索提示" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "搜索提示" + responseData.body());
+        String result = responseData.body();
         // Shorter responses carry no tips
         if(result.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.searchTipsData = jsonParser.a(result, SearchTipsListBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.searchTipsData = jsonParser.fromJson(result, SearchTipsListBean.class);
             // State 1 refreshes the tip list and rebinds its click listener to the new data, so
             // taps resolve against the current tips rather than an older list.
             if (activity.searchTipsData != null && activity.searchTipsData.getData().getSearch_tips().getState() == 1) {

@@ -10,8 +10,10 @@ import com.raldetec.gouwujingling.activity.UrlTypeActivity;
 import com.raldetec.gouwujingling.data.bean.AddTbType;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class HomeTaobaoAuthCallback extends e.k.a.c.d_2 {
+public class HomeTaobaoAuthCallback extends StringCallback {
     public final HomeActivity activity;
 
     public HomeTaobaoAuthCallback(HomeActivity activity) {
@@ -20,13 +22,13 @@ public class HomeTaobaoAuthCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "查看是否淘宝授权："+ responseData.a());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "查看是否淘宝授权："+ responseData.body());
 
-        String result = responseData.a();
+        String result = responseData.body();
         if (result.toString().length() > 60) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.addTbType = jsonParser.a(result, AddTbType.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.addTbType = jsonParser.fromJson(result, AddTbType.class);
             if (activity.addTbType != null && activity.addTbType.getData().getActivity_url().getState() == 1) {
                 Intent intent = new Intent();
                 intent.putExtra("title", activity.couponUrl);

@@ -15,6 +15,14 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Product list adapter for HomeTypeActivityNew. It themes each row from the app-wide colour
@@ -127,17 +135,17 @@ public class HomeTypeAdapter extends BaseRecyclerAdapter<DataBean> {
         }
         // The thumbnail and source icon requests use the same option chain, including the img_500
         // drawable.
-        e.c.a.k_2<Drawable> thumbRequest = e.c.a.c_2.a(activity).a(dataBean.getThumb());
-        thumbRequest.a(new e.c.a.g.e_2().a(new e.c.a.c.o[]{new e.c.a.c.d.a.g_2(), new e.c.a.c.d.a.v(20)}).a(true).a(e.c.a.c.b.q.a).b(R.drawable
+        RequestBuilder<Drawable> thumbRequest = Glide.with(activity).load(dataBean.getThumb());
+        thumbRequest.apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable
                 .img_500));
-        thumbRequest.a(e.c.a.c.d.c.c_2.d());
-        thumbRequest.a((ImageView) baseRecyclerHolder.getView(R.id.iv_product_image));
+        thumbRequest.transition(DrawableTransitionOptions.withCrossFade());
+        thumbRequest.into((ImageView) baseRecyclerHolder.getView(R.id.iv_product_image));
         // The source icon request uses the item's numeric source code as its model, not a URL.
-        e.c.a.k_2<Drawable> sourceRequest = e.c.a.c_2.a(activity).a(Integer.valueOf(dataBean.getSource()));
-        sourceRequest.a(new e.c.a.g.e_2().a(new e.c.a.c.o[]{new e.c.a.c.d.a.g_2(), new e.c.a.c.d.a.v(20)}).a(true).a(e.c.a.c.b.q.a).b(R.drawable
+        RequestBuilder<Drawable> sourceRequest = Glide.with(activity).load(Integer.valueOf(dataBean.getSource()));
+        sourceRequest.apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable
                 .img_500));
-        sourceRequest.a(e.c.a.c.d.c.c_2.d());
-        sourceRequest.a((ImageView) baseRecyclerHolder.getView(R.id.iv_product_source));
+        sourceRequest.transition(DrawableTransitionOptions.withCrossFade());
+        sourceRequest.into((ImageView) baseRecyclerHolder.getView(R.id.iv_product_source));
         // Only source codes 1 to 4 set a label and title. Any other code leaves both views as they
         // were. The title padding follows label length: two-character labels get ten spaces, the
         // three-character label gets thirteen.

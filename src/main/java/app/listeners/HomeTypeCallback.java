@@ -12,15 +12,15 @@ import com.raldetec.gouwujingling.http.HttpDataBeanList;
 import java.util.List;
 
 import app.util.Logger;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * Handles a product category page. The body is parsed once as HttpBean for status and state, and
  * again as MenuDetailsBean for the items.
  */
-public class HomeTypeCallback extends ResponseCallback {
+public class HomeTypeCallback extends StringCallback {
 
     private final HomeTypeActivityNew activity;
 
@@ -29,14 +29,14 @@ public class HomeTypeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> t) {
+    public void onSuccess(Response<String> t) {
         Logger.getInstance().error("ps", activity.getTitleText() + t.body());
 
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
 
         String response = t.body();
 
-        HttpBean menuResponse = jsonParser.parse(response, HttpBean.class);
+        HttpBean menuResponse = jsonParser.fromJson(response, HttpBean.class);
         // Any status other than 1 goes straight to stopping the refresh spinner.
         if (menuResponse.status == 1) {
             HttpDataBeanList menuRes = menuResponse.data.product_classify_list;
@@ -62,7 +62,7 @@ public class HomeTypeCallback extends ResponseCallback {
                                 activity.getProducts().clear();
                             }
                             // The same body is parsed a second time to get typed item beans.
-                            MenuDetailsBean menuBean = jsonParser.parse(response, MenuDetailsBean.class);
+                            MenuDetailsBean menuBean = jsonParser.fromJson(response, MenuDetailsBean.class);
                             List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> beans = menuBean.getData().getProduct_classify_list().getData();
                             activity.getProducts().addAll(beans);
                             //loadmore

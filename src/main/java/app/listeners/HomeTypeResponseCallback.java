@@ -6,15 +6,17 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.HomeTypeActivity;
 import com.raldetec.gouwujingling.data.bean.MenuDetailsBean;
-import e.h.a.p;
+import com.google.gson.Gson;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /*
  * 详情页面产品列表请求
  */
 
-public class HomeTypeResponseCallback extends e.k.a.c.d_2 {
+public class HomeTypeResponseCallback extends StringCallback {
 
     public final HomeTypeActivity homeTypeActivity;
 
@@ -23,13 +25,13 @@ public class HomeTypeResponseCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> v) {
-        Logger.getInstance().error("ps", HomeTypeActivity.getTitleText(homeTypeActivity) + v.a());
-        String response = v.a();
+    public void onSuccess(Response<String> v) {
+        Logger.getInstance().error("ps", HomeTypeActivity.getTitleText(homeTypeActivity) + v.body());
+        String response = v.body();
         // Responses of 120 characters or fewer count as "no products" and are not parsed.
         if (response.toString().length() > 120) {
-            p gson = new p();
-            HomeTypeActivity.setMenuDetails(homeTypeActivity, gson.a(response, MenuDetailsBean.class));
+            Gson gson = new Gson();
+            HomeTypeActivity.setMenuDetails(homeTypeActivity, gson.fromJson(response, MenuDetailsBean.class));
             if (HomeTypeActivity.getMenuDetails(homeTypeActivity) != null && HomeTypeActivity.getMenuDetails(homeTypeActivity).getData().getProduct_classify_list().getState() == 1) {
                 List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> beanList = HomeTypeActivity.getMenuDetails(homeTypeActivity).getData().getProduct_classify_list().getData();
                 // Results accumulate across requests, and this callback never clears products. The

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.json.JsonParser;
-import app.net.callback.ResponseCallback;
-import app.net.data.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.HomeSearchNextActivity;
 import com.raldetec.gouwujingling.data.bean.HotSearchBean;
 
 import java.util.List;
 
-public class HotSearchCallback extends ResponseCallback {
+public class HotSearchCallback extends StringCallback {
 
   public final HomeSearchNextActivity activity;
 
@@ -20,13 +20,13 @@ public class HotSearchCallback extends ResponseCallback {
   }
 
   @Override
-  public void onSuccess(ResponseData<String> response) {
-    Logger.getInstance().error("ps", "热门搜索" + response.getData());
-    String jsonReturn = response.getData();
+  public void onSuccess(Response<String> response) {
+    Logger.getInstance().error("ps", "热门搜索" + response.body());
+    String jsonReturn = response.body();
     // A reply of 120 characters or fewer is treated as empty and only shows 暂无数据. Longer replies
     // are parsed.
     if (jsonReturn.toString().length() > 120) {
-      JsonParser parser = new JsonParser();
+      Gson parser = new Gson();
       activity.hotSearchData = parser.fromJson(jsonReturn, HotSearchBean.class);
       // Only state 1 counts as success. The same hotList fills the grid and backs its item
       // listener, so tapped positions match the shown items.

@@ -5,12 +5,14 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.HomeSearchActivity;
 import com.raldetec.gouwujingling.data.bean.HotSearchBean;
 
-import app.util.LogUtil;
-import e.h.a.p;
+import app.util.Logger;
+import com.google.gson.Gson;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class HotSearchCallback2 extends e.k.a.c.d_2 {
+public class HotSearchCallback2 extends StringCallback {
 
     private final HomeSearchActivity activity;
 
@@ -19,14 +21,14 @@ public class HotSearchCallback2 extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        LogUtil.getInstance().error("ps", "热门搜索" + response.a());
-        String data = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "热门搜索" + response.body());
+        String data = response.body();
         // Responses of 120 characters or fewer are dropped with no toast and no change to the
         // grid.
         if (data.toString().length() > 120) {
-            p gson = new p();
-            activity.hotSearchData = gson.a(data, HotSearchBean.class);
+            Gson gson = new Gson();
+            activity.hotSearchData = gson.fromJson(data, HotSearchBean.class);
             // The list is shown only when the hot history state is 1. Otherwise its message is
             // toasted instead.
             if (activity.hotSearchData != null && activity.hotSearchData.getData().getHot_historical().getState() == 1) {

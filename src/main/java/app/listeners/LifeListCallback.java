@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.data.bean.LifeQuanListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Appends one page of LifeListActivity results and updates the two status texts.
  */
-public class LifeListCallback extends e.k.a.c.d_2 {
+public class LifeListCallback extends StringCallback {
     public final LifeListActivity activity;
 
     public LifeListCallback(LifeListActivity activity) {
@@ -21,15 +23,15 @@ public class LifeListCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", activity.pageTitle + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", activity.pageTitle + response.body());
+        String str = response.body();
 
         // A body of 120 characters or fewer counts as no data, so home_text_2 is shown and
         // isLoading is set.
         if (str.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.listBean = parser.a(str, LifeQuanListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.listBean = parser.fromJson(str, LifeQuanListBean.class);
             if (activity.listBean != null &&
                     activity.listBean.getData().getList().getState() == 1) {
                 List<LifeQuanListBean.DataBeanX.ListBean.DataBean> data =

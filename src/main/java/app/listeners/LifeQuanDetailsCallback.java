@@ -10,9 +10,12 @@ import com.raldetec.gouwujingling.data.bean.LifeQuanDetailsBean;
 
 import app.net.DialogUtils;
 import app.util.Logger;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class LifeQuanDetailsCallback extends e.k.a.c.d_2 {
+public class LifeQuanDetailsCallback extends StringCallback {
     public final LifeQuanDetailsActivity activity;
 
     public LifeQuanDetailsCallback(LifeQuanDetailsActivity activity) {
@@ -21,14 +24,14 @@ public class LifeQuanDetailsCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "生活券详情：" + result.a());
-        String paramsAdr = result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "生活券详情：" + result.body());
+        String paramsAdr = result.body();
         // Replies of 120 characters or fewer are dropped silently. Only longer text is handed to
         // the parser.
         if (paramsAdr.toString().length() > 120) {
-            p parser = new p();
-            activity.detailBean = parser.a(paramsAdr, LifeQuanDetailsBean.class);
+            Gson parser = new Gson();
+            activity.detailBean = parser.fromJson(paramsAdr, LifeQuanDetailsBean.class);
             // State 1 fills the coupon views. Any other state shows the message from the detail as
             // a toast instead.
             if (activity.detailBean != null && activity.detailBean.getData().getDetail().getState() == 1) {
@@ -37,7 +40,7 @@ public class LifeQuanDetailsCallback extends e.k.a.c.d_2 {
                 // text and hides the header image.
                 if (data.getCoupon_type() == 2) {
                     //图片
-                    e.c.a.c_2.e(activity.getBaseContext()).a(data.getCoupon_image()).a(activity.headImage);
+                    Glide.with(activity.getBaseContext()).load(data.getCoupon_image()).into(activity.headImage);
                 } else {
                     activity.couponTitle.setText("优惠券领取码\n" + data.getCoupon_code());
                     activity.headImage.setVisibility(View.GONE);

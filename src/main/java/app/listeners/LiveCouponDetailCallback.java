@@ -6,12 +6,15 @@ import android.graphics.Paint;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.HomeLiveStudioActivity;
 import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the live room's product panel from a product-details response. Bodies of 120 characters or
  * fewer change nothing.
  */
-public class LiveCouponDetailCallback extends e.k.a.c.d_2 {
+public class LiveCouponDetailCallback extends StringCallback {
 
     public final HomeLiveStudioActivity activity;
 
@@ -21,14 +24,14 @@ public class LiveCouponDetailCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a( e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","直播间券详情：" + responseData.a());
-        String json_data = responseData.a();
+    public void onSuccess( Response<String> responseData) {
+        Logger.getInstance().error("ps","直播间券详情：" + responseData.body());
+        String json_data = responseData.body();
 
         if(json_data.toString().length() > 120){
-            e.h.a.p jp = new e.h.a.p();
+            com.google.gson.Gson jp = new com.google.gson.Gson();
 
-            activity.goodsDetails =  jp.a(json_data,GoodsDetailsBean.class);
+            activity.goodsDetails =  jp.fromJson(json_data,GoodsDetailsBean.class);
             // A state other than 1 leaves the panel unchanged and shows no message.
             if(   activity.goodsDetails != null && activity.goodsDetails.getData().getProduct_details().getState() == 1){
                 GoodsDetailsBean.DataBeanX.ProductDetailsBean.DataBean rows = activity.goodsDetails.getData().getProduct_details().getData();
@@ -36,7 +39,7 @@ public class LiveCouponDetailCallback extends e.k.a.c.d_2 {
                 // 人气
                 activity.priceText.setText( rows.getHits() +" 人观看");
 
-                e.c.a.c_2.e(activity.getBaseContext()).a(rows.getThumb()).a(activity.shareImage);
+                Glide.with(activity.getBaseContext()).load(rows.getThumb()).into(activity.shareImage);
 
                 // originPriceText gets the price, salesText the struck goods price, and
                 // favoriteText the coupon price.

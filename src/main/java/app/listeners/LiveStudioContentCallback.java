@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.data.bean.LiveStudioContentNextBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the live-studio content list into HomeLiveStudioActivity's adapter.
  */
-public class LiveStudioContentCallback extends e.k.a.c.d_2 {
+public class LiveStudioContentCallback extends StringCallback {
     private final HomeLiveStudioActivity activity;
 
     public LiveStudioContentCallback(HomeLiveStudioActivity activity) {
@@ -20,13 +22,13 @@ public class LiveStudioContentCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "直播间内容数据：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "直播间内容数据：" + response.body());
+        String s = response.body();
         // Replies of 120 characters or fewer are ignored, with no toast and no adapter change.
         if (s.toString().length() > 120) {
-            e.h.a.p jp = new e.h.a.p();
-            activity.contentBean = jp.a(s, LiveStudioContentNextBean.class);
+            com.google.gson.Gson jp = new com.google.gson.Gson();
+            activity.contentBean = jp.fromJson(s, LiveStudioContentNextBean.class);
             if (activity.contentBean != null && activity.contentBean.getData().getDay_by_live().getState() == 1) {//获取数据成功
                 List<LiveStudioContentNextBean.DataBeanX.DayByLiveBean.DataBean> itemList = activity.contentBean.getData().getDay_by_live().getData();
                 // The list reaches updateAdapter only when the state is 1.

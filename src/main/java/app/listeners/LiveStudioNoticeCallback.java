@@ -7,12 +7,14 @@ import com.raldetec.gouwujingling.activity.HomeLiveStudioActivity;
 import com.raldetec.gouwujingling.data.bean.LiveStudioNoticeBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows the daily live-room notice. A result of 120 characters or fewer is ignored without any
  * message.
  */
-public class LiveStudioNoticeCallback extends e.k.a.c.d_2 {
+public class LiveStudioNoticeCallback extends StringCallback {
 
     public final HomeLiveStudioActivity activity;
 
@@ -20,12 +22,12 @@ public class LiveStudioNoticeCallback extends e.k.a.c.d_2 {
         this.activity = activity;
     }
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "直播间公告获取：" + responseData.a());
-        String resultStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "直播间公告获取：" + responseData.body());
+        String resultStr = responseData.body();
         if (resultStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            this.activity.noticeBean = parser.a(resultStr, LiveStudioNoticeBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.activity.noticeBean = parser.fromJson(resultStr, LiveStudioNoticeBean.class);
             // A state other than 1 shows the server's msg as a short toast (duration 0).
             if (this.activity.noticeBean == null || this.activity.noticeBean.getData().getDay_by_live_notice().getState() != 1) {
                 Toast.makeText(this.activity.getBaseContext(), this.activity.noticeBean.getData().getDay_by_live_notice().getMsg(), 0).show();

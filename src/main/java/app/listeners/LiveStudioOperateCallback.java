@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.activity.HomeLiveStudioActivity;
 import com.raldetec.gouwujingling.data.bean.LiveStudioOperateBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the live-studio operation list for HomeLiveStudioActivity; replies of 120 characters or
  * fewer are ignored and leave the views untouched.
  */
-public class LiveStudioOperateCallback extends e.k.a.c.d_2 {
+public class LiveStudioOperateCallback extends StringCallback {
     private final HomeLiveStudioActivity activity;
 
     public LiveStudioOperateCallback(HomeLiveStudioActivity activity) {
@@ -21,12 +23,12 @@ public class LiveStudioOperateCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "直播间操作数据：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "直播间操作数据：" + response.body());
+        String s = response.body();
         if (s.toString().length() > 120) {
-            e.h.a.p jp = new e.h.a.p();
-            activity.operateBean = jp.a(s, LiveStudioOperateBean.class);
+            com.google.gson.Gson jp = new com.google.gson.Gson();
+            activity.operateBean = jp.fromJson(s, LiveStudioOperateBean.class);
             if (activity.operateBean != null && activity.operateBean.getData().getDay_by_live_do().getState() == 1) {//获取数据成功
                 // dataList is replaced on state 1, before the size check below.
                 activity.dataList = activity.operateBean.getData().getDay_by_live_do().getData();

@@ -2,12 +2,14 @@ package app.listeners;
 
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.HomeLiveStudioActivity;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Viewer-count response for HomeLiveStudioActivity. The body is only logged and nothing on screen
  * changes.
  */
-public class LiveViewerCountCallback extends e.k.a.c.d_2 {
+public class LiveViewerCountCallback extends StringCallback {
 
     public final HomeLiveStudioActivity activity;
 
@@ -16,7 +18,7 @@ public class LiveViewerCountCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a( e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","直播间观看人数：" + responseData.a());
+    public void onSuccess( Response<String> responseData) {
+        Logger.getInstance().error("ps","直播间观看人数：" + responseData.body());
     }
 }

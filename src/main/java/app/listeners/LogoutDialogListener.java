@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.SettingsActivity;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 public class LogoutDialogListener implements DialogInterface.OnClickListener {
 
@@ -31,10 +34,10 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
         // 日志中隐去 random
         Logger.getInstance().error("ps", "参数" + param.replace("\"random\":\"" + settingsActivity.randomToken + "\"", "\"random\":\"***\""));
         // 开始请求数据
-        e.k.a.j.a.a_2 request = e.k.a.b_2.b(url);
+        BodyRequest request = OkGo.post(url);
         // The body is set before the callback is attached. The response goes to
         // CancelOrderCallback with this listener as its owner.
-        request.b(param);
-        ((e.k.a.j.b_2) request).a(new CancelOrderCallback(this));
+        request.upJson(param);
+        ((PostRequest) request).execute(new CancelOrderCallback(this));
     }
 }

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
 /**
  * Passes every click from the bound view to ManagementActivity.onClick, with the same view.
  */
-public class ManagementBindingClickAction extends d.a.b_2 {
+public class ManagementBindingClickAction extends butterknife.internal.DebouncingOnClickListener {
 
     public final ManagementActivity_ViewBinding binding;
     public final ManagementActivity activity;
@@ -19,7 +19,7 @@ public class ManagementBindingClickAction extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -9,7 +9,7 @@ import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
  * Same as ManagementBindingClickAction: the click goes to ManagementActivity.onClick with the same
  * view.
  */
-public class ManagementBindingClickActionAlt extends d.a.b_2 {
+public class ManagementBindingClickActionAlt extends butterknife.internal.DebouncingOnClickListener {
 
     public final ManagementActivity_ViewBinding binding;
     public final ManagementActivity activity;
@@ -20,7 +20,7 @@ public class ManagementBindingClickActionAlt extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

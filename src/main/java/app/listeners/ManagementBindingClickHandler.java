@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
 /**
  * Passes every click from the view binding on to ManagementActivity.onClick with the same view.
  */
-public class ManagementBindingClickHandler extends d.a.b_2 {
+public class ManagementBindingClickHandler extends butterknife.internal.DebouncingOnClickListener {
 
     public final ManagementActivity activity;
     public final ManagementActivity_ViewBinding binding;
@@ -19,7 +19,7 @@ public class ManagementBindingClickHandler extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

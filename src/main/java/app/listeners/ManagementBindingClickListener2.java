@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
 /**
  * Forwards each click from the view binding to ManagementActivity.onClick, passing the same view.
  */
-public class ManagementBindingClickListener2 extends d.a.b_2 {
+public class ManagementBindingClickListener2 extends butterknife.internal.DebouncingOnClickListener {
 
     public final ManagementActivity activity;
     public final ManagementActivity_ViewBinding binding;
@@ -19,7 +19,7 @@ public class ManagementBindingClickListener2 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
 /**
  * Every click goes to the activity's onClick with the same view, so id dispatch happens there.
  */
-public class ManagementClickListener extends d.a.b_2 {
+public class ManagementClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final ManagementActivity_ViewBinding binding;
     public final ManagementActivity activity;
 
@@ -18,7 +18,7 @@ public class ManagementClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.ManagementActivity;
 import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
 
-public class ManagementClickListener2 extends d.a.b_2  {
+public class ManagementClickListener2 extends butterknife.internal.DebouncingOnClickListener  {
     private final ManagementActivity_ViewBinding binding;
     private final ManagementActivity activity;
 
@@ -19,7 +19,7 @@ public class ManagementClickListener2 extends d.a.b_2  {
      * pressed.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

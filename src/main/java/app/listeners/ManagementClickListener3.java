@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
 /**
  * Forwards every click to ManagementActivity.onClick with the clicked view.
  */
-public class ManagementClickListener3 extends d.a.b_2 {
+public class ManagementClickListener3 extends butterknife.internal.DebouncingOnClickListener {
     public final ManagementActivity_ViewBinding binding;
     public final ManagementActivity activity;
 
@@ -18,7 +18,7 @@ public class ManagementClickListener3 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

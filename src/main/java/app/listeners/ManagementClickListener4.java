@@ -5,9 +5,9 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.ManagementActivity;
 import com.raldetec.gouwujingling.activity.ManagementActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ManagementClickListener4 extends b_2 {
+public class ManagementClickListener4 extends DebouncingOnClickListener {
     public final ManagementActivity_ViewBinding binding;
     public final ManagementActivity activity;
     public ManagementClickListener4(ManagementActivity_ViewBinding binding, ManagementActivity activity) {
@@ -20,7 +20,7 @@ public class ManagementClickListener4 extends b_2 {
      * but not read here.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -6,11 +6,14 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ManagementActivity;
 import com.raldetec.gouwujingling.data.bean.UserDlsBean;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 代理信息回调
  */
-public class ManagementInfoCallback extends e.k.a.c.d_2 {
+public class ManagementInfoCallback extends StringCallback {
 
     public final ManagementActivity activity;
 
@@ -20,20 +23,20 @@ public class ManagementInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "获取用户信息：" + data.a());
-        String s = data.a();
+    public void onSuccess(Response<String> data) {
+        Logger.getInstance().error("ps", "获取用户信息：" + data.body());
+        String s = data.body();
         // A body of 120 characters or fewer is treated as no agent data and shows the
         // cannot-upgrade toast.
         if (s.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.dlsUser = jsonParser.a(s, UserDlsBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.dlsUser = jsonParser.fromJson(s, UserDlsBean.class);
             // State 1 means the page data can be shown. Any other state shows the server's
             // message.
             if (activity.dlsUser.getData().getAgent_page_info().getState() == 1) {
                 UserDlsBean.DataBeanX.AgentPageInfoBean.DataBean detailModel = activity.dlsUser.getData().getAgent_page_info().getData();
-                e.c.a.c_2.e(activity.getBaseContext()).a(detailModel.getHead_url()).a(activity.getAvatarView());
-                e.c.a.c_2.e(activity.getBaseContext()).a(detailModel.getGroupid_icon()).a(activity.getBadgeView());
+                Glide.with(activity.getBaseContext()).load(detailModel.getHead_url()).into(activity.getAvatarView());
+                Glide.with(activity.getBaseContext()).load(detailModel.getGroupid_icon()).into(activity.getBadgeView());
                 activity.getNameView().setText(detailModel.getNickname());
                 activity.getPhoneView().setText(detailModel.getGroupid_name());
                 // 0 is shown as permanent. Otherwise seconds times 1000 gives milliseconds, and

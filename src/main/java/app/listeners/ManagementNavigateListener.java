@@ -11,9 +11,9 @@ import com.raldetec.gouwujingling.activity.ManagementActivity;
  */
 public class ManagementNavigateListener implements View.OnClickListener {
 
-    public final ActivityHolder holder;
+    public final NewUserPackageCallback2 holder;
 
-    public ManagementNavigateListener(ActivityHolder holder) {
+    public ManagementNavigateListener(NewUserPackageCallback2 holder) {
         this.holder = holder;
     }
 

@@ -5,14 +5,14 @@ import android.annotation.SuppressLint;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ModifyHelpActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the help screen's QQ and phone fields from the config response.
  */
-public class ModifyHelpCallback extends ResponseCallback {
+public class ModifyHelpCallback extends StringCallback {
 
     public final ModifyHelpActivity helpActivity;
 
@@ -22,12 +22,12 @@ public class ModifyHelpCallback extends ResponseCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", "获取配置信息：" + responseData.getData());
-        String dataOfConfig = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取配置信息：" + responseData.body());
+        String dataOfConfig = responseData.body();
         // Bodies of 120 characters or fewer are ignored without any message to the user.
         if (dataOfConfig.toString().length() > 120) {
-            JsonParser parserOfConfig = new JsonParser();
+            Gson parserOfConfig = new Gson();
             helpActivity.configBean = parserOfConfig.fromJson(dataOfConfig, AddConfigBean.class);
             if (helpActivity.configBean != null) {
                 // Only state 1 updates the views and the stored qqNumber and phoneNumber. Any

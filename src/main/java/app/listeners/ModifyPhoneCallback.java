@@ -7,11 +7,13 @@ import app.util.Logger;
 
 import com.raldetec.gouwujingling.activity.ModifyPhoneActivity;
 import com.raldetec.gouwujingling.data.bean.ModifyPhoneBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 修改手机号码接口的回调
  */
-public class ModifyPhoneCallback extends e.k.a.c.d_2 {
+public class ModifyPhoneCallback extends StringCallback {
     public final ModifyPhoneActivity activity;
 
     public ModifyPhoneCallback(ModifyPhoneActivity modifyPhoneActivity) {
@@ -19,14 +21,14 @@ public class ModifyPhoneCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "修改手机号码：" + response.a());
-        String body = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "修改手机号码：" + response.body());
+        String body = response.body();
         // A body exactly equal to Status is the failure case and shows 获取失败. Anything else is
         // parsed.
         if (!body.equals("Status")) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.phoneBean = jsonParser.a(body, ModifyPhoneBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.phoneBean = jsonParser.fromJson(body, ModifyPhoneBean.class);
             if(activity.phoneBean !=null&& activity.phoneBean.getData().getUser_setting_change_phone().getState()==1) {
                 // 存入新的手机号
                 AppPreferences.getInstance(activity).putString2("phone", activity.newPhone);

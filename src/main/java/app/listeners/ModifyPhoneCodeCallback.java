@@ -7,14 +7,14 @@ import com.raldetec.gouwujingling.activity.ModifyPhoneActivity;
 import com.raldetec.gouwujingling.data.bean.ModifyPhoneCodeBean;
 
 import app.util.Logger;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * 获取手机验证码回调
  */
-public class ModifyPhoneCodeCallback extends ResponseCallback {
+public class ModifyPhoneCodeCallback extends StringCallback {
 
     private final ModifyPhoneActivity activity;
 
@@ -23,7 +23,7 @@ public class ModifyPhoneCodeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> t) {
+    public void onSuccess(Response<String> t) {
         Logger.getInstance().error("ps", "获取验证码：" + t.body());
 
         String response = t.body();
@@ -32,8 +32,8 @@ public class ModifyPhoneCodeCallback extends ResponseCallback {
         if (response.equals("Status")) {
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
         } else {
-            JsonParser jsonParser = new JsonParser();
-            activity.codeBean = jsonParser.parse(response, ModifyPhoneCodeBean.class);
+            Gson jsonParser = new Gson();
+            activity.codeBean = jsonParser.fromJson(response, ModifyPhoneCodeBean.class);
             // Any state other than 1 shows the server's message and does not start the countdown.
             if (activity.codeBean == null || activity.codeBean.getData().getSend_sms_change_phone().getState() != 1) {
                 Toast.makeText(activity.getBaseContext(), activity.codeBean.getData().getSend_sms_change_phone().getMsg(), Toast.LENGTH_LONG).show();

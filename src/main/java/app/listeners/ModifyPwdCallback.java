@@ -5,23 +5,23 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ModifyPwdActivity;
 import com.raldetec.gouwujingling.data.bean.ModifyPwdBean;
-import lib.json.core.JsonParser;
-import lib.http.core.callback.ResponseCallback;
-import lib.http.core.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to the change-password request.
  */
-public class ModifyPwdCallback extends ResponseCallback {
+public class ModifyPwdCallback extends StringCallback {
     public final ModifyPwdActivity activity;
     public ModifyPwdCallback(ModifyPwdActivity activity){this.activity = activity;}
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps","修改登录密码："+responseData.getData());
-        String data = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","修改登录密码："+responseData.body());
+        String data = responseData.body();
         // A literal "Status" body is reported to the user as failure.
         if (!data.equals("Status")){
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
             activity.pwdBean = parser.fromJson(data, ModifyPwdBean.class);
             // State 1 means success: a short toast, then the screen closes.
             if (activity.pwdBean!=null&&activity.pwdBean.getData().getUser_setting_change_pass().getState()==1) {

@@ -6,23 +6,23 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ModifyPwdActivity;
 import com.raldetec.gouwujingling.data.bean.ModifyPwdCodeBean;
-import lib.json.core.JsonParser;
-import lib.http.core.callback.ResponseCallback;
-import lib.http.core.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to a request for a password-change verification code.
  */
-public class ModifyPwdCodeCallback extends ResponseCallback {
+public class ModifyPwdCodeCallback extends StringCallback {
     public final ModifyPwdActivity activity;
     public ModifyPwdCodeCallback(ModifyPwdActivity activity){this.activity = activity;}
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps","获取验证码："+responseData.getData());
-        String data = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","获取验证码："+responseData.body());
+        String data = responseData.body();
         // A body equal to the literal "Status" counts as failure and only shows a short toast.
         if (!data.equals("Status")){
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
             activity.codeBean = parser.fromJson(data, ModifyPwdCodeBean.class);
             if (activity.codeBean!=null&&activity.codeBean.getData().getSend_sms_change_pass().getState()==1) {
                 Toast.makeText(activity.getBaseContext(),"验证码已发送",Toast.LENGTH_SHORT).show();

@@ -6,9 +6,11 @@ import com.raldetec.gouwujingling.activity.ModifyTBActivity;
 import com.raldetec.gouwujingling.data.bean.AddTbUrlBean;
 
 import app.util.Logger;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class ModifyTbUrlCallback extends e.k.a.c.d_2 {
+public class ModifyTbUrlCallback extends StringCallback {
     public final ModifyTBActivity activity;
 
     public ModifyTbUrlCallback(ModifyTBActivity activity) {
@@ -16,14 +18,14 @@ public class ModifyTbUrlCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "获取淘宝url：" + result.a());
-        String paramsAdr = result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "获取淘宝url：" + result.body());
+        String paramsAdr = result.body();
         // Replies of 100 characters or fewer count as a failure and get the generic failure toast.
         if (paramsAdr.length() > 100) {
-            p parser = new p();
+            Gson parser = new Gson();
             //解析取出url
-            activity.urlBean = parser.a(paramsAdr, AddTbUrlBean.class);
+            activity.urlBean = parser.fromJson(paramsAdr, AddTbUrlBean.class);
             // State 1 carries the URL. It is stored in authCodeValue before login is called with
             // the auth view.
             if (activity.urlBean != null && activity.urlBean.getData().getGet_auth_code_url().getState() == 1) {

@@ -5,11 +5,13 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ModifyYqmActivity;
 import com.raldetec.gouwujingling.data.bean.ModifyYqmBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 修改邀请码回调
  */
-public class ModifyYqmCallback extends e.k.a.c.d_2 {
+public class ModifyYqmCallback extends StringCallback {
 
     public final ModifyYqmActivity activity;
 
@@ -18,13 +20,13 @@ public class ModifyYqmCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "修改邀请码：" + data.a());
-        String s = data.a();
+    public void onSuccess(Response<String> data) {
+        Logger.getInstance().error("ps", "修改邀请码：" + data.body());
+        String s = data.body();
         // A body that is exactly "Status" is treated as a failed request.
         if (!s.equals("Status")) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.bean = jsonParser.a(s, ModifyYqmBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.bean = jsonParser.fromJson(s, ModifyYqmBean.class);
             // State 1 means the code was changed, so a toast shows and the screen closes. Other
             // states show the server's message as a long toast.
             if (activity.bean != null && activity.bean.getData().getUser_setting_change_invitation_code().getState() == 1) {

@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.data.bean.FindPwdCodeBean;
 import com.raldetec.gouwujingling.data.bean.ZfbBeanAddCode;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to a verification-code request on the Alipay binding screen; two reply shapes
  * are told apart by length.
  */
-public class ModifyZfbCodeCallback extends e.k.a.c.d_2 {
+public class ModifyZfbCodeCallback extends StringCallback {
     private final ModifyZFBActivity activity;
 
     public ModifyZfbCodeCallback(ModifyZFBActivity activity) {
@@ -21,18 +23,18 @@ public class ModifyZfbCodeCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取验证码：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取验证码：" + response.body());
+        String s = response.body();
         // A reply equal to "Status" counts as failure.
         if (!s.equals("Status")) {
 
-            e.h.a.p jp = new e.h.a.p();
+            com.google.gson.Gson jp = new com.google.gson.Gson();
             // Under 80 characters the reply is read as FindPwdCodeBean with a top-level status;
             // otherwise as ZfbBeanAddCode with a nested state.
             if (s.length() < 80) {
                 Logger.getInstance().error("ps", "获取验证码：" + s.length());
-                activity.findPwdCode = jp.a(s, FindPwdCodeBean.class);
+                activity.findPwdCode = jp.fromJson(s, FindPwdCodeBean.class);
                 if (activity.findPwdCode != null && activity.findPwdCode.getStatus() == 1) {
 
                     Toast.makeText(activity.getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
@@ -44,7 +46,7 @@ public class ModifyZfbCodeCallback extends e.k.a.c.d_2 {
 
                 }
             } else {
-                activity.addCodeBean = jp.a(s, ZfbBeanAddCode.class);
+                activity.addCodeBean = jp.fromJson(s, ZfbBeanAddCode.class);
                 if (activity.addCodeBean != null && activity.addCodeBean.getData().getSend_sms_bind_alipay().getState() == 1) {
                     Toast.makeText(activity.getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
                 } else {

@@ -9,10 +9,12 @@ import com.raldetec.gouwujingling.data.bean.MyCardListBean;
 
 import java.util.List;
 
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class MyCardCallback extends e.k.a.c.d_2 {
+public class MyCardCallback extends StringCallback {
      public final MyCardActivity activity;
      public MyCardCallback(MyCardActivity cardActivity) {
           this.activity = cardActivity;
@@ -21,13 +23,13 @@ public class MyCardCallback extends e.k.a.c.d_2 {
 
      @SuppressLint("SetTextI18n")
      @Override
-     public void a(e.k.a.i.d_2<String> response) {
-          Logger.getInstance().error("ps", "免单卡列表："+response.a());
-          String rs = response.a();
+     public void onSuccess(Response<String> response) {
+          Logger.getInstance().error("ps", "免单卡列表："+response.body());
+          String rs = response.body();
           // A body of 120 characters or fewer is treated as "no cards" and shows summaryText.
           if (rs.toString().length() > 120) {
-               p parser = new p();
-               activity.cardList = parser.a(rs, MyCardListBean.class);
+               Gson parser = new Gson();
+               activity.cardList = parser.fromJson(rs, MyCardListBean.class);
                // Only state 1 hides summaryText and fills the grid. Otherwise the server's msg is
                // shown.
                if (activity.cardList != null && activity.cardList.getData().getList().getState() == 1) {

@@ -1,9 +1,9 @@
 package app.listeners;
 
-import app.banner.OnBannerItemListener;
+import com.youth.banner.listener.OnBannerListener;
 import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
 
-public class MyCommodityInfoListener implements OnBannerItemListener {
+public class MyCommodityInfoListener implements OnBannerListener {
 
   public final MyCommodityInfoActivity activity;
 
@@ -15,5 +15,5 @@ public class MyCommodityInfoListener implements OnBannerItemListener {
    * Banner taps do nothing, whatever the position.
    */
   @Override
-  public void onItemClick(int position) {}
+  public void OnBannerClick(int position) {}
 }

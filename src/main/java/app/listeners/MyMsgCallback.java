@@ -7,9 +7,9 @@ import com.raldetec.gouwujingling.activity.MyMsgActivity;
 import com.raldetec.gouwujingling.activity.adapter.MyMsgAdapter;
 import com.raldetec.gouwujingling.data.bean.MsgBean;
 import com.raldetec.gouwujingling.data.bean.MsgXtListBean;
-import lib.json.core.JsonParser;
-import lib.http.core.callback.ResponseCallback;
-import lib.http.core.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +17,16 @@ import java.util.List;
 /**
  * Builds the system message list from the reply and attaches the tap and long-press handlers.
  */
-public class MyMsgCallback extends ResponseCallback {
+public class MyMsgCallback extends StringCallback {
     public final MyMsgActivity activity;
     public MyMsgCallback(MyMsgActivity activity){this.activity = activity;}
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps","获取系统消息列表："+responseData.getData());
-        String data = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","获取系统消息列表："+responseData.body());
+        String data = responseData.body();
         // Bodies of 100 characters or fewer are ignored, and the current list stays unchanged.
         if (data.length()>100){
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
             activity.xtListBean = parser.fromJson(data, MsgXtListBean.class);
             if (activity.xtListBean.getData().getMessage_mass_list().getState()==1) {
                 List<MsgXtListBean.DataBeanX.MessageMassListBean.DataBean> list =

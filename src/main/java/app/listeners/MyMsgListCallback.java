@@ -8,8 +8,9 @@ import com.raldetec.gouwujingling.activity.MyMsgActivity;
 import com.raldetec.gouwujingling.activity.adapter.MyMsgAdapter;
 import com.raldetec.gouwujingling.data.bean.MsgBean;
 import com.raldetec.gouwujingling.data.bean.MsgMyListBean;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
  * Builds the personal message list for MyMsgActivity. Each call replaces systemMessages and the
  * adapter instead of appending to them.
  */
-public class MyMsgListCallback extends d_2 {
+public class MyMsgListCallback extends StringCallback {
 
     private final MyMsgActivity activity;
 
@@ -27,16 +28,16 @@ public class MyMsgListCallback extends d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps","获取个人消息列表："+response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps","获取个人消息列表："+response.body());
         // A body of 100 characters or fewer is ignored and no message is shown.
-        String string = (String) response.a();
+        String string = (String) response.body();
         /*
                                     简单数据解析处理
                                      */
         if (string.length() > 100) {
-            p jp1 = new p();
-            activity.myListBean = jp1.a(string, MsgMyListBean.class);
+            Gson jp1 = new Gson();
+            activity.myListBean = jp1.fromJson(string, MsgMyListBean.class);
             if (activity.myListBean.getData().getSelf_message().getState() == 1) {
                 List<MsgMyListBean.DataBeanX.SelfMessageBean.DataBean> musicList = activity.myListBean.getData().getSelf_message().getData();
                 activity.systemMessages = new ArrayList<>();

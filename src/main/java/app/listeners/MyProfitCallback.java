@@ -6,12 +6,14 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.MyProfitActivity;
 import com.raldetec.gouwujingling.data.bean.MyProfitBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the income-statement text views from the response. The bean is stored on the activity
  * before its state is checked.
  */
-public class MyProfitCallback extends e.k.a.c.d_2 {
+public class MyProfitCallback extends StringCallback {
 
     public final MyProfitActivity activity;
 
@@ -21,15 +23,15 @@ public class MyProfitCallback extends e.k.a.c.d_2 {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "收益报表：" + responseData.a());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "收益报表：" + responseData.body());
 
-        String resultStr = responseData.a();
+        String resultStr = responseData.body();
 
         // A result of 110 characters or fewer is not parsed and shows the generic "获取失败" toast.
         if (resultStr.length() > 110) {
-            e.h.a.p parser = new e.h.a.p();
-            this.activity.profitBean = parser.a(resultStr, MyProfitBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.activity.profitBean = parser.fromJson(resultStr, MyProfitBean.class);
             if (this.activity.profitBean.getData().getIncome_statement_self().getState() == 1) {
                 MyProfitBean.DataBeanXX.IncomeStatementSelfBean.DataBeanX dataBean = this.activity.profitBean.getData().getIncome_statement_self().getData();
                 this.activity.balanceText.setText(dataBean.getToday_income());

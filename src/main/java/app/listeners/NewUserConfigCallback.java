@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.NewUserPackageActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Reads the config list to decide whether the new-user gift UI is shown.
  */
-public class NewUserConfigCallback extends e.k.a.c.d_2 {
+public class NewUserConfigCallback extends StringCallback {
     public final NewUserPackageActivity activity;
 
     public NewUserConfigCallback(NewUserPackageActivity activity) {
@@ -21,13 +23,13 @@ public class NewUserConfigCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取配置信息：" + responseData.a());
-        String dataStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取配置信息：" + responseData.body());
+        String dataStr = responseData.body();
         //响应过短视为没有有效数据
         if (dataStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.configBean = parser.a(dataStr, AddConfigBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.configBean = parser.fromJson(dataStr, AddConfigBean.class);
             if (activity.configBean != null && activity.configBean.getData().getConfig_list().getState() == 1) {
                 // Only a mode of 0 switches the screen to rules and info and requests gift info.
                 // Any other value leaves the views as they are.

@@ -11,20 +11,22 @@ import com.raldetec.gouwujingling.data.bean.NewPackageCaiBean;
 import com.google.gson.Gson;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to opening the new-user gift package.
  */
-public class NewUserPackageCallback extends e.k.a.c.d_2 {
+public class NewUserPackageCallback extends StringCallback {
   private final NewUserPackageActivity activity;
 
   public NewUserPackageCallback(NewUserPackageActivity activity) {
     this.activity = activity;
   }
 
-  @SuppressLint("SetTextI18n") @Override public void a(e.k.a.i.d_2<String> response) {
-    Logger.getInstance().error("ps", "拆开大礼包：" + response.a());
-    String response_data = response.a().toString();
+  @SuppressLint("SetTextI18n") @Override public void onSuccess(Response<String> response) {
+    Logger.getInstance().error("ps", "拆开大礼包：" + response.body());
+    String response_data = response.body().toString();
     // A reply of 70 characters or fewer is treated as an error and is not parsed.
     if (response_data.length() > 70) {
       Gson parser = new Gson();

@@ -13,12 +13,14 @@ import com.raldetec.gouwujingling.data.bean.NewPackageBean;
 import com.raldetec.gouwujingling.data.bean.NewPackageBeanError;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills NewUserPackageActivity from the gift-package response. It either shows the package
  * contents or sends the user to LoginActivity when the reply carries state -2.
  */
-public class NewUserPackageCallback2 extends e.k.a.c.d_2 {
+public class NewUserPackageCallback2 extends StringCallback {
     public final NewUserPackageActivity activity;
 
     public NewUserPackageCallback2(NewUserPackageActivity activity) {
@@ -28,14 +30,14 @@ public class NewUserPackageCallback2 extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "大礼包信息：" + responseData.a());
-        String s = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "大礼包信息：" + responseData.body());
+        String s = responseData.body();
         // Body length alone picks the parse target. Over 120 characters is read as NewPackageBean;
         // 120 or fewer as NewPackageBeanError.
         if (s.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.packageBean = parser.a(s ,NewPackageBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.packageBean = parser.fromJson(s ,NewPackageBean.class);
             // Only state 1 shows the gift content. Any other state toasts the server's message
             // instead.
             if (activity.packageBean != null && activity.packageBean.getData().getMember_gift_config().getState() == 1){
@@ -102,8 +104,8 @@ public class NewUserPackageCallback2 extends e.k.a.c.d_2 {
                 Toast.makeText(activity.getBaseContext(), activity.packageBean.getData().getMember_gift_config().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            e.h.a.p parser = new e.h.a.p();
-            activity.packageBeanError = parser.a(s ,NewPackageBeanError.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.packageBeanError = parser.fromJson(s ,NewPackageBeanError.class);
             // State -2 puts "new" = "1" into the application's extras before LoginActivity starts.
             // Finishing here takes this screen off the back stack.
             if (activity.packageBeanError != null && activity.packageBeanError.getData().getMember_gift_config().getState() == -2){

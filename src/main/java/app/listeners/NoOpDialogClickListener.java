@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 public class NoOpDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final ClickDispatcher owner;
+    public final CouponClaimCallback owner;
 
     // 构造方法
-    public NoOpDialogClickListener(ClickDispatcher owner) {
+    public NoOpDialogClickListener(CouponClaimCallback owner) {
         this.owner = owner;
     }
 

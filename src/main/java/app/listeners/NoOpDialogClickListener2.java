@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public class NoOpDialogClickListener2 implements DialogInterface.OnClickListener {
 
-    public final DialogActivityHolder holder;
+    public final SelectAddressCancelListener holder;
 
-    public NoOpDialogClickListener2(DialogActivityHolder holder) {
+    public NoOpDialogClickListener2(SelectAddressCancelListener holder) {
         this.holder = holder;
     }
 

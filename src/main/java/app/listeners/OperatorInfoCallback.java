@@ -7,12 +7,14 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.UserOperatorActivity;
 import com.raldetec.gouwujingling.data.bean.UserOperatorBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the user's operator info and fills up to three rows with the names of the returned
  * entries.
  */
-public class OperatorInfoCallback extends e.k.a.c.d_2 {
+public class OperatorInfoCallback extends StringCallback {
     public final UserOperatorActivity activity;
 
     public OperatorInfoCallback(UserOperatorActivity activity) {
@@ -21,14 +23,14 @@ public class OperatorInfoCallback extends e.k.a.c.d_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> resData) {
-        Logger.getInstance().error("ps", "获取运营商信息：" + resData.a());
-        String jsonString = resData.a();
+    public void onSuccess(Response<String> resData) {
+        Logger.getInstance().error("ps", "获取运营商信息：" + resData.body());
+        String jsonString = resData.body();
         // Bodies of 120 characters or fewer mean the operator service is not open, and are never
         // parsed.
         if (jsonString.toString().length() > 120) {
-            e.h.a.p gson = new e.h.a.p();
-            activity.operatorBean = gson.a(jsonString, UserOperatorBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            activity.operatorBean = gson.fromJson(jsonString, UserOperatorBean.class);
             if (activity.operatorBean != null && activity.operatorBean.getData().getUser_operator_lists().getState() == 1) {
                 activity.dataList = activity.operatorBean.getData().getUser_operator_lists().getData();
                 // The detail refresh runs for any non-empty list, before the rows are filled.

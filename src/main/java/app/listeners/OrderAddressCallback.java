@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
 import com.raldetec.gouwujingling.data.bean.GoodsOrderAddressDetailsBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 获取订单地址详情回调
  */
-public class OrderAddressCallback extends e.k.a.c.d_2 {
+public class OrderAddressCallback extends StringCallback {
 
     public final GoodsOrderActivity activity;
 
@@ -27,15 +29,15 @@ public class OrderAddressCallback extends e.k.a.c.d_2 {
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "订单地址详情：" + data.a());
+    public void onSuccess(Response<String> data) {
+        Logger.getInstance().error("ps", "订单地址详情：" + data.body());
         // 原始字符串
-        String original = data.a();
+        String original = data.body();
         // 解析
         if (original.toString().length() > 120) {
             // 解析对象
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.addressDetails = jsonParser.a(original, GoodsOrderAddressDetailsBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.addressDetails = jsonParser.fromJson(original, GoodsOrderAddressDetailsBean.class);
             // 判断
             if (activity.addressDetails != null
                     && activity.addressDetails.getData().getAddress_info().getState() == 1) {

@@ -9,11 +9,13 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.GoodsOrderAgainPaymentActivity;
 import com.raldetec.gouwujingling.data.bean.GoodsOrderAgainBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply that issues a fresh order id and then starts payment by payMode.
  */
-public class OrderAgainCallback extends e.k.a.c.d_2 {
+public class OrderAgainCallback extends StringCallback {
     public final GoodsOrderAgainPaymentActivity activity;
 
     public OrderAgainCallback(GoodsOrderAgainPaymentActivity activity) {
@@ -23,13 +25,13 @@ public class OrderAgainCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "重新获取订单号："+ response.a());
-        String oR = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "重新获取订单号："+ response.body());
+        String oR = response.body();
         // Replies of 70 characters or fewer are ignored without any message.
         if (oR.toString().length() > 70) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.againOrderBean = parser.a(oR,GoodsOrderAgainBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.againOrderBean = parser.fromJson(oR,GoodsOrderAgainBean.class);
             if(activity.againOrderBean.getData().getSelf_do_order_again().getState()==1){
                 // orderId is replaced first, before any payment launch below.
                 activity.orderId = activity.againOrderBean.getData().getSelf_do_order_again().getData();

@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
 import com.raldetec.gouwujingling.data.bean.CreatOrderBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the result of creating a self-run mall order.
  */
-public class OrderCreateCallback extends e.k.a.c.d_2 {
+public class OrderCreateCallback extends StringCallback {
     public final GoodsOrderActivity activity;
 
     public OrderCreateCallback(GoodsOrderActivity activity) {
@@ -19,13 +21,13 @@ public class OrderCreateCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "自营商城生成订单：" + responseData.a());
-        String dataStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "自营商城生成订单：" + responseData.body());
+        String dataStr = responseData.body();
         // A body that is exactly "Status" is skipped. Any other body is parsed.
         if (!dataStr.equals("Status")) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.orderBean = parser.a(dataStr, CreatOrderBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.orderBean = parser.fromJson(dataStr, CreatOrderBean.class);
             if (activity.orderBean != null && activity.orderBean.getData().getSelf_do_order().getState() == 1) {
                 activity.orderData = activity.orderBean.getData().getSelf_do_order().getData();
 

@@ -6,10 +6,12 @@ import android.view.View;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 //配置相应
-public class PayConfigCallback extends e.k.a.c.d_2 {
+public class PayConfigCallback extends StringCallback {
     public final GoodsOrderActivity activity;
 
     public PayConfigCallback(GoodsOrderActivity activity) {
@@ -21,14 +23,14 @@ public class PayConfigCallback extends e.k.a.c.d_2 {
      * characters or fewer are ignored.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","获取配置信息："+responseData.a());
-        String config = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","获取配置信息："+responseData.body());
+        String config = responseData.body();
 
         if (config.toString().length()>120){
             //解析数据
-            p jsonParser = new p();
-            activity.addConfigBean = jsonParser.a(config,AddConfigBean.class);
+            Gson jsonParser = new Gson();
+            activity.addConfigBean = jsonParser.fromJson(config,AddConfigBean.class);
 
             //支付列表内容
             if (activity.addConfigBean != null && activity.addConfigBean.getData().getConfig_list().getState() == 1){

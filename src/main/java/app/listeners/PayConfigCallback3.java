@@ -7,12 +7,14 @@ import com.raldetec.gouwujingling.activity.GoodsOrderAgainPaymentActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the config response for GoodsOrderAgainPaymentActivity. It shows or hides each payment
  * row and may preselect a pay mode.
  */
-public class PayConfigCallback3 extends e.k.a.c.d_2 {
+public class PayConfigCallback3 extends StringCallback {
     public final GoodsOrderAgainPaymentActivity activity;
 
     public PayConfigCallback3(GoodsOrderAgainPaymentActivity activity) {
@@ -20,14 +22,14 @@ public class PayConfigCallback3 extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取配置信息：" + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取配置信息：" + response.body());
+        String str = response.body();
         // Responses of 120 characters or fewer are not parsed, and nothing on screen changes for
         // them.
         if (str.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            this.activity.addConfig = parser.a(str, AddConfigBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.activity.addConfig = parser.fromJson(str, AddConfigBean.class);
             // addConfig is stored on the activity even when state is not 1. Only state 1 applies
             // the switches below, and any other state leaves the rows as they were.
             if (this.activity.addConfig != null &&

@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.activity.UserWalletGoldListActivity;
 import com.raldetec.gouwujingling.data.bean.PointListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the point-detail reply for the wallet gold list and appends the fetched entries to the
  * activity's list.
  */
-public class PointDetailCallback extends e.k.a.c.d_2 {
+public class PointDetailCallback extends StringCallback {
     public final UserWalletGoldListActivity activity;
 
     public PointDetailCallback(UserWalletGoldListActivity activity) {
@@ -22,14 +24,14 @@ public class PointDetailCallback extends e.k.a.c.d_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> resData) {
-        Logger.getInstance().error("ps", "获取积分明细：" + resData.a());
-        String jsonString = resData.a();
+    public void onSuccess(Response<String> resData) {
+        Logger.getInstance().error("ps", "获取积分明细：" + resData.body());
+        String jsonString = resData.body();
         // Replies of 110 characters or fewer are not parsed and show the empty-state text, the
         // same as a state other than 1.
         if (jsonString.length() > 110) {
-            e.h.a.p gson = new e.h.a.p();
-            activity.pointBean = gson.a(jsonString, PointListBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            activity.pointBean = gson.fromJson(jsonString, PointListBean.class);
             if (activity.pointBean.getData() != null
                     && activity.pointBean.getData().getPoint_detail_list().getState() == 1) {
                 List<PointListBean.DataBeanX.PointDetailListBean.DataBean.ListBean> Plists

@@ -3,11 +3,11 @@ package app.listeners;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 
-import app.image.ImageUtil;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.QRCodeActivity;
 
-public class QRCodeScanCallback implements ImageUtil.ResultCallback {
+public class QRCodeScanCallback implements CodeUtils.AnalyzeCallback {
 
   public final QRCodeActivity activity;
 
@@ -19,7 +19,7 @@ public class QRCodeScanCallback implements ImageUtil.ResultCallback {
    * Stores the decoded text on the activity first, then starts the upload.
    */
   @Override
-  public void onSuccess(Bitmap bitmap, final String result) {
+  public void onAnalyzeSuccess(Bitmap bitmap, final String result) {
     Logger.getInstance().error("ps", "扫码结果：" + result);
     activity.scanResult = result;
     QRCodeActivity.uploadScanResultAccess(activity);
@@ -30,7 +30,7 @@ public class QRCodeScanCallback implements ImageUtil.ResultCallback {
    * DialogCancelListener.
    */
   @Override
-  public void onFailure() {
+  public void onAnalyzeFailed() {
     Logger.getInstance().error("ps", "扫码失败");
     new AlertDialog.Builder(activity)
         .setTitle("扫码结果")

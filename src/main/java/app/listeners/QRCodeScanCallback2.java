@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.QRCodeActivity;
 /**
  * 二维码扫描回调
  */
-public class QRCodeScanCallback2 implements e.p.a.a.d_2.a_2 {
+public class QRCodeScanCallback2 implements com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback {
 
 
     public final QRCodeActivity activity;
@@ -19,7 +19,7 @@ public class QRCodeScanCallback2 implements e.p.a.a.d_2.a_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap, String res) {
+    public void onAnalyzeSuccess(Bitmap bitmap, String res) {
         //解析结果
         Logger.getInstance().error("ps", "扫码结果：" + res);
         // Stored before uploadScanResultAccess is called, so the activity holds this result when
@@ -33,7 +33,7 @@ public class QRCodeScanCallback2 implements e.p.a.a.d_2.a_2 {
      * A scan failure is only logged. Nothing on screen changes.
      */
     @Override
-    public void a() {
+    public void onAnalyzeFailed() {
         Logger.getInstance().error("ps", "扫码失败");
     }
 }

@@ -5,8 +5,10 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ContactActivity;
 import com.raldetec.gouwujingling.data.bean.AboutAddCodeImgBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class QrCodeCallback extends e.k.a.c.d_2 {
+public class QrCodeCallback extends StringCallback {
 
     private final ContactActivity activity;
 
@@ -15,15 +17,15 @@ public class QrCodeCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取二维码：" + response.a());
-        String json = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取二维码：" + response.body());
+        String json = response.body();
 
         // A literal "Status" string counts as failure.
         if (!json.equals("Status")) {
-            e.h.a.p parser = new e.h.a.p();
+            com.google.gson.Gson parser = new com.google.gson.Gson();
             // aboutCodeBean is overwritten even when the result is null.
-            activity.aboutCodeBean = parser.a(json, AboutAddCodeImgBean.class);
+            activity.aboutCodeBean = parser.fromJson(json, AboutAddCodeImgBean.class);
             if (activity.aboutCodeBean != null) {
                 // Status 1 shows nothing here. Any other status shows the server's msg.
                 if (activity.aboutCodeBean.getStatus() != 1) {

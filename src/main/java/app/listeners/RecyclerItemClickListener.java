@@ -5,9 +5,9 @@ import android.view.View;
 import app.adapter.ItemClickCallback;
 
 public class RecyclerItemClickListener implements ItemClickCallback {
-    public final ItemClickOwner owner;
+    public final BrandFlashCallback owner;
 
-    public RecyclerItemClickListener(ItemClickOwner owner) {
+    public RecyclerItemClickListener(BrandFlashCallback owner) {
         this.owner = owner;
     }
 

@@ -14,15 +14,15 @@ import com.raldetec.gouwujingling.data.bean.RequestBeanS;
 import app.net.UserSession;
 import app.util.AppPreferences;
 import app.util.Logger;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * Handles the registration reply. Bodies equal to "Status", shorter than 120 characters, or longer
  * are handled three different ways, and each handled path sets registering back to 1.
  */
-public class RegisterCallback extends ResponseCallback {
+public class RegisterCallback extends StringCallback {
 
     private final RegisterActivity activity;
 
@@ -31,7 +31,7 @@ public class RegisterCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> t) {
+    public void onSuccess(Response<String> t) {
         Logger.getInstance().error("ps", "注册：" + t.body());
         String response = t.body();
         // The literal body "Status" counts as a failed registration, and nothing is parsed.
@@ -40,12 +40,12 @@ public class RegisterCallback extends ResponseCallback {
             Toast.makeText(activity.getBaseContext(), "注册失败", Toast.LENGTH_SHORT).show();
             return;
         }
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         // Short bodies are read as RequestBeanError. If its state is 1, only this screen closes
         // and the home page is not opened.
         if (response.length() < 120) {
             activity.registering = 1;
-            RequestBeanError errorResponse = jsonParser.parse(response, RequestBeanError.class);
+            RequestBeanError errorResponse = jsonParser.fromJson(response, RequestBeanError.class);
             activity.setRequestBeanError(errorResponse);
             if (activity.getRequestBeanError() != null && activity.getRequestBeanError().getData().getDo_register().getState() == 1) {
                 Logger.getInstance().error("ps", "注册成功?");
@@ -55,7 +55,7 @@ public class RegisterCallback extends ResponseCallback {
             }
             return;
         }
-        RequestBeanS successResponse = jsonParser.parse(response, RequestBeanS.class);
+        RequestBeanS successResponse = jsonParser.fromJson(response, RequestBeanS.class);
         activity.setRequestBeanS(successResponse);
         if (activity.getRequestBeanS() != null && activity.getRequestBeanS().getData().getDo_register().getState() == 1) {
             Toast.makeText(activity.getBaseContext(), "注册成功", Toast.LENGTH_SHORT).show();

@@ -12,9 +12,11 @@ import com.raldetec.gouwujingling.data.bean.RequestBeanS;
 
 import app.util.AppPreferences;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 // 注册回调
-public class RegisterCallback2 extends e.k.a.c.d_2 {
+public class RegisterCallback2 extends StringCallback {
 
     public final BandWxAndTbRegisterActivity activity;
 
@@ -23,15 +25,15 @@ public class RegisterCallback2 extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a( e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","注册："+ responseData.a() );
-        String json_data = responseData.a();
+    public void onSuccess( Response<String> responseData) {
+        Logger.getInstance().error("ps","注册："+ responseData.body() );
+        String json_data = responseData.body();
 
         // A body of exactly "Status" reads no bean and only shows the failure toast.
         if(!json_data.equals("Status")){
-            e.h.a.p jp = new e.h.a.p();
+            com.google.gson.Gson jp = new com.google.gson.Gson();
             if(json_data.length() < 120 ){
-                BandWxAndTbRegisterActivity.setErrorBean(activity, jp.a(json_data,RequestBeanError.class)) ;
+                BandWxAndTbRegisterActivity.setErrorBean(activity, jp.fromJson(json_data,RequestBeanError.class)) ;
                 // State 1 in the short form closes the screen without storing any login data.
                 if( BandWxAndTbRegisterActivity.getErrorBean(activity) != null && BandWxAndTbRegisterActivity.getErrorBean(activity).getData().getDo_register().getState() == 1 ){
                     Logger.getInstance().error("ps","注册成功?");
@@ -42,7 +44,7 @@ public class RegisterCallback2 extends e.k.a.c.d_2 {
                     Toast.makeText(activity.getBaseContext(), BandWxAndTbRegisterActivity.getErrorBean(activity).getData().getDo_register().getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }else {
-                BandWxAndTbRegisterActivity.setSuccessBean(activity, jp.a(json_data,RequestBeanS.class) );
+                BandWxAndTbRegisterActivity.setSuccessBean(activity, jp.fromJson(json_data,RequestBeanS.class) );
                 if( BandWxAndTbRegisterActivity.getSuccessBean(activity) != null && BandWxAndTbRegisterActivity.getSuccessBean(activity).getData().getDo_register().getState() == 1 ){
                     Toast.makeText(activity.getBaseContext(), "注册成功", Toast.LENGTH_SHORT).show();
                     RequestBeanS.DataBeanX.DoRegisterBean.DataBean user_data = BandWxAndTbRegisterActivity.getSuccessBean(activity).getData().getDo_register().getData();

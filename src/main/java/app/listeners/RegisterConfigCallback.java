@@ -8,14 +8,14 @@ import com.raldetec.gouwujingling.activity.RegisterActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
 
 import app.util.Logger;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * 获取配置
  */
-public class RegisterConfigCallback extends ResponseCallback {
+public class RegisterConfigCallback extends StringCallback {
     private final RegisterActivity activity;
 
     public RegisterConfigCallback(RegisterActivity activity) {
@@ -23,15 +23,15 @@ public class RegisterConfigCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> t) {
+    public void onSuccess(Response<String> t) {
         Logger.getInstance().error("ps", "获取配置信息：" + t.body());
         String response = t.body();
 
         // Bodies of 120 characters or fewer are ignored, and the invitation views stay as they
         // were.
         if (response.toString().length() > 120) {
-            JsonParser jsonParser = new JsonParser();
-            activity.addConfigBean = jsonParser.parse(response, AddConfigBean.class);
+            Gson jsonParser = new Gson();
+            activity.addConfigBean = jsonParser.fromJson(response, AddConfigBean.class);
             if (activity.addConfigBean != null && activity.addConfigBean.getData().getConfig_list().getState() == 1) {
                 AddConfigBean.DataBeanX.ConfigListBean.DataBean dataBean = activity.addConfigBean.getData().getConfig_list().getData();
                 // Only a flag of 1 shows the invitation views. Any other value hides nothing here.

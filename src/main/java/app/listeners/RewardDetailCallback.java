@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.UserRewardDetailedListActivity;
 import com.raldetec.gouwujingling.data.bean.RewardListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reward-detail response for UserRewardDetailedListActivity.
  */
-public class RewardDetailCallback extends e.k.a.c.d_2 {
+public class RewardDetailCallback extends StringCallback {
     public final UserRewardDetailedListActivity activity;
 
     public RewardDetailCallback(UserRewardDetailedListActivity activity) {
@@ -21,15 +23,15 @@ public class RewardDetailCallback extends e.k.a.c.d_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
 
-        Logger.getInstance().error("ps", "获取奖励明细：" + responseData.a());
+        Logger.getInstance().error("ps", "获取奖励明细：" + responseData.body());
 
-        String resultStr = responseData.a();
+        String resultStr = responseData.body();
         // A result of 110 characters or fewer is not parsed and counts as empty.
         if (resultStr.length() > 110) {
-            e.h.a.p parser = new e.h.a.p();
-            this.activity.rewardList = parser.a(resultStr, RewardListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.activity.rewardList = parser.fromJson(resultStr, RewardListBean.class);
             // Every path through this method ends by setting loading to true.
             if (this.activity.rewardList.getData().getAward_log().getState() == 1) {
                 List<RewardListBean.DataBeanX.AwardLogBean.DataBean> list = this.activity.rewardList.getData().getAward_log().getData();

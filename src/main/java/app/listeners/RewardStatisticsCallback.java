@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.UserRewardDetailedListActivity;
 import com.raldetec.gouwujingling.data.bean.RewardContentBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the seven reward-statistics labels from the reward census response.
  */
-public class RewardStatisticsCallback extends e.k.a.c.d_2 {
+public class RewardStatisticsCallback extends StringCallback {
     public final UserRewardDetailedListActivity activity;
 
     public RewardStatisticsCallback(final UserRewardDetailedListActivity activity) {
@@ -24,14 +26,14 @@ public class RewardStatisticsCallback extends e.k.a.c.d_2 {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(final e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "获取奖励统计：" + data.a());
-        String json = data.a();
+    public void onSuccess(final Response<String> data) {
+        Logger.getInstance().error("ps", "获取奖励统计：" + data.body());
+        String json = data.body();
         // Responses of 120 characters or fewer are ignored, with neither labels filled nor a toast
         // shown.
         if (json.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.rewardContent = parser.a(json, RewardContentBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.rewardContent = parser.fromJson(json, RewardContentBean.class);
             // Only state 1 fills the labels; any other state shows the server's message as a short
             // toast.
             if (activity.rewardContent != null && activity.rewardContent.getData().getAward_census().getState() == 1) {

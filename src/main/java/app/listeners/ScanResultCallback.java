@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.QRCodeActivity;
 import com.raldetec.gouwujingling.activity.UrlTypeActivity;
 import com.raldetec.gouwujingling.data.bean.AddQRCodeBean;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the server answer to a scan lookup and chooses the next page from the returned type.
  */
-public class ScanResultCallback extends e.k.a.c.d_2 {
+public class ScanResultCallback extends StringCallback {
 
     public final QRCodeActivity activity;
 
@@ -22,20 +24,20 @@ public class ScanResultCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "扫描结果搜索：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "扫描结果搜索：" + response.body());
 
-        String result = response.a();
+        String result = response.body();
         Logger.getInstance().error("ps", "扫描结果搜索：" + result.length());
 
         // A body of 100 characters or fewer counts as a failed lookup and gets the failure dialog
         // without parsing.
         if (result.toString().length() > 100) {
 
-            e.h.a.p json = new e.h.a.p();
+            com.google.gson.Gson json = new com.google.gson.Gson();
             // The next line assumes data, scan_data_info and its inner data are all present in the
             // body.
-            activity.qrCodeBean = json.a(result, AddQRCodeBean.class);
+            activity.qrCodeBean = json.fromJson(result, AddQRCodeBean.class);
 
             AddQRCodeBean.DataBeanX.ScanDataInfoBean.DataBean type = activity.qrCodeBean.getData().getScan_data_info().getData();
             // Type 1 opens the scanned text as a registration web page. Types 2 and 3 open the

@@ -6,8 +6,9 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.SearchListActivity;
 import com.raldetec.gouwujingling.data.bean.SearchListBean;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Handles one page of search results for SearchListActivity. Each page is appended to
  * activity.dataList.
  */
-public class SearchListCallback extends d_2 {
+public class SearchListCallback extends StringCallback {
 
     private final SearchListActivity activity;
 
@@ -24,18 +25,18 @@ public class SearchListCallback extends d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", SearchListActivity.n(activity) + "：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", SearchListActivity.n(activity) + "：" + response.body());
         // A body of 135 characters or fewer counts as no results. SearchListActivity.p(activity)
         // is shown, home_text_1 and home_text_3 are hidden, and loading becomes true.
-        String string = (String) response.a();
+        String string = (String) response.body();
         /*
                                       简单数据解析处理
                                        */
         if (string.toString().length() > 135) {
-            p jp;
-            jp = new p();
-            SearchListActivity.a(activity, jp.a(string, SearchListBean.class));
+            Gson jp;
+            jp = new Gson();
+            SearchListActivity.a(activity, jp.fromJson(string, SearchListBean.class));
             if (SearchListActivity.o(activity) != null && SearchListActivity.o(activity).getData().getSearch_lists().getState() == 1) {
                 SearchListActivity.p(activity).setVisibility(View.GONE);
                 List<SearchListBean.DataBeanX.SearchListsBean.DataBean> dataList = SearchListActivity.o(activity).getData().getSearch_lists().getData();

@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.SearchOrderActivity;
 import com.raldetec.gouwujingling.data.bean.UserTbOrderListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the order search results from the search reply.
  */
-public class SearchOrderCallback extends e.k.a.c.d_2 {
+public class SearchOrderCallback extends StringCallback {
     public final SearchOrderActivity activity;
 
     public SearchOrderCallback(SearchOrderActivity activity) {
@@ -19,13 +21,13 @@ public class SearchOrderCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "搜索订单列表："+ response.a());
-        String pR = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "搜索订单列表："+ response.body());
+        String pR = response.body();
         // Replies of 120 characters or fewer mean no orders and only show a toast.
         if (pR.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.orderListBean = parser.a(pR,UserTbOrderListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.orderListBean = parser.fromJson(pR,UserTbOrderListBean.class);
             if(activity.orderListBean != null && activity.orderListBean.getData().getOrder_list().getState()==1){
                 List<UserTbOrderListBean.DataBeanX.OrderListBean.DataBean> orderList = activity.orderListBean.getData().getOrder_list().getData();
                 SearchOrderActivity.applyOrderList(activity,orderList);

@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.data.bean.SearchTipsListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 搜索提示回调
  */
-public class SearchTipsCallback extends e.k.a.c.d_2 {
+public class SearchTipsCallback extends StringCallback {
 
     public final HomeSearchNextActivity activity;
 
@@ -22,15 +24,15 @@ public class SearchTipsCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> data) {
-        Logger.getInstance().error("ps", "搜索提示" + data.a());
+    public void onSuccess(Response<String> data) {
+        Logger.getInstance().error("ps", "搜索提示" + data.body());
         // 原始字符串
-        String original = data.a();
+        String original = data.body();
         // 解析
         if (original.toString().length() > 120) {
             // 解析对象
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.searchTipsData = jsonParser.a(original, SearchTipsListBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.searchTipsData = jsonParser.fromJson(original, SearchTipsListBean.class);
             // 判断
             if (activity.searchTipsData != null
                     && activity.searchTipsData.getData().getSearch_tips().getState() == 1) {

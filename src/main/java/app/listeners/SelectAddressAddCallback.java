@@ -6,21 +6,23 @@ import com.raldetec.gouwujingling.activity.SelectAddressAddActivity;
 import com.raldetec.gouwujingling.data.bean.AddSelectAddressBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class SelectAddressAddCallback extends e.k.a.c.d_2 {
+public class SelectAddressAddCallback extends StringCallback {
     public final SelectAddressAddActivity activity;
     public SelectAddressAddCallback(SelectAddressAddActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "新增收货地址：" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "新增收货地址：" + responseData.body());
+        String result = responseData.body();
         // Shorter responses are treated as a failed request
         if(result.toString().length() > 60) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.addressBean = jsonParser.a(result, AddSelectAddressBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.addressBean = jsonParser.fromJson(result, AddSelectAddressBean.class);
             // State 1 confirms the save and closes the form; any other state keeps the form open
             // and shows the server's message.
             if (activity.addressBean != null && activity.addressBean.getData().getAddress_add().getState() == 1) {

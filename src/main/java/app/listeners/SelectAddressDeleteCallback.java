@@ -7,20 +7,22 @@ import com.raldetec.gouwujingling.data.bean.DeleteAddressBean;
 import com.google.gson.Gson;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to deleting a delivery address.
  */
-public class SelectAddressDeleteCallback extends e.k.a.c.d_2 {
+public class SelectAddressDeleteCallback extends StringCallback {
   private final SelectAddressActivity activity;
 
   public SelectAddressDeleteCallback(SelectAddressActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(e.k.a.i.d_2<String> response) {
-    Logger.getInstance().error("ps", "删除收货地址" + response.a());
-    String response_data = response.a();
+  @Override public void onSuccess(Response<String> response) {
+    Logger.getInstance().error("ps", "删除收货地址" + response.body());
+    String response_data = response.body();
     // A reply of 60 characters or fewer counts as a failed delete and is not parsed.
     if (response_data.toString().length() > 60) {
       Gson parser = new Gson();

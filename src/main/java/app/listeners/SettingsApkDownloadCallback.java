@@ -9,8 +9,11 @@ import com.raldetec.gouwujingling.activity.SettingsActivity;
 import java.io.File;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 
-public class SettingsApkDownloadCallback extends e.k.a.c.c_2 {
+public class SettingsApkDownloadCallback extends FileCallback {
     public final SettingsActivity activity;
 
     public SettingsApkDownloadCallback(SettingsActivity activity, String destFileDir, String destFileName) {
@@ -19,8 +22,8 @@ public class SettingsApkDownloadCallback extends e.k.a.c.c_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<File> responseData) {
-        String absolutePath = responseData.a().getAbsolutePath();
+    public void onSuccess(Response<File> responseData) {
+        String absolutePath = responseData.body().getAbsolutePath();
         SettingsActivity.setApkPath(activity, absolutePath);
         Logger.getInstance().error("ps", "absolutePath:" +  absolutePath);
         Logger.getInstance().error("ps", "apkFile:" +  SettingsActivity.getDownloadDir(activity)+SettingsActivity.getApkFileName(activity));
@@ -43,22 +46,22 @@ public class SettingsApkDownloadCallback extends e.k.a.c.c_2 {
     }
 
     @Override
-    public void downloadProgress(e.k.a.i.c_2 progress) {
+    public void downloadProgress(Progress progress) {
         System.out.println(progress);
-        String currentSize = Formatter.formatFileSize(activity.getApplicationContext(), progress.h);//已下载字节大小
-        String totalSize = Formatter.formatFileSize(activity.getApplicationContext(), progress.g);//总字节大小
+        String currentSize = Formatter.formatFileSize(activity.getApplicationContext(), progress.currentSize);//已下载字节大小
+        String totalSize = Formatter.formatFileSize(activity.getApplicationContext(), progress.totalSize);//总字节大小
         SettingsActivity.getCacheSizeText(activity).setText(currentSize + "/" + totalSize);
-        String speed = Formatter.formatFileSize(activity.getApplicationContext(), progress.i);//网络速度
+        String speed = Formatter.formatFileSize(activity.getApplicationContext(), progress.speed);//网络速度
         SettingsActivity.getPhoneText(activity).setText(String.format("%s/s", speed));
-        String progressPercent = SettingsActivity.getPercentFormat(activity).format(progress.f);//下载百分比
+        String progressPercent = SettingsActivity.getPercentFormat(activity).format(progress.fraction);//下载百分比
         SettingsActivity.getNicknameText(activity).setText(progressPercent);
         SettingsActivity.getProgressBar(activity).setMax(10000);
-        SettingsActivity.getProgressBar(activity).setProgress((int) (progress.f * 10000.0F));
+        SettingsActivity.getProgressBar(activity).setProgress((int) (progress.fraction * 10000.0F));
     }
 
     @Override
-    public void onError(e.k.a.i.d_2<File> responseData) {
-        Throwable throwable = responseData.b();
+    public void onError(Response<File> responseData) {
+        Throwable throwable = responseData.getException();
         throwable.printStackTrace();
         Logger.getInstance().error("ps", throwable.getMessage());
 

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 /**
  * 设置点击回调
  */
-public class SettingsClickCallback extends d.a.b_2 {
+public class SettingsClickCallback extends butterknife.internal.DebouncingOnClickListener {
 
     public final SettingsActivity_ViewBinding binding;
     public final SettingsActivity activity;
@@ -19,7 +19,7 @@ public class SettingsClickCallback extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards every click to the activity's onClick, so handling for each view lives there.
         activity.onClick(view);
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SettingsClickHandler extends b_2 {
+public class SettingsClickHandler extends DebouncingOnClickListener {
 
     private final SettingsActivity_ViewBinding viewBinding;
     private final SettingsActivity activity;
@@ -21,7 +21,7 @@ public class SettingsClickHandler extends b_2 {
      * its own.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

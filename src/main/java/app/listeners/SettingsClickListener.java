@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 /**
  * Forwards each click to the settings activity's onClick, passing the clicked view on unchanged.
  */
-public class SettingsClickListener extends d.a.b_2 {
+public class SettingsClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final SettingsActivity activity;
     public final SettingsActivity_ViewBinding binding;
 
@@ -19,7 +19,7 @@ public class SettingsClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

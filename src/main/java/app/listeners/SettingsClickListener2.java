@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 /**
  * Forwards clicks from the view binding to SettingsActivity.onClick, passing the same view.
  */
-public class SettingsClickListener2 extends d.a.b_2 {
+public class SettingsClickListener2 extends butterknife.internal.DebouncingOnClickListener {
     public final SettingsActivity_ViewBinding binding;
     public final SettingsActivity activity;
 
@@ -18,7 +18,7 @@ public class SettingsClickListener2 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 /**
  * Each click delivered to a is passed unchanged to SettingsActivity.onClick with the same view.
  */
-public class SettingsClickListener3 extends d.a.b_2 {
+public class SettingsClickListener3 extends butterknife.internal.DebouncingOnClickListener {
 
     public final SettingsActivity activity;
     public final SettingsActivity_ViewBinding binding;
@@ -19,7 +19,7 @@ public class SettingsClickListener3 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 /**
  * Passes each click unchanged to SettingsActivity.onClick; binding is kept but not read here.
  */
-public class SettingsClickListener4 extends d.a.b_2 {
+public class SettingsClickListener4 extends butterknife.internal.DebouncingOnClickListener {
     public final SettingsActivity_ViewBinding binding;
     public final SettingsActivity activity;
 
@@ -18,7 +18,7 @@ public class SettingsClickListener4 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -9,7 +9,7 @@ import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
  * Forwards each view given to a() straight to SettingsActivity.onClick, which decides what the
  * click does.
  */
-public class SettingsClickListener5 extends d.a.b_2 {
+public class SettingsClickListener5 extends butterknife.internal.DebouncingOnClickListener {
     public final SettingsActivity_ViewBinding binding;
     public final SettingsActivity activity;
 
@@ -19,7 +19,7 @@ public class SettingsClickListener5 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 /**
  * 设置点击监听
  */
-public class SettingsClickListener6 extends d.a.b_2 {
+public class SettingsClickListener6 extends butterknife.internal.DebouncingOnClickListener {
 
     public final SettingsActivity activity;
     public final SettingsActivity_ViewBinding binding;
@@ -19,7 +19,7 @@ public class SettingsClickListener6 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards every click to the activity's onClick, so handling for each view lives there.
         activity.onClick(view);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the view unchanged to SettingsActivity.onClick, so the activity decides what the click
  * does.
  */
-public class SettingsClickListener7 extends b_2 {
+public class SettingsClickListener7 extends DebouncingOnClickListener {
     private final SettingsActivity_ViewBinding binding;
     private final SettingsActivity activity;
 
@@ -21,7 +21,7 @@ public class SettingsClickListener7 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

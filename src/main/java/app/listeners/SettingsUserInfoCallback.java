@@ -9,18 +9,20 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 import com.raldetec.gouwujingling.data.bean.UserBean;
 import com.raldetec.gouwujingling.data.bean.UserBeanError;
-import e.c.a.c_2;
-import e.h.a.p;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class SettingsUserInfoCallback extends e.k.a.c.d_2 {
+public class SettingsUserInfoCallback extends StringCallback {
 
 
   @SuppressLint("ResourceAsColor")
   @Override
-  public void a(e.k.a.i.d_2<String> stringResponseData) {
-    Logger.getInstance().error("ps", "获取用户信息：" + stringResponseData.a());
+  public void onSuccess(Response<String> stringResponseData) {
+    Logger.getInstance().error("ps", "获取用户信息：" + stringResponseData.body());
 
-    String s = stringResponseData.a();
+    String s = stringResponseData.body();
 
     // A body equal to "Status" means failure: a toast is shown and parsing is skipped.
     if (s.equals("Status")) {
@@ -31,11 +33,11 @@ public class SettingsUserInfoCallback extends e.k.a.c.d_2 {
       ).show();
     }
     else {
-      p fastJson = new p();
+      Gson fastJson = new Gson();
 
       // Short bodies are parsed as error responses
       if (s.length() < 110) {
-        SettingsActivity.setUserBeanError(activity, fastJson.a(s, UserBeanError.class));
+        SettingsActivity.setUserBeanError(activity, fastJson.fromJson(s, UserBeanError.class));
 
         // Both branches show the error's msg, whatever its status.
         if ((SettingsActivity.getUserBeanError(activity) != null) && (SettingsActivity.getUserBeanError(activity).getStatus() == 1)) {
@@ -46,14 +48,14 @@ public class SettingsUserInfoCallback extends e.k.a.c.d_2 {
         }
       }
       else {
-        SettingsActivity.setUserBean(activity, fastJson.a(s, UserBean.class));
+        SettingsActivity.setUserBean(activity, fastJson.fromJson(s, UserBean.class));
 
         // Only state 1 fills the screen; other states show member_info's msg instead.
         if ((SettingsActivity.getUserBean(activity) != null) && (SettingsActivity.getUserBean(activity).getData().getMember_info().getState() == 1)) {
           UserBean.DataBeanX.MemberInfoBean.DataBean memberData = SettingsActivity.getUserBean(activity).getData().getMember_info().getData();
-          c_2.e(activity.getBaseContext())
-              .a(memberData.getAvatar())
-              .a(SettingsActivity.getAvatarView(activity));
+          Glide.with(activity.getBaseContext())
+              .load(memberData.getAvatar())
+              .into(SettingsActivity.getAvatarView(activity));
 
           SettingsActivity.getUserNameText(activity).setText(memberData.getNickname());
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SettingsViewBindingClickListener extends b_2 {
+public class SettingsViewBindingClickListener extends DebouncingOnClickListener {
     public final SettingsActivity_ViewBinding binding;
     public final SettingsActivity activity;
 
@@ -21,7 +21,7 @@ public class SettingsViewBindingClickListener extends b_2 {
      * binding is not read here.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 import com.raldetec.gouwujingling.activity.SettingsActivity_ViewBinding;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each view it receives to SettingsActivity.onClick unchanged.
  */
-public class SettingsViewClickListener extends b_2 {
+public class SettingsViewClickListener extends DebouncingOnClickListener {
     public final SettingsActivity_ViewBinding binding;
     public final SettingsActivity activity;
 
@@ -19,7 +19,7 @@ public class SettingsViewClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

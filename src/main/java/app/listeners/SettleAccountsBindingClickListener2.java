@@ -9,7 +9,7 @@ import com.raldetec.gouwujingling.activity.SettleAccountsActivity_ViewBinding;
  * Forwards each click from the view binding straight to SettleAccountsActivity.onClick with the
  * same view; nothing else happens here.
  */
-public class SettleAccountsBindingClickListener2 extends d.a.b_2 {
+public class SettleAccountsBindingClickListener2 extends butterknife.internal.DebouncingOnClickListener {
 
     public final SettleAccountsActivity activity;
     public final SettleAccountsActivity_ViewBinding binding;
@@ -20,7 +20,7 @@ public class SettleAccountsBindingClickListener2 extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

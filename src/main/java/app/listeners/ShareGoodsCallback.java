@@ -9,11 +9,14 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.ShareGoodsActivity;
 import com.raldetec.gouwujingling.data.bean.TgImgBean;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the share poster of ShareGoodsActivity from the promotion-image response.
  */
-public class ShareGoodsCallback extends e.k.a.c.d_2 {
+public class ShareGoodsCallback extends StringCallback {
     public final ShareGoodsActivity activity;
 
     public ShareGoodsCallback(ShareGoodsActivity activity) {
@@ -21,21 +24,21 @@ public class ShareGoodsCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取商品推广图：" + responseData.a());
-        String s = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取商品推广图：" + responseData.body());
+        String s = responseData.body();
         // A body of 100 characters or fewer is treated as a failed fetch and is not parsed.
         if (s.length() > 100) {
-            e.h.a.p parser = new e.h.a.p();
-            ShareGoodsActivity.setTgImgBean(activity, parser.a(s, TgImgBean.class));
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            ShareGoodsActivity.setTgImgBean(activity, parser.fromJson(s, TgImgBean.class));
             if (ShareGoodsActivity.getTgImgBean(activity) != null && ShareGoodsActivity.getTgImgBean(activity).getData().getMake_share_for_coupon2().getState() == 1) {
                 TgImgBean.DataBeanX.MakeShareForCouponBean.DataBean dataBean = ShareGoodsActivity.getTgImgBean(activity).getData().getMake_share_for_coupon2().getData();
                 // The QR bitmap is 600 by 600 pixels, encoding qrcode_content.
                 Bitmap qrImage = AppUtils.createQrCode(dataBean.getQrcode_content(), 600, 600);
                 activity.tuiGuangQrIv.setImageBitmap(qrImage);
-                e.c.a.c_2.e(activity.getBaseContext())
-                        .a(ShareGoodsActivity.getThumbUrl(activity))
-                        .a(activity.thumbIcon);
+                Glide.with(activity.getBaseContext())
+                        .load(ShareGoodsActivity.getThumbUrl(activity))
+                        .into(activity.thumbIcon);
                 activity.goodsTitleTv.setText("           " + dataBean.getTitle());
                 activity.quanHouPrice.setText(dataBean.getPrice());
                 // The coupon value is goods_price minus price, both parsed as float. For example,

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.ShareGoodsActivity_ViewBinding;
 /**
  * Forwards every click to ShareGoodsActivity.onViewClicked with the clicked view.
  */
-public class ShareGoodsClickListener extends d.a.b_2 {
+public class ShareGoodsClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final ShareGoodsActivity_ViewBinding binding;
     public final ShareGoodsActivity activity;
 
@@ -18,7 +18,7 @@ public class ShareGoodsClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

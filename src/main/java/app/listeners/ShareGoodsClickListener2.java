@@ -5,9 +5,9 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.ShareGoodsActivity;
 import com.raldetec.gouwujingling.activity.ShareGoodsActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ShareGoodsClickListener2 extends b_2 {
+public class ShareGoodsClickListener2 extends DebouncingOnClickListener {
     public final ShareGoodsActivity_ViewBinding binding;
     public final ShareGoodsActivity activity;
 
@@ -21,7 +21,7 @@ public class ShareGoodsClickListener2 extends b_2 {
      * stored but never read in this class.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -10,15 +10,17 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.ShareMoneyActivity;
 import com.raldetec.gouwujingling.data.bean.PullNewTaskBean;
-import e.h.a.p;
+import com.google.gson.Gson;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the invite-reward screen from the task list response and shows or hides each reward
  * section.
  */
-public class ShareMoneyInfoCallback extends e.k.a.c.d_2 {
+public class ShareMoneyInfoCallback extends StringCallback {
     public final ShareMoneyActivity activity;
 
     public ShareMoneyInfoCallback(ShareMoneyActivity shareMoneyActivity) {
@@ -27,15 +29,15 @@ public class ShareMoneyInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "邀请奖励任务列表：" + response.a());
-        String success = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "邀请奖励任务列表：" + response.body());
+        String success = response.body();
 
         // Responses of 120 characters or fewer are treated as a failed login and open the login
         // screen.
         if (success.toString().length() > 120) {
-            p parser = new p();
-            activity.taskData = parser.a(success, PullNewTaskBean.class);
+            Gson parser = new Gson();
+            activity.taskData = parser.fromJson(success, PullNewTaskBean.class);
             if (activity.taskData != null && activity.taskData.getData().getTask_register().getState() == 1) {
                 // The amounts are HTML so that the 元 unit renders small and in #FA6044. For
                 // example, a reward of "5" shows as 5元.

@@ -3,16 +3,16 @@ package app.listeners;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
-import app.json.JsonParser;
-import app.net.callback.ResponseCallback;
-import app.net.data.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.ShareMoneyActivity;
 import com.raldetec.gouwujingling.data.bean.PullNewPhbBean;
 
 import java.util.List;
 
-public class ShareRankCallback extends ResponseCallback {
+public class ShareRankCallback extends StringCallback {
 
   public final ShareMoneyActivity activity;
 
@@ -22,13 +22,13 @@ public class ShareRankCallback extends ResponseCallback {
 
   @SuppressLint("SetTextI18n")
   @Override
-  public void onSuccess(ResponseData<String> response) {
-    Logger.getInstance().error("ps", "邀请奖励排行榜：" + response.getData());
-    final String jsonReturn = response.getData();
+  public void onSuccess(Response<String> response) {
+    Logger.getInstance().error("ps", "邀请奖励排行榜：" + response.body());
+    final String jsonReturn = response.body();
     // Uses the same 120-character threshold as the other callbacks. A shorter reply is dropped
     // without any message.
     if (jsonReturn.toString().length() > 120) {
-      JsonParser parser = new JsonParser();
+      Gson parser = new Gson();
       activity.rankData = parser.fromJson(jsonReturn, PullNewPhbBean.class);
       // Only state 1 counts as success, and the ranking entries are then handed to pushRanking in
       // server order.

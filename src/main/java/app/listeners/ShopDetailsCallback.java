@@ -11,16 +11,16 @@ import java.util.List;
 
 import app.adapter.PropertyAdapter;
 import app.util.Logger;
-import lib.http.callback.ResponseCallback;
-import lib.http.model.ResponseData;
-import lib.image.ImageLoader;
-import lib.json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 /**
  * Fills MyCommodityInfoActivity with goods details. Bodies of 120 characters or fewer are ignored
  * with no toast.
  */
-public class ShopDetailsCallback extends ResponseCallback {
+public class ShopDetailsCallback extends StringCallback {
 
     public final MyCommodityInfoActivity activity;
 
@@ -31,13 +31,13 @@ public class ShopDetailsCallback extends ResponseCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onResponse(ResponseData<String> response) {
+    public void onSuccess(Response<String> response) {
 
-        Logger.getInstance().error("ps", "商品详情：" + response.getBody());
-        String   mString = response.getBody();
+        Logger.getInstance().error("ps", "商品详情：" + response.body());
+        String   mString = response.body();
         if (mString.toString().length() > 120) {
-            JsonParser gson = new JsonParser();
-            activity.shopDetails = gson.parse(mString, ShopDetailsBean.class);
+            Gson gson = new Gson();
+            activity.shopDetails = gson.fromJson(mString, ShopDetailsBean.class);
             if (activity.shopDetails != null && activity.shopDetails.getData().getGoods_info().getState () == 1) {
                 ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean mData = activity.shopDetails.getData().getGoods_info().getData();
 
@@ -57,7 +57,7 @@ public class ShopDetailsCallback extends ResponseCallback {
                 activity.priceOldText.setText ("¥" + mData.getGoods_price ());
                 activity.priceOldText.getPaint ().setFlags (Paint.STRIKE_THRU_TEXT_FLAG);
                 activity.cartCountText.setText ("已售" + mData.getSales_num ());
-                ImageLoader.with (activity.getBaseContext ()).load (mData.getStore_info ().getStore_logo ()).into (activity.shareIcon);
+                Glide.with (activity.getBaseContext ()).load (mData.getStore_info ().getStore_logo ()).into (activity.shareIcon);
                 activity.stockText.setText (mData.getStore_info ().getStore_name ());
                 activity.commentCountText.setText (mData.getStore_info ().getScore_assess ());
                 activity.ratingText.setText (mData.getStore_info ().getScore_logistics ());
@@ -88,7 +88,7 @@ public class ShopDetailsCallback extends ResponseCallback {
                 // cartIcon, buyText and specNameText are only set when at least one prop exists,
                 // so with none they keep their earlier content.
                 if (props.size () > 0) {
-                    ImageLoader.with (activity.getBaseContext ()).load (props.get (0).getProp_image ()).into (activity.cartIcon);
+                    Glide.with (activity.getBaseContext ()).load (props.get (0).getProp_image ()).into (activity.cartIcon);
                 }
                 activity.cartText.setText ("¥" + mData.getGoods_price () + " ");
                 activity.collectText.setText ("库存 " + mData.getGoods_number () + " 件");

@@ -3,15 +3,15 @@ package app.listeners;
 import android.annotation.SuppressLint;
 import android.text.Html;
 
-import app.json.JsonParser;
-import app.net.callback.ResponseCallback;
-import app.net.data.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.UserSignInActivity;
 import com.raldetec.gouwujingling.data.bean.SignInContentBean;
 
 /** 签到页面加载 */
-public class SignInCallback extends ResponseCallback {
+public class SignInCallback extends StringCallback {
 
   public final UserSignInActivity activity;
 
@@ -21,12 +21,12 @@ public class SignInCallback extends ResponseCallback {
 
   @Override
   @SuppressLint("SetTextI18n")
-  public void onSuccess(ResponseData<String> response) {
-    Logger.getInstance().error("ps", "签到页面数据：" + response.getData());
-    final String jsonReturn = response.getData();
+  public void onSuccess(Response<String> response) {
+    Logger.getInstance().error("ps", "签到页面数据：" + response.body());
+    final String jsonReturn = response.body();
     // Replies of 120 characters or fewer are ignored silently, as is any state other than 1.
     if (jsonReturn.toString().length() > 120) {
-      JsonParser parser = new JsonParser();
+      Gson parser = new Gson();
       activity.signContent = parser.fromJson(jsonReturn, SignInContentBean.class);
       if (activity.signContent != null
           && activity.signContent.getData().getPage_info().getState() == 1) {

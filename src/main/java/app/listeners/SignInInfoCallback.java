@@ -8,12 +8,14 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.UserSignInActivity;
 import com.raldetec.gouwujingling.data.bean.SignInBean;
-import e.h.a.p;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the sign-in response. On success it reloads the page, then shows the reward dialog.
  */
-public class SignInInfoCallback extends e.k.a.c.d_2 {
+public class SignInInfoCallback extends StringCallback {
     public final UserSignInActivity activity;
 
     public SignInInfoCallback(UserSignInActivity userSignInActivity) {
@@ -22,14 +24,14 @@ public class SignInInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "签到：" + response.a());
-        String success = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "签到：" + response.body());
+        String success = response.body();
 
         // Responses of 100 characters or fewer show a failure toast.
         if (success.toString().length() > 100) {
-            p parser = new p();
-            activity.signBean = parser.a(success, SignInBean.class);
+            Gson parser = new Gson();
+            activity.signBean = parser.fromJson(success, SignInBean.class);
             if (activity.signBean != null && activity.signBean.getData().getDo_sign().getState() == 1) {
                 // 签到奖励页面
                 UserSignInActivity.reloadSignPage(activity);

@@ -10,10 +10,12 @@ import com.raldetec.gouwujingling.data.bean.SignInTaskBean;
 
 import java.util.List;
 
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class SignInTaskCallback extends e.k.a.c.d_2 {
+public class SignInTaskCallback extends StringCallback {
      public final UserSignInActivity activity;
      public SignInTaskCallback(UserSignInActivity userSignInActivity) {
           this.activity = userSignInActivity;
@@ -22,14 +24,14 @@ public class SignInTaskCallback extends e.k.a.c.d_2 {
 
      @SuppressLint("SetTextI18n")
      @Override
-     public void a(e.k.a.i.d_2<String> response) {
-          Logger.getInstance().error("ps", "签到任务列表："+response.a());
-          String rs = response.a();
+     public void onSuccess(Response<String> response) {
+          Logger.getInstance().error("ps", "签到任务列表："+response.body());
+          String rs = response.body();
           // A body of 120 characters or fewer is taken as failed login: a toast is shown and
           // LoginActivity opens.
           if (rs.toString().length() > 120) {
-               p parser = new p();
-               activity.taskBean = parser.a(rs, SignInTaskBean.class);
+               Gson parser = new Gson();
+               activity.taskBean = parser.fromJson(rs, SignInTaskBean.class);
                // Only member_task state 1 fills the task list. Any other state shows the server's
                // msg.
                if (activity.taskBean != null && activity.taskBean.getData().getMember_task().getState() == 1) {

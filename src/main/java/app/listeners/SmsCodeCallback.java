@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.RegisterActivity;
 import com.raldetec.gouwujingling.data.bean.RequestBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  *   获取短信验证码
  */
-public class SmsCodeCallback extends e.k.a.c.d_2 {
+public class SmsCodeCallback extends StringCallback {
     public final RegisterActivity activity;
 
     public SmsCodeCallback(RegisterActivity activity) {
@@ -19,13 +21,13 @@ public class SmsCodeCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","获取验证码："+responseData.a());
-        String iSmsCode = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","获取验证码："+responseData.body());
+        String iSmsCode = responseData.body();
         // A body equal to "Status" counts as failure; anything else is parsed.
         if (!iSmsCode.equals("Status")){
-            e.h.a.p jsonParser = new e.h.a.p();
-            RegisterActivity.setRequestBean(activity, jsonParser.a(iSmsCode, RequestBean.class));
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            RegisterActivity.setRequestBean(activity, jsonParser.fromJson(iSmsCode, RequestBean.class));
             // Only state 1 counts as sent; otherwise the returned msg is shown.
             if (RegisterActivity.getRequestBean(activity) != null && RegisterActivity.getRequestBean(activity).getData().getSend_sms_register().getState()==1) {
                 Toast.makeText(activity.getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();

@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the 新人专享 thematic activities into the grid.
  */
-public class SpecialActivityCallback extends e.k.a.c.d_2 {
+public class SpecialActivityCallback extends StringCallback {
     public final SpecialXrActivity activity;
 
     public SpecialActivityCallback(SpecialXrActivity activity) {
@@ -21,13 +23,13 @@ public class SpecialActivityCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "新人专享：" + responseData.a());
-        String dataStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "新人专享：" + responseData.body());
+        String dataStr = responseData.body();
         //响应过短视为没有有效数据
         if (dataStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            SpecialXrActivity.setBean(activity, parser.a(dataStr, SpecialXrBean.class));
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            SpecialXrActivity.setBean(activity, parser.fromJson(dataStr, SpecialXrBean.class));
             if (SpecialXrActivity.getBean(activity) != null && SpecialXrActivity.getBean(activity).getData().getThematic_activities().getState() == 1) {
                 List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> datas = SpecialXrActivity.getBean(activity).getData().getThematic_activities().getData();
                 // Items are copied into dataList before the parsed list is cleared, so dataList

@@ -7,12 +7,14 @@ import com.raldetec.gouwujingling.activity.SpecialMyActivity;
 import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the special-venue response by appending the parsed items to the activity's list and
  * toggling the two status texts.
  */
-public class SpecialDataCallback extends e.k.a.c.d_2 {
+public class SpecialDataCallback extends StringCallback {
 
     public final SpecialMyActivity activity;
 
@@ -21,15 +23,15 @@ public class SpecialDataCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "母婴会场：" + responseData.a());
-        e.h.a.p jsonParser = new e.h.a.p();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "母婴会场：" + responseData.body());
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
 
-        String sign = responseData.a();
+        String sign = responseData.body();
         // A response of 120 characters or fewer is treated as having no data, and home_text_2 is
         // shown.
         if (sign.toString().length() > 120){
-            SpecialMyActivity.setSpecialBean(activity, jsonParser.a(sign, SpecialXrBean.class));
+            SpecialMyActivity.setSpecialBean(activity, jsonParser.fromJson(sign, SpecialXrBean.class));
 
             if (SpecialMyActivity.getSpecialBean(activity) != null
                     && SpecialMyActivity.getSpecialBean(activity).getData().getThematic_activities().getState() == 1){

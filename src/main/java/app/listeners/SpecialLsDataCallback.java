@@ -9,8 +9,10 @@ import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class SpecialLsDataCallback extends e.k.a.c.d_2 {
+public class SpecialLsDataCallback extends StringCallback {
     public final SpecialLsActivity activity;
 
     public SpecialLsDataCallback(SpecialLsActivity activity) {
@@ -18,13 +20,13 @@ public class SpecialLsDataCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "美味零食：" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "美味零食：" + responseData.body());
+        String result = responseData.body();
 
         if (result.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            SpecialLsActivity.setSpecialBean(activity, jsonParser.a(result, SpecialXrBean.class));
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            SpecialLsActivity.setSpecialBean(activity, jsonParser.fromJson(result, SpecialXrBean.class));
 
             if (SpecialLsActivity.getSpecialBean(activity) != null && SpecialLsActivity.getSpecialBean(activity).getData().getThematic_activities().getState() == 1) {
                 List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> mUserT = SpecialLsActivity.getSpecialBean(activity).getData().getThematic_activities().getData();

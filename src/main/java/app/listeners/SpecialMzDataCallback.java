@@ -6,8 +6,9 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.SpecialMzActivity;
 import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Handles the response for SpecialMzActivity. Results, the empty-state views and the loading flag
  * are all written back into that activity.
  */
-public class SpecialMzDataCallback extends d_2 {
+public class SpecialMzDataCallback extends StringCallback {
 
     private final SpecialMzActivity activity;
 
@@ -25,18 +26,18 @@ public class SpecialMzDataCallback extends d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "美妆会场：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "美妆会场：" + response.body());
         // A body of 120 characters or fewer counts as no data. The list is left as it is,
         // home_text_2 is shown and loading becomes true.
-        String string = (String) response.a();
+        String string = (String) response.body();
         /*
                                         简单数据解析处理
                                          */
         if (string.toString().length() > 120) {
-            p jp;
-            jp = new p();
-            SpecialMzActivity.a(activity,jp.a(string, SpecialXrBean.class));
+            Gson jp;
+            jp = new Gson();
+            SpecialMzActivity.a(activity,jp.fromJson(string, SpecialXrBean.class));
             if (SpecialMzActivity.i(activity) != null && SpecialMzActivity.i(activity).getData().getThematic_activities().getState() == 1) {
 
                 List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> dataList = SpecialMzActivity.i(activity).getData().getThematic_activities().getData();

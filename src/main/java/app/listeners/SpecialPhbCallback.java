@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.activity.SpecialPhbActivity;
 import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the rank list of SpecialPhbActivity from the reply and switches its empty-state texts.
  */
-public class SpecialPhbCallback extends e.k.a.c.d_2 {
+public class SpecialPhbCallback extends StringCallback {
     public final SpecialPhbActivity activity;
 
     public SpecialPhbCallback(SpecialPhbActivity activity) {
@@ -21,14 +23,14 @@ public class SpecialPhbCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "排行榜：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "排行榜：" + response.body());
 
-        String result = response.a();
+        String result = response.body();
         // Replies of 120 characters or fewer count as no data and show home_text_2.
         if (result.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            SpecialPhbActivity.setSpecialData(activity,parser.a(result, SpecialXrBean.class));
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            SpecialPhbActivity.setSpecialData(activity,parser.fromJson(result, SpecialXrBean.class));
             if (SpecialPhbActivity.getSpecialData(activity) != null && SpecialPhbActivity.getSpecialData(activity).getData().getThematic_activities().getState() == 1) {
                 List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> list = SpecialPhbActivity.getSpecialData(activity).getData().getThematic_activities().getData();
                 // Items are appended, so earlier entries stay in dataList. canLoad turns false

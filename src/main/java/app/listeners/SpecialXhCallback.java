@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.SpecialXhActivity;
 import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads thematic activity items into SpecialXhActivity's grid.
  */
-public class SpecialXhCallback extends e.k.a.c.d_2 {
+public class SpecialXhCallback extends StringCallback {
 
     public final SpecialXhActivity activity;
 
@@ -21,16 +23,16 @@ public class SpecialXhCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "个人洗护：" + responseData.a());
-        String json_data = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "个人洗护：" + responseData.body());
+        String json_data = responseData.body();
 
         // A body of 120 characters or fewer counts as empty. The second hint text is shown and no
         // bean is read.
         if (json_data.toString().length() > 120) {
-            e.h.a.p jp = new e.h.a.p();
+            com.google.gson.Gson jp = new com.google.gson.Gson();
 
-            SpecialXhActivity.setSpecialData(activity, jp.a(json_data, SpecialXrBean.class));
+            SpecialXhActivity.setSpecialData(activity, jp.fromJson(json_data, SpecialXrBean.class));
             if (SpecialXhActivity.getSpecialData(activity) != null && SpecialXhActivity.getSpecialData(activity).getData().getThematic_activities().getState() == 1) {
                 List dateList = SpecialXhActivity.getSpecialData(activity).getData().getThematic_activities().getData();
 

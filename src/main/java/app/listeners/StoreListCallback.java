@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.data.bean.GoodsStoreListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Appends one response's stores to the activity list and rebinds the views.
  */
-public class StoreListCallback extends e.k.a.c.d_2 {
+public class StoreListCallback extends StringCallback {
     public final GoodsStoreListActivity activity;
 
     public StoreListCallback(GoodsStoreListActivity activity) {
@@ -21,13 +23,13 @@ public class StoreListCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "店铺列表：" + responseData.a());
-        String dataStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "店铺列表：" + responseData.body());
+        String dataStr = responseData.body();
         //响应过短视为没有有效数据
         if (dataStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            GoodsStoreListActivity.setStoreListBean(activity, parser.a(dataStr, GoodsStoreListBean.class));
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            GoodsStoreListActivity.setStoreListBean(activity, parser.fromJson(dataStr, GoodsStoreListBean.class));
             if (GoodsStoreListActivity.getStoreListBean(activity) != null && GoodsStoreListActivity.getStoreListBean(activity).getData().getGet_store_list().getState() == 1) {
                 List<GoodsStoreListBean.DataBeanX.GetStoreListBean.DataBean> datas = GoodsStoreListActivity.getStoreListBean(activity).getData().getGet_store_list().getData();
                 // Items are copied into goodsList before the parsed list is cleared, so goodsList

@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.data.bean.AddBackCatListBean;
 import com.raldetec.gouwujingling.data.bean.AddBackCatListBeanError;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the bank-card list reply on the withdrawal screen and fills the activity's card, type
  * and feeLoaded fields.
  */
-public class TakeWalletBankListCallback extends e.k.a.c.d_2 {
+public class TakeWalletBankListCallback extends StringCallback {
     public final UserTheWalletTakeActivity activity;
 
     public TakeWalletBankListCallback(UserTheWalletTakeActivity activity) {
@@ -23,14 +25,14 @@ public class TakeWalletBankListCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取银行卡列表："+ response.a());
-        String bR = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取银行卡列表："+ response.body());
+        String bR = response.body();
         // The branch depends on length alone: over 110 characters reads the list bean, 61 to 110
         // reads the error bean, and 60 or fewer only shows a failure toast.
         if (bR.length() > 110) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.bankListBean = parser.a(bR,AddBackCatListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.bankListBean = parser.fromJson(bR,AddBackCatListBean.class);
             if(activity.bankListBean != null && activity.bankListBean.getData().getWithdrawal_bank_card().getState() == 1){
                 // feeLoaded is true only on state 1; both other parsed branches set it false.
                 activity.feeLoaded = true;
@@ -57,8 +59,8 @@ public class TakeWalletBankListCallback extends e.k.a.c.d_2 {
                 Toast.makeText(activity.getBaseContext(), activity.bankListBean.getData().getWithdrawal_bank_card().getMsg(), Toast.LENGTH_SHORT).show();
             }
         }else if(bR.length() > 60){
-            e.h.a.p parser = new e.h.a.p();
-            activity.bankListErrorBean = parser.a(bR,AddBackCatListBeanError.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.bankListErrorBean = parser.fromJson(bR,AddBackCatListBeanError.class);
             Toast.makeText(activity.getBaseContext(),activity.bankListErrorBean.getData().getWithdrawal_bank_card().getMsg(),Toast.LENGTH_SHORT).show();
             activity.bankNumberText.setText("请先绑定支付宝账号");
             activity.feeLoaded = false;

@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.UrlTypeActivity;
 import com.raldetec.gouwujingling.data.bean.AddTbType;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Acts on the Taobao authorization check from the product page.
  */
-public class TaobaoAuthCheckCallback extends e.k.a.c.d_2 {
+public class TaobaoAuthCheckCallback extends StringCallback {
     public final CommodityInfoActivity activity;
 
     public TaobaoAuthCheckCallback(CommodityInfoActivity activity) {
@@ -22,13 +24,13 @@ public class TaobaoAuthCheckCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "查看是否淘宝授权："+ response.a());
-        String tR = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "查看是否淘宝授权："+ response.body());
+        String tR = response.body();
         // Replies of 60 characters or fewer are dropped without any message.
         if (tR.toString().length() > 60) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.addTbType = parser.a(tR,AddTbType.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.addTbType = parser.fromJson(tR,AddTbType.class);
             // State 1 opens UrlTypeActivity with shareSlogan as the title and the returned data as
             // the url.
             if(activity.addTbType != null && activity.addTbType.getData().getActivity_url().getState() == 1){

@@ -11,25 +11,27 @@ import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.data.bean.LoginBean;
 import com.raldetec.gouwujingling.data.bean.TaoBaoLoginBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class TaobaoLoginCallback3 extends e.k.a.c.d_2 {
+public class TaobaoLoginCallback3 extends StringCallback {
     public final LoginActivity activity;
     public TaobaoLoginCallback3(LoginActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
+    public void onSuccess(Response<String> response) {
         // Only the reply length is logged, not its content.
-        Logger.getInstance().error("ps", "淘宝登录："+ response.a().length());
-        String RS = response.a();
+        Logger.getInstance().error("ps", "淘宝登录："+ response.body().length());
+        String RS = response.body();
         // The literal reply "Status" counts as outright login failure.
         if(!RS.equals("Status")) {
-            e.h.a.p parser = new e.h.a.p();
+            com.google.gson.Gson parser = new com.google.gson.Gson();
             // Replies of 100 characters or fewer are handled like an unbound account, the same as
             // a state other than 1.
             if(RS.length()>100){
-                activity.taobaoLoginBean = parser.a(RS,TaoBaoLoginBean.class);
+                activity.taobaoLoginBean = parser.fromJson(RS,TaoBaoLoginBean.class);
                 if(activity.taobaoLoginBean != null && activity.taobaoLoginBean.getData().getUserlogin_taobao().getState()==1){
                     TaoBaoLoginBean.DataBeanX.UserloginTaobaoBean.DataBean bean = activity.taobaoLoginBean.getData().getUserlogin_taobao().getData();
                     Toast.makeText(activity.getBaseContext(),"登录成功", Toast.LENGTH_SHORT).show();

@@ -6,13 +6,15 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.TeamActivity;
 import com.raldetec.gouwujingling.data.bean.TeamFensBean;
-import e.c.a.c_2;
-import e.h.a.p;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the team screen with the referrer's avatar, name and phone, and with the agent counts.
  */
-public class TeamFansInfoCallback extends e.k.a.c.d_2 {
+public class TeamFansInfoCallback extends StringCallback {
     public final TeamActivity activity;
 
     public TeamFansInfoCallback(TeamActivity teamActivity) {
@@ -21,22 +23,22 @@ public class TeamFansInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取团队粉丝信息：" + response.a());
-        String success = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取团队粉丝信息：" + response.body());
+        String success = response.body();
 
         // The threshold here is 110 characters. Shorter responses show 获取失败.
         if (success.length() > 110) {
-            p parser = new p();
-            activity.teamFens = parser.a(success, TeamFensBean.class);
+            Gson parser = new Gson();
+            activity.teamFens = parser.fromJson(success, TeamFensBean.class);
             if (activity.teamFens.getData().getTeam_data_agent().getState() == 1) {
                 TeamFensBean.DataBeanX.TeamDataAgentBean.DataBean rootFans =
                         activity.teamFens.getData().getTeam_data_agent().getData();
 
                 // An empty avatar URL skips the image load and leaves refreshView unchanged.
                 if (!rootFans.getAgent_1_info().getAvatar().equals("")) {
-                    c_2.e(activity.getBaseContext())
-                            .a(rootFans.getAgent_1_info().getAvatar()).a(activity.refreshView);
+                    Glide.with(activity.getBaseContext())
+                            .load(rootFans.getAgent_1_info().getAvatar()).into(activity.refreshView);
                 }
 
                 // With neither a nickname nor a phone, the placeholder 暂无推荐人 is shown, and the

@@ -7,14 +7,14 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.TeamProfitActivity;
 import com.raldetec.gouwujingling.data.bean.TeamProfitBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the team income summary and fills the profit tabs and totals.
  */
-public class TeamProfitCallback extends ResponseCallback {
+public class TeamProfitCallback extends StringCallback {
 
     public final TeamProfitActivity profitActivity;
 
@@ -24,13 +24,13 @@ public class TeamProfitCallback extends ResponseCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", "团队收益：" + responseData.getData());
-        String dataOfProfit = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "团队收益：" + responseData.body());
+        String dataOfProfit = responseData.body();
         // Bodies of 110 characters or fewer are treated as a failure. The loading layout is hidden
         // on every path.
         if (dataOfProfit.length() > 110) {
-            JsonParser parserOfProfit = new JsonParser();
+            Gson parserOfProfit = new Gson();
             profitActivity.bean = parserOfProfit.fromJson(dataOfProfit, TeamProfitBean.class);
             if (profitActivity.bean.getData().getIncome_statement_team().getState() == 1) {
                 profitActivity.loadingLayout.setVisibility(View.GONE);

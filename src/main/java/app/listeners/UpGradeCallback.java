@@ -3,16 +3,16 @@ package app.listeners;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
-import app.json.JsonParser;
-import app.net.callback.ResponseCallback;
-import app.net.data.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.UserUpGradeNext;
 import com.raldetec.gouwujingling.data.bean.UpListBean;
 
 import java.util.List;
 
-public class UpGradeCallback extends ResponseCallback {
+public class UpGradeCallback extends StringCallback {
   public final UserUpGradeNext activity;
 
   public UpGradeCallback(UserUpGradeNext activity) {
@@ -21,12 +21,12 @@ public class UpGradeCallback extends ResponseCallback {
 
   @SuppressLint("SetTextI18n")
   @Override
-  public void onSuccess(ResponseData<String> response) {
-    Logger.getInstance().error("ps", "获取合伙人信息：" + response.getData());
-    final String jsonReturn = response.getData();
+  public void onSuccess(Response<String> response) {
+    Logger.getInstance().error("ps", "获取合伙人信息：" + response.body());
+    final String jsonReturn = response.body();
     // A reply of 120 characters or fewer only shows 获取失败.
     if (jsonReturn.toString().length() > 120) {
-      JsonParser parser = new JsonParser();
+      Gson parser = new Gson();
       activity.upList = parser.fromJson(jsonReturn, UpListBean.class);
       // Only state 1 counts as success. Otherwise the server's msg is shown.
       if (activity.upList.getData().getUser_agent_list().getState() == 1) {

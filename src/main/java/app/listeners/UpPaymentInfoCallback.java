@@ -11,15 +11,15 @@ import com.raldetec.gouwujingling.activity.UserUpPayment;
 import com.raldetec.gouwujingling.data.bean.UpAddPriceBean;
 
 import app.util.Logger;
-import lib.http.callback.ResponseCallback;
-import lib.http.model.ResponseData;
-import lib.json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * Applies the price check to UserUpPayment. price_type "1" preselects the Month1 row, "¥1000"
  * preselects the LayoutYear row, and any other type only sets agreed.
  */
-public class UpPaymentInfoCallback extends ResponseCallback {
+public class UpPaymentInfoCallback extends StringCallback {
 
     public final UserUpPayment activity;
 
@@ -32,13 +32,13 @@ public class UpPaymentInfoCallback extends ResponseCallback {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @Override
-    public void onResponse(ResponseData<String> response) {
-        Logger.getInstance().error("ps", "获取缴费信息：" + response.getBody());
-        String   mString = response.getBody();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取缴费信息：" + response.body());
+        String   mString = response.body();
         // Bodies of 120 characters or fewer skip parsing and show the fixed apology toast.
         if (mString.toString().length() > 120) {
-            JsonParser gson = new JsonParser();
-            activity.addPriceBean = gson.parse(mString, UpAddPriceBean.class);
+            Gson gson = new Gson();
+            activity.addPriceBean = gson.fromJson(mString, UpAddPriceBean.class);
             if (activity.addPriceBean.getData().getGet_price_and_check().getState() == 1) {
                 UpAddPriceBean.DataBeanX.GetPriceAndCheckBean.DataBean mData = activity.addPriceBean.getData().getGet_price_and_check().getData();
                 // getPrice must be numeric. A non-numeric value throws here, before any view

@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.data.bean.UpBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the version check in SettingsActivity and offers a download when the server version
  * differs.
  */
-public class UpdateCheckCallback extends e.k.a.c.d_2 {
+public class UpdateCheckCallback extends StringCallback {
     public final SettingsActivity activity;
 
     public UpdateCheckCallback(SettingsActivity activity) {
@@ -21,14 +23,14 @@ public class UpdateCheckCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取更新信息" + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取更新信息" + response.body());
+        String str = response.body();
 
         // Bodies of 120 characters or fewer are dropped silently, with no dialog and no toast.
         if (str.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            this.activity.upgradeBean = parser.a(str, UpBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.activity.upgradeBean = parser.fromJson(str, UpBean.class);
             if (this.activity.upgradeBean != null && this.activity.upgradeBean.getData()
                     .getGet_update().getState() == 1) {
                 UpBean.DataBeanX.GetUpdateBean.DataBean data2 = this.activity.upgradeBean

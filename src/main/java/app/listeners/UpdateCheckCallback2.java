@@ -10,12 +10,14 @@ import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.data.bean.UpBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the update-check response for HomeActivity and decides whether to offer an update
  * dialog.
  */
-public class UpdateCheckCallback2 extends e.k.a.c.d_2 {
+public class UpdateCheckCallback2 extends StringCallback {
 
   public final HomeActivity activity;
 
@@ -24,14 +26,14 @@ public class UpdateCheckCallback2 extends e.k.a.c.d_2 {
   }
 
   @Override
-  public void a(final e.k.a.i.d_2<String> responseInfo) {
-    Logger.getInstance().error("ps", "获取更新信息" + responseInfo.a());
-    String responseString = (String) responseInfo.a();
+  public void onSuccess(final Response<String> responseInfo) {
+    Logger.getInstance().error("ps", "获取更新信息" + responseInfo.body());
+    String responseString = (String) responseInfo.body();
     // Bodies of 120 characters or fewer are treated as carrying no update, and only the delayed
     // message is posted.
     if (responseString.toString().length() > 120) {
-      e.h.a.p jsonParser = new e.h.a.p();
-      activity.updateInfo = jsonParser.a(responseString, UpBean.class);
+      com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+      activity.updateInfo = jsonParser.fromJson(responseString, UpBean.class);
       if (activity.updateInfo != null && activity.updateInfo.getData().getGet_update().getState() == 1) {
         UpBean.DataBeanX.GetUpdateBean.DataBean item = activity.updateInfo.getData().getGet_update().getData();
         List<UpBean.DataBeanX.GetUpdateBean.DataBean.UpdateLogsBean> list = activity.updateInfo.getData().getGet_update().getData().getUpdate_logs();

@@ -10,12 +10,15 @@ import com.raldetec.gouwujingling.activity.UserUpGradeMember;
 import com.raldetec.gouwujingling.data.bean.UpListBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Renders the upgrade page of UserUpGradeMember from the agent-level list. It fills up to four
  * level rows, the second level's task progress and four progress bar widths.
  */
-public class UpgradeMemberCallback extends e.k.a.c.d_2 {
+public class UpgradeMemberCallback extends StringCallback {
     public final UserUpGradeMember activity;
 
     public UpgradeMemberCallback(UserUpGradeMember activity) {
@@ -25,13 +28,13 @@ public class UpgradeMemberCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取升级信息：" + responseData.a());
-        String s = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取升级信息：" + responseData.body());
+        String s = responseData.body();
         // Bodies of 120 characters or fewer are treated as failure and show the generic message.
         if (s.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.upListBean = parser.a(s, UpListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.upListBean = parser.fromJson(s, UpListBean.class);
             // Only state 1 renders. Any other state toasts the server's message.
             if (activity.upListBean.getData().getUser_agent_list().getState() == 1) {
                 activity.userAgentList = activity.upListBean.getData().getUser_agent_list().getData();
@@ -65,9 +68,9 @@ public class UpgradeMemberCallback extends e.k.a.c.d_2 {
                         }
                     }
                     if (i == 0) {
-                        e.c.a.c_2.e(activity.getBaseContext())
-                                .a(activity.userAgentList.get(i).getIcon())
-                                .a(activity.level1Icon);
+                        Glide.with(activity.getBaseContext())
+                                .load(activity.userAgentList.get(i).getIcon())
+                                .into(activity.level1Icon);
                         activity.level1Name.setText(activity.userAgentList.get(i).getName());
                         activity.level1SelfShare.setText(activity.userAgentList.get(i).getSelf_share());
                         // Only the first commission element is shown. It is cast to CharSequence,
@@ -96,16 +99,16 @@ public class UpgradeMemberCallback extends e.k.a.c.d_2 {
 
                         }
                     } else if (i == 1) {
-                        e.c.a.c_2.e(activity.getBaseContext())
-                                .a(activity.userAgentList.get(i).getIcon())
-                                .a(activity.level2Icon);
+                        Glide.with(activity.getBaseContext())
+                                .load(activity.userAgentList.get(i).getIcon())
+                                .into(activity.level2Icon);
                         activity.level2Name.setText(activity.userAgentList.get(i).getName());
                         activity.level2SelfShare.setText(activity.userAgentList.get(i).getSelf_share());
                         activity.level2Commission.setText((CharSequence) activity.userAgentList.get(i).getCommission().get(0));
                         activity.level2PriceText.setText(activity.userAgentList.get(i).getPrice() + "元/月");
-                        e.c.a.c_2.e(activity.getBaseContext())
-                                .a(activity.userAgentList.get(i).getIcon())
-                                .a(activity.level2BadgeIcon);
+                        Glide.with(activity.getBaseContext())
+                                .load(activity.userAgentList.get(i).getIcon())
+                                .into(activity.level2BadgeIcon);
                         activity.level2Title.setText(activity.userAgentList.get(i).getName());
                         // Each task row is hidden when its is_ flag is 0. Its counts and progress
                         // text are still set and feed the bar widths below.
@@ -154,15 +157,15 @@ public class UpgradeMemberCallback extends e.k.a.c.d_2 {
                         }
                     } else if (i == 2) {
                         activity.level3PriceText.setText(activity.userAgentList.get(i).getPrice() + "元/月");
-                        e.c.a.c_2.e(activity.getBaseContext())
-                                .a(activity.userAgentList.get(i).getIcon())
-                                .a(activity.level3Icon);
+                        Glide.with(activity.getBaseContext())
+                                .load(activity.userAgentList.get(i).getIcon())
+                                .into(activity.level3Icon);
                         activity.level3Name.setText(activity.userAgentList.get(i).getName());
                     } else if (i == 3) {
                         activity.level4PriceText.setText(activity.userAgentList.get(i).getPrice() + "元/月");
-                        e.c.a.c_2.e(activity.getBaseContext())
-                                .a(activity.userAgentList.get(i).getIcon())
-                                .a(activity.level4Icon);
+                        Glide.with(activity.getBaseContext())
+                                .load(activity.userAgentList.get(i).getIcon())
+                                .into(activity.level4Icon);
                         activity.level4Name.setText(activity.userAgentList.get(i).getName());
                     }
                 }

@@ -6,11 +6,13 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 import com.raldetec.gouwujingling.data.bean.UpLoadImgBean;
 import com.luck.picture.lib.tools.PictureFileUtils;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the avatar upload response by showing a toast and, on success, reloading user info.
  */
-public class UploadAvatarCallback extends e.k.a.c.d_2 {
+public class UploadAvatarCallback extends StringCallback {
 
     public final SettingsActivity activity;
 
@@ -19,15 +21,15 @@ public class UploadAvatarCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "上传头像：" + responseData.a());
-        String sign = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "上传头像：" + responseData.body());
+        String sign = responseData.body();
         // A body equal to "Status", or one of 60 characters or fewer, is reported as a failed
         // upload.
         if (!sign.equals("Status")) {
-            e.h.a.p jsonParser = new e.h.a.p();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             if (sign.length() > 60) {
-                activity.uploadImgBean = jsonParser.a(sign, UpLoadImgBean.class);
+                activity.uploadImgBean = jsonParser.fromJson(sign, UpLoadImgBean.class);
                 if (activity.uploadImgBean != null
                         && activity.uploadImgBean.getData().getUser_setting_avatar().getState() == 1) {
                     Toast.makeText(activity.getBaseContext(), "上传成功", Toast.LENGTH_SHORT).show();

@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.SelectAddressListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the delivery-address list. A result of 120 characters or fewer just shows the empty
  * layout.
  */
-public class UserAddressCallback extends e.k.a.c.d_2 {
+public class UserAddressCallback extends StringCallback {
 
     public final UserAddressActivity activity;
 
@@ -22,14 +24,14 @@ public class UserAddressCallback extends e.k.a.c.d_2 {
         this.activity = activity;
     }
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "收货地址列表" + responseData.a());
-        String resultStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "收货地址列表" + responseData.body());
+        String resultStr = responseData.body();
         if (resultStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
+            com.google.gson.Gson parser = new com.google.gson.Gson();
             // The parsed bean is stored first; every later check reads it back through
             // getSelectedAddress.
-            UserAddressActivity.setSelectedAddress(this.activity, parser.a(resultStr, SelectAddressListBean.class));
+            UserAddressActivity.setSelectedAddress(this.activity, parser.fromJson(resultStr, SelectAddressListBean.class));
             if (UserAddressActivity.getSelectedAddress(this.activity) != null && UserAddressActivity.getSelectedAddress(this.activity).getData().getAddress_list().getState() == 1) {
                 List<SelectAddressListBean.DataBeanX.AddressListBean.DataBean> list = UserAddressActivity.getSelectedAddress(this.activity).getData().getAddress_list().getData();
                 this.activity.app = (MyApplication) this.activity.getApplication();

@@ -6,12 +6,14 @@ import com.raldetec.gouwujingling.activity.UserCollectionActivity;
 import com.raldetec.gouwujingling.data.bean.UserCollectionListBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the collection list response for UserCollectionActivity and wires list clicks, long
  * clicks and check changes once data arrives.
  */
-public class UserCollectionLoadCallback extends e.k.a.c.d_2 {
+public class UserCollectionLoadCallback extends StringCallback {
     public final UserCollectionActivity activity;
 
     public UserCollectionLoadCallback(UserCollectionActivity activity) {
@@ -20,15 +22,15 @@ public class UserCollectionLoadCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "收藏列表" + result.a());
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "收藏列表" + result.body());
 
-        String collectResult = result.a();
+        String collectResult = result.body();
 
         // Short responses carry no collection list
         if (collectResult.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            UserCollectionActivity.setCollectionBean(activity, parser.a(collectResult, UserCollectionListBean.class));
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            UserCollectionActivity.setCollectionBean(activity, parser.fromJson(collectResult, UserCollectionListBean.class));
 
             if (UserCollectionActivity.getCollectionBean(activity) != null && UserCollectionActivity.getCollectionBean(activity).getData().getCollect_list().getState() == 1) {
 

@@ -7,8 +7,11 @@ import com.raldetec.gouwujingling.activity.UserFansActivity;
 import com.raldetec.gouwujingling.data.bean.AddFensBean;
 
 import app.util.Logger;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class UserFansInfoCallback extends e.k.a.c.d_2 {
+public class UserFansInfoCallback extends StringCallback {
     public final UserFansActivity activity;
 
     public UserFansInfoCallback(UserFansActivity activity) {
@@ -17,18 +20,18 @@ public class UserFansInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取粉丝信息：" +responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取粉丝信息：" +responseData.body());
+        String result = responseData.body();
         if (result.length() > 110) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.fansBean = jsonParser.a(result, AddFensBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.fansBean = jsonParser.fromJson(result, AddFensBean.class);
             if (activity.fansBean != null && activity.fansBean.getData().getTeam_data().getState() == 1) {
                 AddFensBean.DataBeanX.TeamDataBean.DataBean mUserT = activity.fansBean.getData().getTeam_data().getData();
                 if (!mUserT.getAgent_1_info().getAvatar().equals("")) {
-                    e.c.a.c_2.e(activity.getBaseContext())
-                            .a(mUserT.getAgent_1_info().getAvatar())
-                            .a(activity.avatarView);
+                    Glide.with(activity.getBaseContext())
+                            .load(mUserT.getAgent_1_info().getAvatar())
+                            .into(activity.avatarView);
                 }
                 if (!mUserT.getAgent_1_info().getNickname().equals("") || !mUserT.getAgent_1_info().getPhone().equals("")) {
                     activity.nicknameText.setText(mUserT.getAgent_1_info().getNickname());

@@ -13,11 +13,13 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  *   获取粉丝搜索列表
  */
-public class UserFansSearchCallback extends e.k.a.c.d_2 {
+public class UserFansSearchCallback extends StringCallback {
     /**
      * Search results are written into this activity's list, adapter and bean fields.
      */
@@ -29,14 +31,14 @@ public class UserFansSearchCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps","获取粉丝搜索列表："+responseData.a());
-        String iFans = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps","获取粉丝搜索列表："+responseData.body());
+        String iFans = responseData.body();
         // Responses of 110 characters or fewer count as no result: the shown list is emptied and a
         // not-found toast appears.
         if (iFans.length()>110) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            activity.fensListBean = jsonParser.a(iFans, FensListBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            activity.fensListBean = jsonParser.fromJson(iFans, FensListBean.class);
             currentSearchBack();
         }else {
             // fanList may be null before anything was shown; this relies on fanAdapter being set

@@ -8,9 +8,9 @@ import com.raldetec.gouwujingling.activity.UserTbOrderActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 
 public class UserTbOrderItemClickListener2 implements AdapterView.OnItemClickListener {
-    public final ActivityHolder owner;
+    public final NewUserPackageCallback2 owner;
 
-    public UserTbOrderItemClickListener2(final ActivityHolder owner) {
+    public UserTbOrderItemClickListener2(final NewUserPackageCallback2 owner) {
         this.owner = owner;
     }
 

@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.UserUpGrade;
 import com.raldetec.gouwujingling.data.bean.UpListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the partner-level list and copies the values for the user's group into app.extras.
  */
-public class UserUpGradeCallback  extends e.k.a.c.d_2 {
+public class UserUpGradeCallback  extends StringCallback {
 
     public final UserUpGrade activity;
     public UserUpGradeCallback(UserUpGrade upGrade) {
@@ -21,13 +23,13 @@ public class UserUpGradeCallback  extends e.k.a.c.d_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取合伙人信息：" + responseData.a());
-        String resultStr = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取合伙人信息：" + responseData.body());
+        String resultStr = responseData.body();
         // A result of 120 characters or fewer shows the generic failure toast without parsing.
         if (resultStr.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            this.activity.upListBean = parser.a(resultStr, UpListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.activity.upListBean = parser.fromJson(resultStr, UpListBean.class);
             if (this.activity.upListBean.getData().getUser_agent_list().getState() == 1) {
                 List<UpListBean.DataBeanX.UserAgentListBean.DataBean> list = this.activity.upListBean.getData().getUser_agent_list().getData();
                 UserUpGrade.setUpList(this.activity, list);

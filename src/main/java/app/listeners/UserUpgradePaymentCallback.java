@@ -9,14 +9,14 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.UserUpPayment;
 import com.raldetec.gouwujingling.data.bean.UpPriceBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the upgrade order response and branches on the payType the user chose.
  */
-public class UserUpgradePaymentCallback extends ResponseCallback {
+public class UserUpgradePaymentCallback extends StringCallback {
 
     public final UserUpPayment paymentActivity;
 
@@ -27,12 +27,12 @@ public class UserUpgradePaymentCallback extends ResponseCallback {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void onResponse(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", "支付：" + responseData.getData());
-        String dataOfRm = responseData.getData();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "支付：" + responseData.body());
+        String dataOfRm = responseData.body();
         // Bodies of 70 characters or fewer are ignored with no toast.
         if (dataOfRm.toString().length() > 70) {
-            JsonParser parserOfRn = new JsonParser();
+            Gson parserOfRn = new Gson();
             paymentActivity.priceBean = parserOfRn.fromJson(dataOfRm, UpPriceBean.class);
             if (paymentActivity.priceBean.getData().getUser_upgrade().getState() == 1) {
                 // With payType 1 the payment completes immediately. isUpdate 1 selects the upgrade

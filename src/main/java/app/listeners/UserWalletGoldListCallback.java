@@ -5,13 +5,14 @@ import android.view.View;
 
 import com.raldetec.gouwujingling.activity.UserWalletGoldListActivity;
 import com.raldetec.gouwujingling.data.bean.GoldListBean;
-import e.h.a.p;
-import e.k.a.c.d_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import app.util.Logger;
 
 import java.util.List;
 
-public class UserWalletGoldListCallback extends d_2 {
+public class UserWalletGoldListCallback extends StringCallback {
 
     private final UserWalletGoldListActivity activity;
 
@@ -21,18 +22,18 @@ public class UserWalletGoldListCallback extends d_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取金币明细：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取金币明细：" + response.body());
         // A body of 110 characters or fewer counts as no data. home_text_2 is shown and isLoading
         // becomes true.
-        String string = (String) response.a();
+        String string = (String) response.body();
         /*
                                         简单数据解析处理
                                          */
         if (string.length() > 110) {
-            p jp1;
-            jp1 = new p();
-            activity.goldBean = jp1.a(string,GoldListBean.class);
+            Gson jp1;
+            jp1 = new Gson();
+            activity.goldBean = jp1.fromJson(string,GoldListBean.class);
             if (activity.goldBean.getData().getGold_detail_list().getState() == 1) {
                 List<GoldListBean.DataBeanX.GoldDetailListBean.DataBean.ListBean> news = activity.goldBean.getData().getGold_detail_list().getData().getList();
                 // Rows are appended to goldItems before news.clear() runs, so goldItems keeps

@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.UserTheWalletActivity;
 import com.raldetec.gouwujingling.data.bean.AddWalletBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the wallet screen from the reply string.
  */
-public class WalletInfoCallback extends e.k.a.c.d_2 {
+public class WalletInfoCallback extends StringCallback {
     public final UserTheWalletActivity activity;
 
     public WalletInfoCallback(UserTheWalletActivity activity) {
@@ -21,14 +23,14 @@ public class WalletInfoCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取用户信息：" + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取用户信息：" + response.body());
+        String str = response.body();
         // Replies of 110 characters or fewer count as a failed fetch. Nothing is parsed, and only
         // a toast is shown.
         if (str.length() > 110) {
-            e.h.a.p tempJsonParser = new e.h.a.p();
-            activity.walletBean = tempJsonParser.a(str, AddWalletBean.class);
+            com.google.gson.Gson tempJsonParser = new com.google.gson.Gson();
+            activity.walletBean = tempJsonParser.fromJson(str, AddWalletBean.class);
             // State 1 fills the views. Any other state shows the message from the reply.
             if (activity.walletBean != null && activity.walletBean.getData().getMoneybag_info().getState() == 1) {
                 AddWalletBean.DataBeanX.MoneybagInfoBean.DataBean tempData = activity.walletBean.getData().getMoneybag_info().getData();

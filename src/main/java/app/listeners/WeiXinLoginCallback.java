@@ -12,12 +12,14 @@ import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.data.bean.LoginBean;
 import com.raldetec.gouwujingling.data.bean.WeiXinLoginBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the WeChat login reply for LoginActivity. It either signs the user in and opens
  * HomeActivity, or sends them to BandWxAndTbActivity to bind a phone number.
  */
-public class WeiXinLoginCallback extends e.k.a.c.d_2 {
+public class WeiXinLoginCallback extends StringCallback {
     public final LoginActivity activity;
 
     public WeiXinLoginCallback(LoginActivity activity) {
@@ -25,18 +27,18 @@ public class WeiXinLoginCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps","微信登录："+response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps","微信登录："+response.body());
+        String result = response.body();
 
         // A reply that is exactly "Status" counts as a failed login and only shows a toast.
         if (!result.equals("Status")){
-            e.h.a.p parser = new e.h.a.p();
+            com.google.gson.Gson parser = new com.google.gson.Gson();
             Logger.getInstance().error("ps","微信登录："+result.length());
             // Replies of 100 characters or fewer are not parsed. They take the same bind-phone
             // path as a state other than 1.
             if (result.length()>100){
-                activity.weixinLoginBean = parser.a(result, WeiXinLoginBean.class);
+                activity.weixinLoginBean = parser.fromJson(result, WeiXinLoginBean.class);
                 if (activity.weixinLoginBean!=null&&activity.weixinLoginBean.getData().getUserlogin_wechat().getState()==1) {
                     WeiXinLoginBean.DataBeanX.UserloginWechatBean.DataBean dataBeanma = activity.weixinLoginBean.getData().getUserlogin_wechat().getData();
                     Toast.makeText(activity.getBaseContext(), "登录成功", Toast.LENGTH_SHORT).show();

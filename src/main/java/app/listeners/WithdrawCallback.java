@@ -10,11 +10,13 @@ import com.raldetec.gouwujingling.activity.UserTheWalletTakeActivity;
 import com.raldetec.gouwujingling.activity.UserWalletBalanceListActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.TakeWithdrawalBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the reply to a withdrawal request from UserTheWalletTakeActivity.
  */
-public class WithdrawCallback extends e.k.a.c.d_2 {
+public class WithdrawCallback extends StringCallback {
     public final UserTheWalletTakeActivity activity;
 
     public WithdrawCallback(UserTheWalletTakeActivity activity) {
@@ -23,14 +25,14 @@ public class WithdrawCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "提现发起：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "提现发起：" + response.body());
 
-        String result = response.a();
+        String result = response.body();
         // Replies of 60 characters or fewer are treated as failure and show a fixed toast.
         if (result.length() > 60) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.takeWithdrawalBean = parser.a(result, TakeWithdrawalBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.takeWithdrawalBean = parser.fromJson(result, TakeWithdrawalBean.class);
             if (activity.takeWithdrawalBean != null && activity.takeWithdrawalBean.getData().getWithdrawal().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), activity.takeWithdrawalBean.getData().getWithdrawal().getMsg(), Toast.LENGTH_SHORT).show();
                 activity.app = (MyApplication) activity.getApplication();

@@ -6,11 +6,13 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.UserTheWalletTakeActivity;
 import com.raldetec.gouwujingling.data.bean.TakePriceBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the fee, arrival amount and tip text on the withdrawal screen from the fee reply.
  */
-public class WithdrawFeeCallback extends e.k.a.c.d_2 {
+public class WithdrawFeeCallback extends StringCallback {
     public final UserTheWalletTakeActivity activity;
 
     public WithdrawFeeCallback(UserTheWalletTakeActivity activity) {
@@ -19,14 +21,14 @@ public class WithdrawFeeCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取提现手续费："+ response.a());
-        String fR = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取提现手续费："+ response.body());
+        String fR = response.body();
         // Same 110-character cut-off as the bank list. Shorter replies only toast and leave the
         // three texts unchanged.
         if (fR.length() > 110) {
-            e.h.a.p parser = new e.h.a.p();
-            activity.takePriceBean = parser.a(fR,TakePriceBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            activity.takePriceBean = parser.fromJson(fR,TakePriceBean.class);
             if(activity.takePriceBean != null && activity.takePriceBean.getData().getWithdrawal_service_fee().getState() == 1){
                 // The fee, total and body values are shown exactly as received, with no
                 // formatting.

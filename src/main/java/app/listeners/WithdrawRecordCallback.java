@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.UserWalletBalanceListActivity;
 import com.raldetec.gouwujingling.data.bean.BalanceRightBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the withdrawal-record response by appending the entries to rightItems for display.
  */
-public class WithdrawRecordCallback extends e.k.a.c.d_2 {
+public class WithdrawRecordCallback extends StringCallback {
 
     public final UserWalletBalanceListActivity activity;
 
@@ -22,13 +24,13 @@ public class WithdrawRecordCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "获取提现记录：" + responseData.a());
-        e.h.a.p jsonParser = new e.h.a.p();
-        String sign = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取提现记录：" + responseData.body());
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        String sign = responseData.body();
         // A body of 110 characters or fewer is treated as no data, and home_text_2 is shown.
         if (sign.length() > 110) {
-            activity.rightBean = jsonParser.a(sign, BalanceRightBean.class);
+            activity.rightBean = jsonParser.fromJson(sign, BalanceRightBean.class);
             // A null data block falls through to the no-data branch, but the parsed bean itself
             // must be non-null.
             if (activity.rightBean.getData() != null

@@ -9,15 +9,15 @@ import com.raldetec.gouwujingling.activity.GoodsOrderActivity;
 import com.raldetec.gouwujingling.data.bean.WxPaymentBean;
 
 import app.util.Logger;
-import lib.http.callback.ResponseCallback;
-import lib.http.model.ResponseData;
-import lib.json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 /**
  * Reads the pay configuration for GoodsOrderActivity. State 1 starts payment, and any other state
  * shows the server message.
  */
-public class WxPayInfoCallback extends ResponseCallback {
+public class WxPayInfoCallback extends StringCallback {
 
     public final GoodsOrderActivity activity;
 
@@ -28,14 +28,14 @@ public class WxPayInfoCallback extends ResponseCallback {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @Override
-    public void onResponse(ResponseData<String> response) {
-        Logger.getInstance().error("ps", "微信支付获取字段：" + response.getBody());
-        String   mString = response.getBody();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "微信支付获取字段：" + response.body());
+        String   mString = response.body();
         // Responses of 100 characters or fewer are ignored with no toast, and wxPaymentBean keeps
         // its old value.
         if (mString.toString().length() > 100) {
-            JsonParser gson = new JsonParser();
-            activity.wxPaymentBean = gson.parse(mString, WxPaymentBean.class);
+            Gson gson = new Gson();
+            activity.wxPaymentBean = gson.fromJson(mString, WxPaymentBean.class);
             if (activity.wxPaymentBean.getData().getGet_pay_config().getState() == 1) {
                 // All four payment fields are assigned before launchWxPay(activity) runs, so keep
                 // these assignments ahead of that call.

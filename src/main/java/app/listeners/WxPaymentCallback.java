@@ -9,11 +9,13 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.UserUpPayment;
 import com.raldetec.gouwujingling.data.bean.WxPaymentBean;
-import e.h.a.C;
-import e.h.a.p;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 // 获取微信支付参数后调起支付
-public class WxPaymentCallback extends e.k.a.c.d_2 {
+public class WxPaymentCallback extends StringCallback {
 
 
     /**
@@ -29,17 +31,17 @@ public class WxPaymentCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> v) {
-        Logger.getInstance().error("ps", "微信支付获取字段：" + v.a());
-        String response = v.a();
+    public void onSuccess(Response<String> v) {
+        Logger.getInstance().error("ps", "微信支付获取字段：" + v.body());
+        String response = v.body();
         // Responses of 100 characters or fewer are dropped without any message, so the user sees
         // nothing happen.
         if (response.length() <= 100) {
             return;
         }
-        p gson = new p();
+        Gson gson = new Gson();
         try {
-            paymentActivity.wxPaymentBean = gson.a(response, WxPaymentBean.class);
+            paymentActivity.wxPaymentBean = gson.fromJson(response, WxPaymentBean.class);
             // State 1 means the payment config is usable. The four fields are stored on the
             // activity first so they are already set when the launch call runs.
             if (paymentActivity.wxPaymentBean.getData().getGet_pay_config().getState() == 1) {
@@ -55,7 +57,7 @@ public class WxPaymentCallback extends e.k.a.c.d_2 {
                 // payment.
                 Toast.makeText(paymentActivity.getBaseContext(), paymentActivity.wxPaymentBean.getData().getGet_pay_config().getMsg(), Toast.LENGTH_LONG).show();
             }
-        } catch (C gsonError) { // 捕捉解析异常
+        } catch (JsonSyntaxException gsonError) { // 捕捉解析异常
             // A parse failure is only logged; the user gets no feedback.
             Log.d(UserUpPayment.getTag(), "onSuccess: ===========" + gsonError.getMessage());
         }

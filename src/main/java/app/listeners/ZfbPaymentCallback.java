@@ -9,8 +9,10 @@ import com.raldetec.gouwujingling.activity.GoodsOrderAgainPaymentActivity;
 import com.raldetec.gouwujingling.data.bean.ZfbPaymentBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class ZfbPaymentCallback extends e.k.a.c.d_2 {
+public class ZfbPaymentCallback extends StringCallback {
     public final GoodsOrderAgainPaymentActivity activity;
 
     public ZfbPaymentCallback(GoodsOrderAgainPaymentActivity activity) {
@@ -21,13 +23,13 @@ public class ZfbPaymentCallback extends e.k.a.c.d_2 {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "支付宝支付获取字符串：" + response.a());
-        String str = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "支付宝支付获取字符串：" + response.body());
+        String str = response.body();
         // Replies of 100 characters or fewer are dropped silently, with no toast.
         if (str.toString().length() > 100) {
-            e.h.a.p tempJsonParser = new e.h.a.p();
-            activity.zfbPayment = tempJsonParser.a(str, ZfbPaymentBean.class);
+            com.google.gson.Gson tempJsonParser = new com.google.gson.Gson();
+            activity.zfbPayment = tempJsonParser.fromJson(str, ZfbPaymentBean.class);
             if (activity.zfbPayment.getData().getGet_pay_config().getState() == 1) {
                 // remark is assigned before startPaymentThreadStatic is called, so that order must
                 // be kept.

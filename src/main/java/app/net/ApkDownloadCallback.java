@@ -8,9 +8,9 @@ import app.util.Logger;
 
 import com.raldetec.gouwujingling.activity.constant.SplashActivity;
 
-import http.callback.FileCallback;
-import http.model.Progress;
-import http.model.ResponseData;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public class ApkDownloadCallback extends FileCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<File> response) {
+    public void onSuccess(Response<File> response) {
         String absolutePath = response.body().getAbsolutePath();
         SplashActivity.setApkPath(activity, SplashActivity.getApkDir(activity) + SplashActivity.getApkName(activity));
         Logger.getInstance().error("ps", "absolutePath:" + absolutePath);
@@ -62,7 +62,7 @@ public class ApkDownloadCallback extends FileCallback {
     }
 
     @Override
-    public void onError(ResponseData<File> response) {
+    public void onError(Response<File> response) {
         Throwable throwable = response.getException();
         throwable.printStackTrace();
         Logger.getInstance().error("ps", throwable.getMessage());

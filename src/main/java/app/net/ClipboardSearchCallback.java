@@ -11,9 +11,9 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.CopyTextSearchBean;
 
-import http.callback.StringCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 public class ClipboardSearchCallback extends StringCallback {
     public final MyApplication application;
@@ -25,13 +25,13 @@ public class ClipboardSearchCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> response) {
+    public void onSuccess(Response<String> response) {
         Logger.getInstance().error("ps", "剪贴板搜索：" + response.body());
         String img = response.body().substring(0);
         img = img.toString();
         int num = img.length();
         if (num > 80) {
-            JsonParser gsonParser = new JsonParser();
+            Gson gsonParser = new Gson();
             application.copyTextBean = gsonParser.fromJson(response.body(), CopyTextSearchBean.class);
             // 支持通过口令打开商品详情
             if (application.copyTextBean != null

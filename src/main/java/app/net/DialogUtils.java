@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.raldetec.gouwujingling.R;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,7 +82,7 @@ public class DialogUtils {
   public static View createLoadingView(Context context, int delaySeconds) {
     View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
     ImageView loadingImage = (ImageView) view.findViewById(R.id.loading_dialog_image);
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(R.drawable.loading)
         .into(loadingImage);
     Message message = handler.obtainMessage(1);
@@ -105,19 +105,19 @@ public class DialogUtils {
     TextView titleTxt = (TextView) view.findViewById(R.id.message_dialog_title_text);
     TextView messageTxt = (TextView) view.findViewById(R.id.message_dialog_message_text);
     if (imageTypeOneWarnTwoSuccessThreeFailFourError == 1) {
-      ImageLoader.with(context)
+      Glide.with(context)
           .load(R.drawable.ic_warning)
           .into(loadingImage);
     } else if (imageTypeOneWarnTwoSuccessThreeFailFourError == 2) {
-      ImageLoader.with(context)
+      Glide.with(context)
           .load(R.drawable.ic_success)
           .into(loadingImage);
     } else if (imageTypeOneWarnTwoSuccessThreeFailFourError == 3) {
-      ImageLoader.with(context)
+      Glide.with(context)
           .load(R.drawable.ic_fail)
           .into(loadingImage);
     } else if (imageTypeOneWarnTwoSuccessThreeFailFourError == 4) {
-      ImageLoader.with(context)
+      Glide.with(context)
           .load(R.drawable.ic_error)
           .into(loadingImage);
     }

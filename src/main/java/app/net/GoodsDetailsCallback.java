@@ -10,9 +10,9 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
 
-import http.callback.StringCallback;
-import http.model.ResponseData;
-import json.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.google.gson.Gson;
 
 public class GoodsDetailsCallback extends StringCallback {
     public final MyApplication application;
@@ -25,13 +25,13 @@ public class GoodsDetailsCallback extends StringCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onSuccess(ResponseData<String> response) {
+    public void onSuccess(Response<String> response) {
         Logger.getInstance().error("ps", "券详情：" + response.body());
         String img = response.body().substring(0);
         img = img.toString();
         int num = img.length();
         if (num > 120) {
-            JsonParser gsonParser = new JsonParser();
+            Gson gsonParser = new Gson();
             application.goodsDetailsBean = gsonParser.fromJson(response.body(), GoodsDetailsBean.class);
             if (application.goodsDetailsBean != null) {
                 if (application.goodsDetailsBean.getData().getProduct_details().getState() == 1) {

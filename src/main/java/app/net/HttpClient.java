@@ -28,6 +28,8 @@ import okhttp3.Response;
  */
 public class HttpClient {
     public OkHttpClient client;
+    // Set by createSslSocketFactory; OkHttp needs it beside the factory on this JVM.
+    public X509TrustManager trustManager;
     public HttpClient(){
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //设置等待链接超时时间
@@ -37,7 +39,7 @@ public class HttpClient {
         builder.connectTimeout(6, TimeUnit.SECONDS);
         builder.writeTimeout(60, TimeUnit.SECONDS);
         // TLS checks server chains against the platform trust store through SystemTrustManager.
-        builder.sslSocketFactory(createSslSocketFactory());
+        builder.sslSocketFactory(createSslSocketFactory(), trustManager);
         builder.hostnameVerifier(new ClientHostnameVerifier(this));
         client = builder.build();
     }
@@ -120,7 +122,8 @@ public class HttpClient {
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
             // With null key managers, no client certificate is presented.
-            sc.init(null, new TrustManager[]{new SystemTrustManager()}, new SecureRandom());
+            trustManager = new SystemTrustManager();
+            sc.init(null, new TrustManager[]{trustManager}, new SecureRandom());
             ssfFactory = sc.getSocketFactory();
         } catch (Exception e) {
         }

@@ -3,12 +3,12 @@ package app.wxapi;
 import com.raldetec.gouwujingling.data.bean.WeiXinBean;
 import com.raldetec.gouwujingling.wxapi.WXEntryActivity;
 
-import e.h.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the WXEntryActivity passed in, with WeiXinBean as its type argument.
  */
-public class WxBeanRequestCallback extends a_2<WeiXinBean> {
+public class WxBeanRequestCallback extends TypeToken<WeiXinBean> {
     public final WXEntryActivity activity;
 
     public WxBeanRequestCallback(WXEntryActivity activity) {

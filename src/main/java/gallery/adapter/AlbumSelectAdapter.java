@@ -10,6 +10,7 @@ import com.darsh.multipleimageselect.R;
 import gallery.model.AlbumItem;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * An adapter which manages a GridView of album thumbnails
@@ -56,7 +57,7 @@ public class AlbumSelectAdapter extends BaseSelectAdapter<AlbumItem> {
         // position indexes straight into items, so it must be below getCount().
         holder.textView.setText(items.get(position).name);
         /*Display View*/
-        e.c.a.c_2.e(context)
+        Glide.with(context)
                        .load(items.get(position).coverPath)
                        .placeholder(R.drawable.image_placeholder)
                        .centerCrop()

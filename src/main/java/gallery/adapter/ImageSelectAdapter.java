@@ -10,6 +10,7 @@ import com.darsh.multipleimageselect.R;
 import gallery.model.ImageItem;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * An adapter which manages a GridView of image thumbnails
@@ -67,7 +68,7 @@ public class ImageSelectAdapter extends BaseSelectAdapter<ImageItem> {
             ((FrameLayout) convertView).setForeground(null);
         }
         /*Display View*/
-        e.c.a.c_2.e(context)
+        Glide.with(context)
                        .load(items.get(position).path)
                        .placeholder(R.drawable.image_placeholder)
                        .into(holder.imageView);

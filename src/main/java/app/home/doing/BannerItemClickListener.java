@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.fragment.holder.HomeBannerHolder;
  *
  */
 
-public class BannerItemClickListener implements e.r.a.a.b_2 {
+public class BannerItemClickListener implements com.youth.banner.listener.OnBannerListener {
 
     private final HomeBannerHolder bannerHolder;
 
@@ -17,7 +17,7 @@ public class BannerItemClickListener implements e.r.a.a.b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // Clicks before a callback is set are dropped; otherwise the callback gets mBanner and the
         // page position.
         if (bannerHolder.itemClickListener != null)

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import e.c.a.c_2;
-import e.c.a.k_2;
-import e.c.a.c.b.q;
-import e.c.a.g.e_2;
-import e.r.a.b.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.youth.banner.loader.ImageLoader;
 
 import app.util.RoundedCornersTransformation;
 
-public class BlurToggleImageLoader extends a_2 {
+public class BlurToggleImageLoader extends ImageLoader {
     /**
      * When true, images get RoundedCornersTransformation(context, 20); no other transformation is
      * applied in either branch.
@@ -24,33 +24,33 @@ public class BlurToggleImageLoader extends a_2 {
     }
 
     @Override
-    public void a(Context context, Object path, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         // Both branches build the same options; the rounded-corners transformation is the only
         // difference.
         if (blurEnabled) {
             // 加载图片并应用圆角变换
-            k_2<Drawable> builder = c_2.e(context).a(path.toString());
-            builder.a(
-                    new e_2()
-                            .b(new RoundedCornersTransformation(context, 20))
-                            .a(true)
-                            .a(q.a)
+            RequestBuilder<Drawable> builder = Glide.with(context).load(path.toString());
+            builder.apply(
+                    new RequestOptions()
+                            .transform(new RoundedCornersTransformation(context, 20))
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
             );
-            builder.a(imageView);
+            builder.into(imageView);
         } else {
             // 不做变换，只加载原始图片
-            k_2<Drawable> builder = c_2.e(context).a(path.toString());
-            builder.a(
-                    new e_2()
-                            .a(true)
-                            .a(q.a)
+            RequestBuilder<Drawable> builder = Glide.with(context).load(path.toString());
+            builder.apply(
+                    new RequestOptions()
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
             );
-            builder.a(imageView);
+            builder.into(imageView);
         }
     }
 
     @Override
-    public ImageView b(Context context) {
+    public ImageView createImageView(Context context) {
         return new ImageView(context);
     }
 }

@@ -4,9 +4,9 @@ import com.raldetec.gouwujingling.activity.fragment.holder.BrandFlashHolder;
 
 import app.adapter.ItemClickCallback;
 
-import e.r.a.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
-public class BrandFlashPageListener implements b_2 {
+public class BrandFlashPageListener implements OnBannerListener {
   public final BrandFlashHolder holder;
 
   public BrandFlashPageListener(BrandFlashHolder holder) {
@@ -14,7 +14,7 @@ public class BrandFlashPageListener implements b_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void OnBannerClick(int position) {
     BrandFlashHolder target = this.holder;
     ItemClickCallback listener = target.itemClickListener;
     if (listener != null) {

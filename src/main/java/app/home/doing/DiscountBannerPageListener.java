@@ -4,9 +4,9 @@ import com.raldetec.gouwujingling.activity.fragment.holder.DiscountBannerHolder;
 
 import app.adapter.ItemClickCallback;
 
-import e.r.a.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
-public class DiscountBannerPageListener implements b_2 {
+public class DiscountBannerPageListener implements OnBannerListener {
   public final DiscountBannerHolder holder;
 
   public DiscountBannerPageListener(DiscountBannerHolder holder) {
@@ -14,7 +14,7 @@ public class DiscountBannerPageListener implements b_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void OnBannerClick(int position) {
     DiscountBannerHolder target = this.holder;
     ItemClickCallback listener = target.itemClickListener;
     if (listener != null) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.fragment.holder.HomeDoingHolder;
 import com.raldetec.gouwujingling.activity.fragment.holder.HomeDoingHolder_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks bound by HomeDoingHolder_ViewBinding to HomeDoingHolder
  */
-public class DoingHolderClickHandler extends b_2 {
+public class DoingHolderClickHandler extends DebouncingOnClickListener {
     public final HomeDoingHolder_ViewBinding binding;
 
     public final HomeDoingHolder holder;
@@ -24,7 +24,7 @@ public class DoingHolderClickHandler extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Every click passes its view unchanged to HomeDoingHolder.onClick; the binding field is
         // never read in this class.
         holder.onClick(view);

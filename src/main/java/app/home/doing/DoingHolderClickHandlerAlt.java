@@ -5,12 +5,12 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.fragment.holder.HomeDoingHolder;
 import com.raldetec.gouwujingling.activity.fragment.holder.HomeDoingHolder_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks bound by HomeDoingHolder_ViewBinding to HomeDoingHolder
  */
-public class DoingHolderClickHandlerAlt extends b_2 {
+public class DoingHolderClickHandlerAlt extends DebouncingOnClickListener {
     public final HomeDoingHolder_ViewBinding binding;
 
     public final HomeDoingHolder holder;
@@ -25,7 +25,7 @@ public class DoingHolderClickHandlerAlt extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Passes the clicked view unchanged, so HomeDoingHolder.onClick gets the same view either
         // way.
         holder.onClick(view);

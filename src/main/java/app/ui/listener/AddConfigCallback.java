@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.data.bean.AddConfigBean;
 
 import app.util.AppPreferences;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 用户获取配置的响应回调
  */
-public class AddConfigCallback extends e.k.a.c.d_2 {
+public class AddConfigCallback extends StringCallback {
 
     /**
      * 用户Fragment引用
@@ -33,17 +35,17 @@ public class AddConfigCallback extends e.k.a.c.d_2 {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
 
-        Logger.getInstance().error("ps","获取配置信息："+ responseData.a());
+        Logger.getInstance().error("ps","获取配置信息："+ responseData.body());
 
-        String backData = responseData.a();
+        String backData = responseData.body();
 
         // Responses of 120 characters or fewer are not parsed, and the team entry is hidden.
         if (backData.toString().length() > 120){
 
-            e.h.a.p jsonParser = new e.h.a.p();
-            fragment.addConfigBean = jsonParser.a(backData, AddConfigBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            fragment.addConfigBean = jsonParser.fromJson(backData, AddConfigBean.class);
 
 
             // The team entry is shown only when parsing gives a bean whose config state is 1 and

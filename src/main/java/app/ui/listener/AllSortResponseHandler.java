@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 所有分类响应处理器
@@ -25,7 +27,7 @@ import app.util.Logger;
  * 6. 设置当前位置的分类为选中状态
  * 7. 通知两个适配器更新数据
  */
-public class AllSortResponseHandler extends e.k.a.c.d_2 {
+public class AllSortResponseHandler extends StringCallback {
 
     /**
      * The fragment owns gridItems, sortTypes, their adapters and selectedPosition.
@@ -41,16 +43,16 @@ public class AllSortResponseHandler extends e.k.a.c.d_2 {
      * Responses of 120 characters or fewer show "数据为空" instead of being parsed.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 记录完整响应日志
-        String data = responseData.a();
+        String data = responseData.body();
         Logger.getInstance().error("ps", "分类：" + data);
 
         // 检查响应长度是否有效（>120字符）
         if (data.toString().length() > 120) {
             // 解析响应数据
-            e.h.a.p jsonParser = new e.h.a.p();
-            sortFragment.allSortBean = jsonParser.a(data, AllSortBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            sortFragment.allSortBean = jsonParser.fromJson(data, AllSortBean.class);
 
             // 检查请求是否成功
             if (sortFragment.allSortBean != null

@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.android.frame.adapter.BaseRecyclerHolder;
 import com.raldetec.gouwujingling.R;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 菜单背景图加载
  */
 
-public class BackgroundImageTarget extends e.c.a.g.a.f_2<Drawable>{
+public class BackgroundImageTarget extends SimpleTarget<Drawable>{
     public final UserCenterAdapter adapter;
     public final BaseRecyclerHolder holder;
 
@@ -24,7 +26,7 @@ public class BackgroundImageTarget extends e.c.a.g.a.f_2<Drawable>{
      * the view keeps its current background.
      */
     @Override
-    public void onResourceReady(Drawable resource, e.c.a.g.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         // 获取要设置背景的容器
         View containerView = holder.getView(R.id.ll_other);
         containerView.setBackground(resource);

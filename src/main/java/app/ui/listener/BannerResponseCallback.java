@@ -11,11 +11,13 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Turns the home banner response into BannerBean entries and hands them to HomePageHolders.
  */
-public class BannerResponseCallback extends e.k.a.c.d_2 {
+public class BannerResponseCallback extends StringCallback {
 	public final HomeShowFragment homeShowFragment;
 
 	public BannerResponseCallback(HomeShowFragment fragment) {
@@ -23,14 +25,14 @@ public class BannerResponseCallback extends e.k.a.c.d_2 {
 	}
 
 	@Override
-	public void a(e.k.a.i.d_2<String> response) {
-		String callData = response.a();
+	public void onSuccess(Response<String> response) {
+		String callData = response.body();
 		List<BannerBean> bannerBeans;
-		Logger.getInstance().error("ps","首页轮播图："+response.a());
+		Logger.getInstance().error("ps","首页轮播图："+response.body());
 		// Bodies of 120 characters or fewer count as no data and are dropped without any message.
 		if (callData.toString().length() > 120) {
-			e.h.a.p parser = new e.h.a.p();
-			homeShowFragment.imgBean = parser.a(callData, ImgBean.class);
+			com.google.gson.Gson parser = new com.google.gson.Gson();
+			homeShowFragment.imgBean = parser.fromJson(callData, ImgBean.class);
 			if(homeShowFragment.imgBean != null && homeShowFragment.imgBean.getData().getFocus_swiper().getState() == 1){
 				List<ImgBean.DataBeanX.FocusSwiperBean.DataBean> imgList = homeShowFragment.imgBean.getData().getFocus_swiper().getData();
 				bannerBeans = new ArrayList<>();

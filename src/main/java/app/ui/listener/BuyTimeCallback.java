@@ -5,12 +5,14 @@ import com.raldetec.gouwujingling.activity.fragment.BuyTimeSlotFragment;
 import com.raldetec.gouwujingling.data.bean.BuyTimeListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 限时限量抢回调
  */
 
-public class BuyTimeCallback extends e.k.a.c.d_2 {
+public class BuyTimeCallback extends StringCallback {
     public final BuyTimeSlotFragment fragment;
 
     public BuyTimeCallback(BuyTimeSlotFragment buyTimeSlotFragment) {
@@ -18,14 +20,14 @@ public class BuyTimeCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", fragment.title + "：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", fragment.title + "：" + response.body());
+        String result = response.body();
         // Replies of 120 characters or fewer are not parsed and leave the list unchanged.
         if (result.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             // The parsed bean is kept on the fragment even when its state is not 1.
-            fragment.timeListBean = jsonParser.a(result, BuyTimeListBean.class);
+            fragment.timeListBean = jsonParser.fromJson(result, BuyTimeListBean.class);
             if (fragment.timeListBean != null&& fragment.timeListBean.getData().getLimited_time_list().getState() == 1) {
                 List data = fragment.timeListBean.getData().getLimited_time_list().getData();
                 // A null context means the fragment is not attached, so its views are left alone.

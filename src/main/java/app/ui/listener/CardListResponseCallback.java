@@ -12,12 +12,14 @@ import com.raldetec.gouwujingling.data.bean.MyCardListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the free-order card list. It fills the left grid, preselects the first card and sets the
  * reward hint.
  */
-public class CardListResponseCallback extends e.k.a.c.d_2 {
+public class CardListResponseCallback extends StringCallback {
     public final UserTbOrderListFragment fragment;
 
     public CardListResponseCallback(UserTbOrderListFragment fragment) {
@@ -27,14 +29,14 @@ public class CardListResponseCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "免单卡列表左：" + response.a());
-        String content = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "免单卡列表左：" + response.body());
+        String content = response.body();
         // Bodies of 120 characters or fewer mean there are no cards: the grid is hidden, status is
         // set to 0 and the empty count text is shown.
         if (content.toString().length() > 120) {
-            e.h.a.p parser = new e.h.a.p();
-            fragment.cardListBean = parser.a(content, MyCardListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            fragment.cardListBean = parser.fromJson(content, MyCardListBean.class);
             if (fragment.cardListBean != null && fragment.cardListBean.getData().getList().getState() == 1) {
                 fragment.leftCardCount.setVisibility(View.GONE);
                 List<MyCardListBean.DataBeanX.ListBean.DataBean> list = fragment.cardListBean.getData().getList().getData();

@@ -5,8 +5,10 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.UserTheOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.CloseTheOrderBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class CloseOrderCallback extends e.k.a.c.d_2 {
+public class CloseOrderCallback extends StringCallback {
     private final UserTheOrderListFragment fragment;
 
     public CloseOrderCallback(UserTheOrderListFragment fragment) {
@@ -14,13 +16,13 @@ public class CloseOrderCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "关闭订单：" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "关闭订单：" + responseData.body());
+        String result = responseData.body();
         // Responses of 80 characters or fewer are ignored, with no toast and no reload.
         if (result.toString().length() > 80) {
-            e.h.a.p gsonFriendListRest = new e.h.a.p();
-            fragment.closeOrderBean = gsonFriendListRest.a(result, CloseTheOrderBean.class);
+            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
+            fragment.closeOrderBean = gsonFriendListRest.fromJson(result, CloseTheOrderBean.class);
             if (fragment.closeOrderBean != null && fragment.closeOrderBean.getData().getClose_order().getState() == 1) {
                 Toast.makeText(fragment.getContext(), "订单已关闭", Toast.LENGTH_SHORT).show();
                 // On success the list restarts at page 1, pageSize 20 and hasMore true, so

@@ -18,6 +18,14 @@ import com.raldetec.gouwujingling.data.bean.CommunityListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds community share posts. Each row gets its own click listeners, which hold that row's item.
@@ -74,11 +82,11 @@ public class CommunityAdapter extends BaseRecyclerAdapter<CommunityListBean.Data
         // An id above 0 means a coupon is attached. Otherwise its three layouts are hidden so a
         // recycled row does not keep an earlier coupon.
         if (item.coupon_info.getId() > 0) {
-            e.c.a.k_2<Drawable> builder = e.c.a.c_2.a(fragment.getActivity()).a(item.coupon_info.thumb);
-            e.c.a.g.e_2 options = new e.c.a.g.e_2().a(new e.c.a.c.o[]{new e.c.a.c.d.a.g_2(), new e.c.a.c.d.a.v(20)}).a(true).a(e.c.a.c.b.q.a).b(R.mipmap.icon_xiaotu);
-            builder.a(options);
-            builder.a(e.c.a.c.d.c.c_2.d());
-            builder.a((ImageView) holder.getView(R.id.item_iv));
+            RequestBuilder<Drawable> builder = Glide.with(fragment.getActivity()).load(item.coupon_info.thumb);
+            RequestOptions options = new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.icon_xiaotu);
+            builder.apply(options);
+            builder.transition(DrawableTransitionOptions.withCrossFade());
+            builder.into((ImageView) holder.getView(R.id.item_iv));
             holder.setVisible(R.id.title_coupon_layout, true);
             holder.setVisible(R.id.coupon_tag_layout, true);
             holder.setVisible(R.id.out_coupon_price_layout, true);

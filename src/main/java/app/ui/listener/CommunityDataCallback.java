@@ -5,8 +5,10 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.fragment.CommunityFragment;
 import com.raldetec.gouwujingling.data.bean.CommunityBean;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class CommunityDataCallback extends e.k.a.c.d_2 {
+public class CommunityDataCallback extends StringCallback {
 
     public final CommunityFragment fragment;
 
@@ -15,14 +17,14 @@ public class CommunityDataCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "社区分类：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "社区分类：" + response.body());
+        String result = response.body();
         // Bodies of 120 characters or fewer are ignored entirely: nothing is parsed and the UI
         // stays unchanged.
         if (result.toString().length() > 120) {
-            e.h.a.p gson = new e.h.a.p();
-            fragment.communityBean = gson.a(result, CommunityBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.communityBean = gson.fromJson(result, CommunityBean.class);
             // Tabs and pager refresh only when the share-type list state is 1; otherwise the
             // server message is toasted.
             if (fragment.communityBean != null && fragment.communityBean.getData().getGet_share_type_list().getState() == 1) {

@@ -11,6 +11,8 @@ import com.raldetec.gouwujingling.http.HttpBean;
 import com.raldetec.gouwujingling.http.HttpDataBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 社区列表响应处理器
@@ -25,7 +27,7 @@ import app.util.Logger;
  * 5. state=-2: 处理授权验证失败，跳转登录
  * 6. 处理加载和刷新状态
  */
-public class CommunityListResponseHandler extends e.k.a.c.d_2 {
+public class CommunityListResponseHandler extends StringCallback {
 
     /**
      * Fragment whose list, adapter, paging and refresh state this handler drives through static
@@ -44,15 +46,15 @@ public class CommunityListResponseHandler extends e.k.a.c.d_2 {
      * the list items.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 步骤1: 记录完整响应日志
         String title = HomeCommunityListFragmentNew.getTitle(communityFragment);
-        Logger.getInstance().error("ps", title + "：" + responseData.a());
+        Logger.getInstance().error("ps", title + "：" + responseData.body());
 
         // 步骤2: 解析JSON为HttpBean
-        e.h.a.p jsonParser = new e.h.a.p();
-        String responseStr = responseData.a();
-        HttpBean httpBean = jsonParser.a(responseStr, HttpBean.class);
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        String responseStr = responseData.body();
+        HttpBean httpBean = jsonParser.fromJson(responseStr, HttpBean.class);
 
         // 步骤3: 检查外层status（1表示成功）
         if (httpBean.status == 1) {
@@ -77,7 +79,7 @@ public class CommunityListResponseHandler extends e.k.a.c.d_2 {
                     }
 
                     // 重新解析为CommunityListBean
-                    CommunityListBean communityListBean = jsonParser.a(responseStr, CommunityListBean.class);
+                    CommunityListBean communityListBean = jsonParser.fromJson(responseStr, CommunityListBean.class);
 
                     // 添加到数据列表
                     HomeCommunityListFragmentNew.getDataList(communityFragment).addAll(
@@ -110,7 +112,7 @@ public class CommunityListResponseHandler extends e.k.a.c.d_2 {
             } else if (state == -2) {
                 // 情况3: 授权验证失败，跳转登录
                 communityListBeanErrar errarBean =
-                    jsonParser.a(responseStr, communityListBeanErrar.class);
+                    jsonParser.fromJson(responseStr, communityListBeanErrar.class);
                 // The toast shows first, then LoginActivity opens on top. This fragment is not
                 // closed.
                 Toast.makeText(communityFragment.getContext(),

@@ -5,8 +5,10 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.UserTheOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.ConfirmShBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class ConfirmReceiptCallback extends e.k.a.c.d_2 {
+public class ConfirmReceiptCallback extends StringCallback {
     private final UserTheOrderListFragment fragment;
 
     public ConfirmReceiptCallback(UserTheOrderListFragment fragment) {
@@ -14,13 +16,13 @@ public class ConfirmReceiptCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "确认收货：" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "确认收货：" + responseData.body());
+        String result = responseData.body();
         // Responses of 80 characters or fewer are ignored, with no toast and no reload.
         if (result.toString().length() > 80) {
-            e.h.a.p gsonFriendListRest = new e.h.a.p();
-            fragment.confirmShBean = gsonFriendListRest.a(result, ConfirmShBean.class);
+            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
+            fragment.confirmShBean = gsonFriendListRest.fromJson(result, ConfirmShBean.class);
             if (fragment.confirmShBean != null && fragment.confirmShBean.getData().getConfirm_goods().getState() == 1) {
                 Toast.makeText(fragment.getContext(), "确认收货成功", Toast.LENGTH_SHORT).show();
                 // On success the list restarts at page 1, pageSize 20 and hasMore true, so

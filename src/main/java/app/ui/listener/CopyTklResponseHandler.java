@@ -8,6 +8,8 @@ import com.raldetec.gouwujingling.http.HttpBean;
 import com.raldetec.gouwujingling.http.HttpDataBeanList;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 复制淘口令响应处理器
@@ -25,7 +27,7 @@ import app.util.Logger;
  * 8. 显示"复制成功"提示
  * 9. 错误情况：显示失败消息
  */
-public class CopyTklResponseHandler extends e.k.a.c.d_2 {
+public class CopyTklResponseHandler extends StringCallback {
 
     /**
      * Fragment that copies the text and shows the toasts.
@@ -41,16 +43,16 @@ public class CopyTklResponseHandler extends e.k.a.c.d_2 {
      * The logged response text is the same text parsed below.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 记录完整响应日志
-        Logger.getInstance().error("ps", "复制淘口令：" + responseData.a());
+        Logger.getInstance().error("ps", "复制淘口令：" + responseData.body());
 
         // One parser instance serves both the HttpBean parse and the CopyTklBean parse.
-        e.h.a.p jsonParser = new e.h.a.p();
-        String data = responseData.a();
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        String data = responseData.body();
 
         // 检查外层status是否有效
-        HttpBean httpBean = jsonParser.a(data, HttpBean.class);
+        HttpBean httpBean = jsonParser.fromJson(data, HttpBean.class);
         // Both outer checks must pass before get_user_tkl is read.
         if (httpBean.status == 1 && httpBean.data != null) {
             // The inner result carries state, data and msg for this request.
@@ -59,7 +61,7 @@ public class CopyTklResponseHandler extends e.k.a.c.d_2 {
             // 检查内层state和data是否有效
             if (getTkl.state == 1 && getTkl.data != null) {
                 // 解析淘口令数据
-                CopyTklBean copyTklBean = jsonParser.a(data, CopyTklBean.class);
+                CopyTklBean copyTklBean = jsonParser.fromJson(data, CopyTklBean.class);
 
                 // 复制淘口令
                 communityFragment.copyText("Label", copyTklBean.getData().getGet_user_tkl().getData());

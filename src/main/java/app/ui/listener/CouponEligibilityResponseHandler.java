@@ -9,6 +9,8 @@ import com.raldetec.gouwujingling.data.bean.PdAddQuanBean;
 import com.raldetec.gouwujingling.http.HttpBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 领券资格判断响应处理器
@@ -23,7 +25,7 @@ import app.util.Logger;
  * 5. 失败时显示错误提示
  * 6. 授权验证失败时跳转到登录页
  */
-public class CouponEligibilityResponseHandler extends e.k.a.c.d_2 {
+public class CouponEligibilityResponseHandler extends StringCallback {
 
     /**
      * Fragment that continues the flow through requestAddTgImg.
@@ -50,14 +52,14 @@ public class CouponEligibilityResponseHandler extends e.k.a.c.d_2 {
      * non-null inner data. Anything short of that shows a message instead of continuing.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 记录完整响应日志
-        String data = responseData.a();
+        String data = responseData.body();
         Logger.getInstance().error("ps", "判断领券资格：" + data);
 
         // 解析响应数据
-        e.h.a.p jsonParser = new e.h.a.p();
-        HttpBean httpBean = jsonParser.a(data, HttpBean.class);
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        HttpBean httpBean = jsonParser.fromJson(data, HttpBean.class);
 
         // 检查响应是否成功
         if (httpBean.status == 1 && httpBean.data != null) {
@@ -65,7 +67,7 @@ public class CouponEligibilityResponseHandler extends e.k.a.c.d_2 {
             // other msg is shown as it is.
             if (httpBean.data.check_get_coupon.state == 1 && httpBean.data.check_get_coupon.data != null) {
                 // 成功获取资格，解析完整数据
-                PdAddQuanBean pdAddQuanBean = jsonParser.a(data, PdAddQuanBean.class);
+                PdAddQuanBean pdAddQuanBean = jsonParser.fromJson(data, PdAddQuanBean.class);
                 // The next request is made only after eligibility is confirmed.
                 HomeCommunityListFragmentNew.requestAddTgImg(communityFragment, couponTag, categoryType, sortOrder);
             } else {

@@ -7,11 +7,13 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.fragment.UserFensOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.LookYhqBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 判断优惠券是否过期请求返回
  */
-public class CouponExpireCallback extends e.k.a.c.d_2 {
+public class CouponExpireCallback extends StringCallback {
 
     public final UserFensOrderListFragment fragment;
 
@@ -20,13 +22,13 @@ public class CouponExpireCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps", "判断优惠券是否过期：" +result.a());
-        String data = result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps", "判断优惠券是否过期：" +result.body());
+        String data = result.body();
         // Replies of 80 characters or fewer are dropped without showing any toast.
         if (data.length() > 80) {
-            e.h.a.p parser = new e.h.a.p();
-            this.fragment.couponBean = parser.a(data, LookYhqBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            this.fragment.couponBean = parser.fromJson(data, LookYhqBean.class);
             // State 1 means the coupon is still valid. Its data value is passed to
             // CommodityInfoActivity as "id". Any other state shows msg as a long toast.
             if (this.fragment.couponBean.getData().getOrder2couponid().getState()==1){//优惠券未过期

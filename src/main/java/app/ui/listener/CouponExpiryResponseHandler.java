@@ -8,6 +8,8 @@ import com.raldetec.gouwujingling.activity.fragment.UserTbOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.LookYhqBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 优惠券过期判断响应处理器
@@ -22,7 +24,7 @@ import app.util.Logger;
  *    - state=1（有效优惠券）：跳转到商品详情页
  *    - 其他state（过期或无效优惠券）：显示错误消息
  */
-public class CouponExpiryResponseHandler extends e.k.a.c.d_2 {
+public class CouponExpiryResponseHandler extends StringCallback {
 
     /**
      * The fragment stores the parsed coupon bean and launches the detail page.
@@ -38,17 +40,17 @@ public class CouponExpiryResponseHandler extends e.k.a.c.d_2 {
      * Responses of 80 characters or fewer are ignored with no message to the user.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        String data = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        String data = responseData.body();
         // 记录完整响应日志
         Logger.getInstance().error("ps", "判断优惠券是否过期：" + data);
 
         // 检查响应长度是否有效（>80字符）
         if (data.length() > 80) {
             // 解析响应数据
-            e.h.a.p jsonParser = new e.h.a.p();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             // Stored on the fragment, replacing any earlier result.
-            orderListFragment.couponBean = jsonParser.a(data, LookYhqBean.class);
+            orderListFragment.couponBean = jsonParser.fromJson(data, LookYhqBean.class);
 
             // 根据优惠券状态分支处理
             if (orderListFragment.couponBean.getData().getOrder2couponid().getState() == 1) {

@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.activity.fragment.UserTbOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.MyCardListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the right-hand card list response and fills the fragment's unavailable-card grid and tab
  * label.
  */
-public class CouponListCallback extends e.k.a.c.d_2 {
+public class CouponListCallback extends StringCallback {
 
     public final UserTbOrderListFragment fragment;
 
@@ -24,14 +26,14 @@ public class CouponListCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "免单卡列表右：" + response.a());
-        Object obj = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "免单卡列表右：" + response.body());
+        Object obj = response.body();
         // Bodies of 120 characters or fewer count as empty: nothing is parsed and the pending
         // count is reset to 0.
         if (obj.toString().length() > 120) {
-            e.h.a.p gson = new e.h.a.p();
-            fragment.cardListBean = gson.a((String) obj, MyCardListBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.cardListBean = gson.fromJson((String) obj, MyCardListBean.class);
             if (fragment.cardListBean != null && fragment.cardListBean.getData().getList().getState() == 1) {
                 List list = fragment.cardListBean.getData().getList().getData();
                 if (list.size() == 1) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.raldetec.gouwujingling.activity.fragment.DiscountFragment;
 import com.raldetec.gouwujingling.activity.fragment.DiscountFragment_ViewBinding;
-import d.a.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class DiscountFragmentClickListener extends DebouncingClickListener {
+public class DiscountFragmentClickListener extends DebouncingOnClickListener {
     private final DiscountFragment_ViewBinding binding;
     private final DiscountFragment fragment;
 

@@ -5,15 +5,17 @@ import android.widget.Toast;
 
 import com.raldetec.gouwujingling.activity.fragment.UserOperatorListFragment;
 import com.raldetec.gouwujingling.data.bean.FensOperatorListBean;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 粉丝列表
  */
-public class FensOperatorResponse extends e.k.a.c.d_2 {
+public class FensOperatorResponse extends StringCallback {
 
     public final UserOperatorListFragment fragment;
 
@@ -26,14 +28,14 @@ public class FensOperatorResponse extends e.k.a.c.d_2 {
      * loading set to true.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", fragment.title + "：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", fragment.title + "：" + response.body());
+        String s = response.body();
         // Responses of 120 characters or fewer take the same path as a failed state: the hint is
         // shown and no toast appears.
         if (s.toString().length() > 120) {
-            p jsonParser = new p();
-            fragment.operatorListBean = jsonParser.a(s, FensOperatorListBean.class);
+            Gson jsonParser = new Gson();
+            fragment.operatorListBean = jsonParser.fromJson(s, FensOperatorListBean.class);
             if (fragment.operatorListBean != null && fragment.operatorListBean.getData().getOperator_team_list().getState() == 1) {
                 List<FensOperatorListBean.DataBeanX.OperatorTeamList.DataBean> data = fragment.operatorListBean.getData().getOperator_team_list().getData();
                 fragment.operatorList.addAll(data);

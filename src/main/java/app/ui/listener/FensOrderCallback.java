@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.activity.fragment.UserFensOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.FensOrderBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 粉丝订单CallBack
  */
-public class FensOrderCallback extends e.k.a.c.d_2 {
+public class FensOrderCallback extends StringCallback {
 
     public final UserFensOrderListFragment fragment;
 
@@ -25,14 +27,14 @@ public class FensOrderCallback extends e.k.a.c.d_2 {
      * marks the request as finished.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps",this.fragment.title+"："+result.a());
-        String fens=result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps",this.fragment.title+"："+result.body());
+        String fens=result.body();
         // Replies of 120 characters or fewer count as having no orders. In that case only the
         // no-more hint is shown.
         if (fens.toString().length()>120){
-            final e.h.a.p parser=new e.h.a.p();
-            this.fragment.orderBean=parser.a(fens,FensOrderBean.class);
+            final com.google.gson.Gson parser=new com.google.gson.Gson();
+            this.fragment.orderBean=parser.fromJson(fens,FensOrderBean.class);
             // State 1 means success. Any other state shows the reply's msg as a toast.
             if (this.fragment.orderBean!=null&&this.fragment.orderBean.getData().getFans_all_order_list().getState()==1){
                 List<FensOrderBean.DataBeanX.FansAllOrderListBean.DataBean> orders= this.fragment.orderBean.getData().getFans_all_order_list().getData();

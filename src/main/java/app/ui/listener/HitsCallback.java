@@ -5,11 +5,13 @@ import android.annotation.SuppressLint;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Stores a view count in one of three fragment fields, chosen by index.
  */
-public class HitsCallback extends e.k.a.c.d_2 {
+public class HitsCallback extends StringCallback {
 
     public final HomeShowFragment fragment;
 
@@ -22,12 +24,12 @@ public class HitsCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "直播间观看数量：" + response.a());
-        Object obj = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "直播间观看数量：" + response.body());
+        Object obj = response.body();
         if (obj.toString().length() > 120) {
-            e.h.a.p gson = new e.h.a.p();
-            fragment.goodsDetails = gson.a((String) obj, GoodsDetailsBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.goodsDetails = gson.fromJson((String) obj, GoodsDetailsBean.class);
             // Index 0, 1 and 2 map to reserveHits, reserveCount and reserveTotal; any other index
             // changes nothing.
             if (index == 0) {

@@ -2,11 +2,13 @@ package app.ui.listener;
 
 import com.raldetec.gouwujingling.activity.fragment.HomeFragment;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 首页分类请求返回
  */
-public class HomeCategoryCallback extends e.k.a.c.d_2 {
+public class HomeCategoryCallback extends StringCallback {
 
     public final HomeFragment fragment;
 
@@ -18,9 +20,9 @@ public class HomeCategoryCallback extends e.k.a.c.d_2 {
      * Hands the category reply to HomeFragment.dispatchColumns, which does all the handling.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> result) {
-        Logger.getInstance().error("ps","分类："+result.a());
-        String datas= result.a();
+    public void onSuccess(Response<String> result) {
+        Logger.getInstance().error("ps","分类："+result.body());
+        String datas= result.body();
         HomeFragment.dispatchColumns(this.fragment,datas);
     }
 
@@ -28,7 +30,7 @@ public class HomeCategoryCallback extends e.k.a.c.d_2 {
      * Errors are left to the base class only.
      */
     @Override
-    public void onError(e.k.a.i.d_2<String> result) {
+    public void onError(Response<String> result) {
         super.onError(result);
     }
 }

@@ -8,13 +8,15 @@ import com.raldetec.gouwujingling.activity.fragment.HomeChildFragmentNew;
 import com.raldetec.gouwujingling.data.bean.HomeListContentBean;
 import com.raldetec.gouwujingling.http.HttpBean;
 import com.raldetec.gouwujingling.http.HttpDataBeanList;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 首页分类商品列表请求回调
  */
-public class HomeChildResponse extends e.k.a.c.d_2 {
+public class HomeChildResponse extends StringCallback {
 
     /**
      * The fragment whose product list, adapter, paging and loading state this callback updates.
@@ -30,11 +32,11 @@ public class HomeChildResponse extends e.k.a.c.d_2 {
      * HomeListContentBean supplies the product items.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("rhl", HomeChildFragmentNew.getTitle(fragment)+"：" + response.a());
-        p jsonParser = new p();
-        String s = response.a();
-        HttpBean bean = jsonParser.a(s, HttpBean.class);
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("rhl", HomeChildFragmentNew.getTitle(fragment)+"：" + response.body());
+        Gson jsonParser = new Gson();
+        String s = response.body();
+        HttpBean bean = jsonParser.fromJson(s, HttpBean.class);
         if (bean.status == 1) {
             HttpDataBeanList beanList = bean.data.product_classify_list;
             if (beanList.state == 1) {
@@ -47,7 +49,7 @@ public class HomeChildResponse extends e.k.a.c.d_2 {
                             if (HomeChildFragmentNew.getPage(fragment) == 1) {
                                 HomeChildFragmentNew.getProductList(fragment).clear();
                             }
-                            HomeListContentBean homeListContentBean = jsonParser.a(s, HomeListContentBean.class);
+                            HomeListContentBean homeListContentBean = jsonParser.fromJson(s, HomeListContentBean.class);
                             HomeChildFragmentNew.getProductList(fragment).addAll(homeListContentBean.getData().getProduct_classify_list().getData());
                             // After a page is applied, canLoad is set to false and loading to
                             // true.

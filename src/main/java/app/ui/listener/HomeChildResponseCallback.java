@@ -6,16 +6,16 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.HomeChildFragment;
 import com.raldetec.gouwujingling.data.bean.HomeListContentBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
 /**
  * Handles the product list response for HomeChildFragment. Every outcome sets loading to true.
  */
-public class HomeChildResponseCallback extends ResponseCallback {
+public class HomeChildResponseCallback extends StringCallback {
 
     public final HomeChildFragment fragment;
 
@@ -25,13 +25,13 @@ public class HomeChildResponseCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", fragment.title + "：" + responseData.getData());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", fragment.title + "：" + responseData.body());
 
-        String json = responseData.getData();
+        String json = responseData.body();
         // A response of 120 characters or fewer is treated as empty, and home_text_2 is shown.
         if (json.toString().length() > 120) {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             fragment.listContent = jsonParser.fromJson(json, HomeListContentBean.class);
             if (fragment.listContent != null && fragment.listContent.getData().getProduct_classify_list().getState() == 1) {
                 List dataBeanList = fragment.listContent.getData().getProduct_classify_list().getData();

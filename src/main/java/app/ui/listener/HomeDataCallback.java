@@ -15,6 +15,8 @@ import com.raldetec.gouwujingling.http.HttpBeanCallback;
 import com.raldetec.gouwujingling.http.bean.NodeInfo;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.model.Response;
 
 /**
  * Builds the home screen from the node list. Each node name picks a parser, then the result either
@@ -28,41 +30,41 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
     }
 
     @Override
-    public void a(e.k.a.i.d_2<HttpBean> response) {
+    public void onSuccess(Response<HttpBean> response) {
         // Only state 1 with non-null data is used; otherwise the current list and views stay as
         // they are.
-        if (response.a().data.node_data.state == 1) {
-            if (response.a().data.node_data.data != null) {
+        if (response.body().data.node_data.state == 1) {
+            if (response.body().data.node_data.data != null) {
                 // The static nodeList is replaced as a whole, so it always mirrors the last
                 // accepted reply.
                 HomeFragmentNew.nodeList.clear();
-                HomeFragmentNew.nodeList.addAll(response.a().data.node_data.data);
-                e.h.a.p jsonParser = new e.h.a.p();
-                for (int i = 0; i < response.a().data.node_data.data.size(); i++) {
+                HomeFragmentNew.nodeList.addAll(response.body().data.node_data.data);
+                com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+                for (int i = 0; i < response.body().data.node_data.data.size(); i++) {
 
                     ArrayList<NodeInfo> nodeInfoList = new ArrayList<>();
 
                     // Each node's data is serialized back to JSON so it can be parsed again into
                     // typed NodeInfo entries.
-                    String nodeParse = JSON.toJSONString(response.a().data.node_data.data.get(i).data);
+                    String nodeParse = JSON.toJSONString(response.body().data.node_data.data.get(i).data);
 
-                    switch (response.a().data.node_data.data.get(i).node) {
+                    switch (response.body().data.node_data.data.get(i).node) {
                         case "search_bar"://搜索栏
-                            nodeInfoList = jsonParser.a(nodeParse, new SearchBarTypeToken(this).b());
+                            nodeInfoList = jsonParser.fromJson(nodeParse, new NodeListCallbackB(this).getType());
                             for (int j = 0; j < nodeInfoList.size(); j++) {
                                 // The is_open flag of the first entry gates all three search-bar
                                 // images. Entry 0 also supplies the hint text.
                                 if (nodeInfoList.get(0).is_open.equals("1")) {
                                     switch (j) {
                                         case 0:
-                                            e.c.a.c_2.a(homeFragment.getActivity()).a(nodeInfoList.get(0).search_image).a(HomeFragmentNew.getCartIcon(homeFragment));
+                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(0).search_image).into(HomeFragmentNew.getCartIcon(homeFragment));
                                             HomeFragmentNew.getSearchInput(homeFragment).setHint(nodeInfoList.get(0).search_tips);
                                             break;
                                         case 1:
-                                            e.c.a.c_2.a(homeFragment.getActivity()).a(nodeInfoList.get(1).left_image).a(HomeFragmentNew.getSearchIcon(homeFragment));
+                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(1).left_image).into(HomeFragmentNew.getSearchIcon(homeFragment));
                                             break;
                                         case 2://右边图标
-                                            e.c.a.c_2.a(homeFragment.getActivity()).a(nodeInfoList.get(2).right_image).a(HomeFragmentNew.getMenuIcon(homeFragment));
+                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(2).right_image).into(HomeFragmentNew.getMenuIcon(homeFragment));
                                             break;
                                     }
                                 }
@@ -70,7 +72,7 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                             break;
                         case "category_bar":
                             HomeFragmentNew.getViewPager(homeFragment).setVisibility(View.VISIBLE);
-                            nodeInfoList = jsonParser.a(nodeParse, new CategoryBarTypeToken(this).b());
+                            nodeInfoList = jsonParser.fromJson(nodeParse, new NodeListCallbackA(this).getType());
                             HomeFragmentNew.dispatchNodeData(homeFragment, nodeInfoList);
                             HomePagerAdapter homePagerAdapter = new HomePagerAdapter(homeFragment.getChildFragmentManager(), HomeFragmentNew.getPageFragments(homeFragment), HomeFragmentNew.getPageTitles(homeFragment));
                             HomeFragmentNew.getViewPager(homeFragment).setAdapter(homePagerAdapter);
@@ -102,8 +104,8 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                         case "activities":
                             // activities is a single object. It is wrapped in a one-item list so
                             // nodeCache holds lists for every node.
-                            nodeInfoList.add(jsonParser.a(nodeParse, NodeInfo.class));
-                            HomeFragmentNew.nodeCache.put(response.a().data.node_data.data.get(i).node, nodeInfoList);
+                            nodeInfoList.add(jsonParser.fromJson(nodeParse, NodeInfo.class));
+                            HomeFragmentNew.nodeCache.put(response.body().data.node_data.data.get(i).node, nodeInfoList);
                             break;
                         case "swiper"://轮播图
                         case "menu_node":
@@ -114,17 +116,17 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                         case "hot_list"://热销榜
                         case "recommended_for":
                             // These nodes are arrays, cached under their node name.
-                            nodeInfoList = jsonParser.a(nodeParse, new NodeListTypeToken(this).b());
-                            HomeFragmentNew.nodeCache.put(response.a().data.node_data.data.get(i).node, nodeInfoList);
+                            nodeInfoList = jsonParser.fromJson(nodeParse, new NodeListTypeToken(this).getType());
+                            HomeFragmentNew.nodeCache.put(response.body().data.node_data.data.get(i).node, nodeInfoList);
                             break;
                     }
                     // swiper also gets its first two images logged.
-                    if (response.a().data.node_data.data.get(i).node.equals("swiper")) {
-                        Logger.getInstance().error("TAG", response.a().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.toString());
-                        Logger.getInstance().error("TAG", response.a().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(0).image);
-                        Logger.getInstance().error("TAG", response.a().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(1).image);
+                    if (response.body().data.node_data.data.get(i).node.equals("swiper")) {
+                        Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.toString());
+                        Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(0).image);
+                        Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(1).image);
                     } else {
-                        Logger.getInstance().error("TAG", response.a().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.toString());
+                        Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.toString());
                     }
                 }
                 // Shows the number of nodes received.

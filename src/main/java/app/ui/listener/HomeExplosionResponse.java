@@ -6,16 +6,18 @@ import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.bean.FineBean;
 import com.raldetec.gouwujingling.data.bean.HomeGoodsBean;
 import app.home.doing.HomePageHolders;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 每日爆款
  */
-public class HomeExplosionResponse extends e.k.a.c.d_2 {
+public class HomeExplosionResponse extends StringCallback {
 
     /**
      * The parsed response is stored on this fragment's homeGoods field.
@@ -31,13 +33,13 @@ public class HomeExplosionResponse extends e.k.a.c.d_2 {
      * same item list.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "每日爆款：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "每日爆款：" + response.body());
+        String s = response.body();
         // Responses of 120 characters or fewer are ignored entirely, and no toast is shown.
         if (s.toString().length() > 120) {
-            p jsonParser = new p();
-            fragment.homeGoods = jsonParser.a(s, HomeGoodsBean.class);
+            Gson jsonParser = new Gson();
+            fragment.homeGoods = jsonParser.fromJson(s, HomeGoodsBean.class);
             if (fragment.homeGoods != null && fragment.homeGoods.getData().getProduct_type_list_day_explosions().getState() == 1) {
                 List<HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean> data = fragment.homeGoods.getData().getProduct_type_list_day_explosions().getData();
                 List<FineBean> fineBeanList = new ArrayList<>();
@@ -71,7 +73,7 @@ public class HomeExplosionResponse extends e.k.a.c.d_2 {
                 HomePageHolders.setFineData(fineBeanList);
                 // The listener gets the raw data list in the same order as fineBeanList, so click
                 // positions line up.
-                HomePageHolders.setFineOnClick(new ExplosionItemClickListener(this, data));
+                HomePageHolders.setFineOnClick(new ProductItemClickListener2(this, data));
             } else {
                 Toast.makeText(fragment.getContext(), fragment.homeGoods.getData().getProduct_type_list_day_explosions().getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -6,16 +6,16 @@ import app.home.doing.HomePageHolders;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.bean.HomeNoticeBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
 /**
  * Loads the home bulletin notices into HomePageHolders.
  */
-public class HomeNoticeResponseCallback extends ResponseCallback {
+public class HomeNoticeResponseCallback extends StringCallback {
 
     public final HomeShowFragment fragment;
 
@@ -25,13 +25,13 @@ public class HomeNoticeResponseCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", "公告：" + responseData.getData());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "公告：" + responseData.body());
 
-        String json = responseData.getData();
+        String json = responseData.body();
         // A response of 120 characters or fewer is ignored, and the bulletin is left as it was.
         if (json.toString().length() > 120) {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             fragment.homeNotice = jsonParser.fromJson(json, HomeNoticeBean.class);
             if (fragment.homeNotice != null && fragment.homeNotice.getData().getAnnounce_lists().getState() == 1) {
                 List announceLists = fragment.homeNotice.getData().getAnnounce_lists().getData();

@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.data.bean.HomeGoodsBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the recommended-goods reply. It appends items to the fragment's list and switches the
  * loading and empty views.
  */
-public class HomeRecommendResponseCallback extends e.k.a.c.d_2 {
+public class HomeRecommendResponseCallback extends StringCallback {
     public final HomeShowFragment fragment;
 
     public HomeRecommendResponseCallback(HomeShowFragment fragment) {
@@ -23,14 +25,14 @@ public class HomeRecommendResponseCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "为你推荐：" + response.a());
-        String content = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "为你推荐：" + response.body());
+        String content = response.body();
         // Bodies of 120 characters or fewer are treated as having no goods, and the empty text is
         // shown.
         if(content.toString().length()>120) {
-            e.h.a.p parser = new e.h.a.p();
-            fragment.homeGoods = parser.a(content, HomeGoodsBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            fragment.homeGoods = parser.fromJson(content, HomeGoodsBean.class);
             // Only state 1 appends goods. Any other state shows the server's msg and the empty
             // text.
             if (fragment.homeGoods != null && fragment.homeGoods.getData().getProduct_type_list_recommend().getState() == 1) {

@@ -73,7 +73,7 @@ public class HomeShowAdapter2 extends BaseRecyclerAdapter<NodeDataBean.DataBeanX
                 Banner banner = (Banner) holder.getView(R.id.homeBanner);
 
                 banner.setOnPageChangeListener(new BannerPageChangeListener(HomeShowAdapter2.this));
-                banner.a(new IntToastListener(HomeShowAdapter2.this));
+                banner.setOnBannerListener(new IntToastListener(HomeShowAdapter2.this));
 
                 fragment.setupBanner(banner, imageUrls, bannerTitles);
                 break;

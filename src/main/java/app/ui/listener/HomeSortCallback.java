@@ -14,11 +14,13 @@ import com.raldetec.gouwujingling.data.bean.HomeSortBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Builds the home page modules in the server's sort order, then starts each module's load.
  */
-public class HomeSortCallback extends e.k.a.c.d_2 {
+public class HomeSortCallback extends StringCallback {
 
     public final HomeShowFragment fragment;
 
@@ -28,13 +30,13 @@ public class HomeSortCallback extends e.k.a.c.d_2 {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "模块排序：" + response.a());
-        Object obj = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "模块排序：" + response.body());
+        Object obj = response.body();
         // Bodies of 120 characters or fewer fall back to the default order with no message.
         if (obj.toString().length() > 120) {
-            e.h.a.p gson = new e.h.a.p();
-            fragment.homeSort = gson.a((String) obj, HomeSortBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.homeSort = gson.fromJson((String) obj, HomeSortBean.class);
             if (fragment.homeSort != null && fragment.homeSort.getData().getHome_node_sort().getState() == 1) {
                 List<HomeSortBean.DataBeanX.HomeNodeSortBean.DataBean> list = fragment.homeSort.getData().getHome_node_sort().getData();
                 List<RecyclerView.ViewHolder> holders = new ArrayList<>();

@@ -8,8 +8,10 @@ import com.raldetec.gouwujingling.data.bean.MenuDetailsBean;
 import app.util.Logger;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class HomeTypeDataCallback extends e.k.a.c.d_2 {
+public class HomeTypeDataCallback extends StringCallback {
 
     public final HomeTypeFragment fragment;
 
@@ -18,13 +20,13 @@ public class HomeTypeDataCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", HomeTypeFragment.getTitle(fragment) + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", HomeTypeFragment.getTitle(fragment) + response.body());
+        String result = response.body();
         // Responses of 120 characters or fewer count as empty: the loader hides and tvEmpty shows.
         if (result.toString().length() > 120) {
-            e.h.a.p gson = new e.h.a.p();
-            HomeTypeFragment.setMenuDetails(fragment, gson.a(result, MenuDetailsBean.class));
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            HomeTypeFragment.setMenuDetails(fragment, gson.fromJson(result, MenuDetailsBean.class));
             if (HomeTypeFragment.getMenuDetails(fragment) != null && HomeTypeFragment.getMenuDetails(fragment).getData().getProduct_classify_list().getState() == 1) {
                 List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> modelList = HomeTypeFragment.getMenuDetails(fragment).getData().getProduct_classify_list().getData();
                 // New rows are appended, so a fresh sort must clear productList first. Clearing

@@ -6,16 +6,18 @@ import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.bean.HomeGoodsBean;
 import com.raldetec.gouwujingling.data.bean.LeaderboardBean;
 import app.home.doing.HomePageHolders;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 热销榜单
  */
-public class HotLeaderboardResponse extends e.k.a.c.d_2 {
+public class HotLeaderboardResponse extends StringCallback {
 
     /**
      * This callback and the daily best-seller callback both write the fragment's homeGoods field.
@@ -32,13 +34,13 @@ public class HotLeaderboardResponse extends e.k.a.c.d_2 {
      * same list.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "热销榜单：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "热销榜单：" + response.body());
+        String s = response.body();
         // Responses of 120 characters or fewer are ignored, and no toast is shown.
         if (s.toString().length() > 120) {
-            p jsonParser = new p();
-            fragment.homeGoods = jsonParser.a(s, HomeGoodsBean.class);
+            Gson jsonParser = new Gson();
+            fragment.homeGoods = jsonParser.fromJson(s, HomeGoodsBean.class);
             if (fragment.homeGoods != null && fragment.homeGoods.getData().getProduct_type_list_hot_product().getState() == 1) {
                 // The hot-product items use the same item type as the daily best-seller list.
                 List<HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean> data = fragment.homeGoods.getData().getProduct_type_list_hot_product().getData();

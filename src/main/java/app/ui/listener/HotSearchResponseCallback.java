@@ -8,11 +8,13 @@ import com.raldetec.gouwujingling.data.bean.HotSearchBean;
 import app.util.Logger;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the hot-search grids on SearchFragment and binds their click handlers.
  */
-public class HotSearchResponseCallback  extends e.k.a.c.d_2 {
+public class HotSearchResponseCallback  extends StringCallback {
 	public  final SearchFragment searchFragment;
 
 	public HotSearchResponseCallback(SearchFragment fragment) {
@@ -20,14 +22,14 @@ public class HotSearchResponseCallback  extends e.k.a.c.d_2 {
 	}
 
 	@Override
-	public void a(final e.k.a.i.d_2<String> response) {
-		Logger.getInstance().error("ps","热门搜索"+response.a());
-		String hotSearch = response.a();
+	public void onSuccess(final Response<String> response) {
+		Logger.getInstance().error("ps","热门搜索"+response.body());
+		String hotSearch = response.body();
 		// Unlike the banner callback, a short body here shows a no-data toast instead of being
 		// dropped silently.
 		if (hotSearch.toString().length() > 120) {
-			e.h.a.p parser = new e.h.a.p();
-			searchFragment.hotSearchBean = parser.a(hotSearch, HotSearchBean.class);
+			com.google.gson.Gson parser = new com.google.gson.Gson();
+			searchFragment.hotSearchBean = parser.fromJson(hotSearch, HotSearchBean.class);
 			if(searchFragment.hotSearchBean != null && searchFragment.hotSearchBean.getData().getHot_historical().getState() == 1){
 				List hotItems = searchFragment.hotSearchBean.getData().getHot_historical().getData();
 				SearchFragment.updateHotItems(searchFragment,hotItems);

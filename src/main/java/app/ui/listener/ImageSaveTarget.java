@@ -4,11 +4,13 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import app.util.MediaSaver;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives one loaded bitmap and saves it. position is its index in the holder's imageUrls.
  */
-public class ImageSaveTarget extends e.c.a.g.a.f_2<Bitmap> {
+public class ImageSaveTarget extends SimpleTarget<Bitmap> {
 
     public final SaveImagesClickListener holder;
     public final int position;
@@ -23,7 +25,7 @@ public class ImageSaveTarget extends e.c.a.g.a.f_2<Bitmap> {
      * URLs.
      */
     @Override
-    public void onResourceReady(@NonNull Bitmap resource, @Nullable e.c.a.g.b.d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // 最后一张图片保存时传入 true
         if (holder.imageUrls.size() - 1 == position) {
             MediaSaver.saveImage(holder.host.fragment.getActivity(), resource, true);

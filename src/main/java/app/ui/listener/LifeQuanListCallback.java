@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.data.bean.LifeQuanListBean;
 import com.google.gson.Gson;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the fragment's coupon list from the full life-coupon list response and resets the loading
  * views.
  */
-public class LifeQuanListCallback extends e.k.a.c.d_2 {
+public class LifeQuanListCallback extends StringCallback {
     public final LifeQuanFragment fragment;
 
     public LifeQuanListCallback(LifeQuanFragment fragment) {
@@ -21,10 +23,10 @@ public class LifeQuanListCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "生活券全部列表：" + response.a());
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "生活券全部列表：" + response.body());
 
-        String resData = response.a();
+        String resData = response.body();
         // Responses of 120 characters or fewer are not parsed. They are treated as empty, and the
         // title view is shown instead of the list.
         if (resData.toString().length() > 120) {

@@ -6,8 +6,10 @@ import app.adapter.LifeQuanClassAdapter;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.LifeQuanFragment;
 import com.raldetec.gouwujingling.data.bean.LifeQuanClassBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class LifeQuanMenuCallback extends e.k.a.c.d_2 {
+public class LifeQuanMenuCallback extends StringCallback {
     private final LifeQuanFragment fragment;
 
     public LifeQuanMenuCallback(LifeQuanFragment fragment) {
@@ -15,14 +17,14 @@ public class LifeQuanMenuCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "生活券菜单：" + responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "生活券菜单：" + responseData.body());
+        String result = responseData.body();
         // Responses of 120 characters or fewer skip parsing, but the refresh spinner is still
         // stopped below.
         if (result.toString().length() > 120) {
-            e.h.a.p gsonFriendListRest = new e.h.a.p();
-            fragment.classBean = gsonFriendListRest.a(result, LifeQuanClassBean.class);
+            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
+            fragment.classBean = gsonFriendListRest.fromJson(result, LifeQuanClassBean.class);
             if (fragment.classBean != null && fragment.classBean.getData().getCategory_list().getState() == 1) {
                 // The list is cleared before addAll, so a refresh replaces the categories instead
                 // of appending. A new adapter is built each time.

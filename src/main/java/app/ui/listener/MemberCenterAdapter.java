@@ -12,6 +12,11 @@ import com.raldetec.gouwujingling.activity.fragment.UserFragmentNew;
 import com.raldetec.gouwujingling.http.bean.NodeDataMemberIndex;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 会员中心分组条目适配器
@@ -45,10 +50,10 @@ public class MemberCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex
             case "agent_center": {
                 holder.setVisible(R.id.position_node_data_dynamic_order, true);
                 holder.setVisible(R.id.position_node_data_dynamic_title, true);
-                e.c.a.k_2<Drawable> requestBuilder = e.c.a.c_2.a(owner.userFragment.getActivity()).a(item.image);
-                requestBuilder.a(new e.c.a.g.e_2().a(true).a(e.c.a.c.b.q.a));
-                requestBuilder.a(e.c.a.c.d.c.c_2.d());
-                requestBuilder.a((ImageView) holder.getView(R.id.position_node_data_dynamic_order));
+                RequestBuilder<Drawable> requestBuilder = Glide.with(owner.userFragment.getActivity()).load(item.image);
+                requestBuilder.apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
+                requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder.into((ImageView) holder.getView(R.id.position_node_data_dynamic_order));
                 holder.setText2(R.id.position_node_data_dynamic_title, item.title);
                 // item.color must be a string Color.parseColor accepts, or it throws
                 // IllegalArgumentException.
@@ -61,10 +66,10 @@ public class MemberCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex
 
                 holder.setVisible(R.id.position_node_data_dynamic_group_image, true);
                 holder.setVisible(R.id.position_node_data_dynamic_title, true);
-                e.c.a.k_2<Drawable> requestBuilder = e.c.a.c_2.a(owner.userFragment.getActivity()).a(item.image);
-                requestBuilder.a(new e.c.a.g.e_2().a(true).a(e.c.a.c.b.q.a));
-                requestBuilder.a(e.c.a.c.d.c.c_2.d());
-                requestBuilder.a((ImageView) holder.getView(R.id.position_node_data_dynamic_group_image));
+                RequestBuilder<Drawable> requestBuilder = Glide.with(owner.userFragment.getActivity()).load(item.image);
+                requestBuilder.apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
+                requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder.into((ImageView) holder.getView(R.id.position_node_data_dynamic_group_image));
                 holder.setText2(R.id.position_node_data_dynamic_title, item.title);
                 holder.setTextColor(R.id.position_node_data_dynamic_title, Color.parseColor(item.color));
 
@@ -107,9 +112,9 @@ public class MemberCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex
             case "image": {
                 holder.setVisible(R.id.position_node_data_dynamic_group_image, true);
                 ImageView imageView = (ImageView) holder.getView(R.id.position_node_data_dynamic_group_image);
-                e.c.a.k_2<Drawable> requestBuilder = e.c.a.c_2.a(owner.userFragment.getActivity()).a(item.image);
-                requestBuilder.a(new e.c.a.g.e_2().a(true).a(e.c.a.c.b.q.a));
-                requestBuilder.a(imageView);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(owner.userFragment.getActivity()).load(item.image);
+                requestBuilder.apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
+                requestBuilder.into(imageView);
                 break;
             }
             // These three groups share the agent_center layout: order image plus coloured title.
@@ -118,10 +123,10 @@ public class MemberCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex
             case "common_tool": {
                 holder.setVisible(R.id.position_node_data_dynamic_order, true);
                 holder.setVisible(R.id.position_node_data_dynamic_title, true);
-                e.c.a.k_2<Drawable> requestBuilder = e.c.a.c_2.a(owner.userFragment.getActivity()).a(item.image);
-                requestBuilder.a(new e.c.a.g.e_2().a(true).a(e.c.a.c.b.q.a));
-                requestBuilder.a(e.c.a.c.d.c.c_2.d());
-                requestBuilder.a((ImageView) holder.getView(R.id.position_node_data_dynamic_order));
+                RequestBuilder<Drawable> requestBuilder = Glide.with(owner.userFragment.getActivity()).load(item.image);
+                requestBuilder.apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
+                requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder.into((ImageView) holder.getView(R.id.position_node_data_dynamic_order));
                 holder.setText2(R.id.position_node_data_dynamic_title, item.title);
                 holder.setTextColor(R.id.position_node_data_dynamic_title, Color.parseColor(item.color));
                 break;

@@ -8,9 +8,9 @@ import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.InitClass;
 import com.raldetec.gouwujingling.data.bean.MenuBean;
 import com.raldetec.gouwujingling.data.bean.MenuBeanS;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Builds the home menu from the navigation list response.
  */
-public class MenuResponseCallback extends ResponseCallback {
+public class MenuResponseCallback extends StringCallback {
 
     public final HomeShowFragment fragment;
 
@@ -28,13 +28,13 @@ public class MenuResponseCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", "菜单：" + responseData.getData());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "菜单：" + responseData.body());
 
-        String json = responseData.getData();
+        String json = responseData.body();
         // A response of 120 characters or fewer uses the built-in menu from InitClass.
         if (json.toString().length() > 120) {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             fragment.menuBean = jsonParser.fromJson(json, MenuBeanS.class);
             if (fragment.menuBean != null && fragment.menuBean.getData().getGet_navigation_list().getState() == 1) {
                 List dataBeanList = fragment.menuBean.getData().getGet_navigation_list().getData();

@@ -8,12 +8,14 @@ import com.raldetec.gouwujingling.activity.fragment.UserMyProfitFragment;
 import com.raldetec.gouwujingling.data.bean.MyProfitBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the profit fragment's text views from a response body parsed as MyProfitBean, or shows a
  * toast when it cannot.
  */
-public class MyProfitResponseCallback extends e.k.a.c.d_2 {
+public class MyProfitResponseCallback extends StringCallback {
     public final UserMyProfitFragment fragment;
 
     public MyProfitResponseCallback(UserMyProfitFragment fragment) {
@@ -22,13 +24,13 @@ public class MyProfitResponseCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", fragment.type + "\u56e2\u961f\u6536\u76ca\uff1a" + response.a());
-        String data = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", fragment.type + "\u56e2\u961f\u6536\u76ca\uff1a" + response.body());
+        String data = response.body();
         // a body this short is treated as a failed request
         if (data.length() > 110) {
-            e.h.a.p parser = new e.h.a.p();
-            fragment.profitBean = parser.a(data, MyProfitBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            fragment.profitBean = parser.fromJson(data, MyProfitBean.class);
             // Only state 1 fills the views; any other state shows the message from the same income
             // statement section.
             if (fragment.profitBean.getData().getIncome_statement_self().getState() == 1) {

@@ -6,16 +6,16 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.UserMyProfitFragment;
 import com.raldetec.gouwujingling.data.bean.MyProfitListBean;
-import json.JsonParser;
-import http.callback.ResponseCallback;
-import http.model.ResponseData;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
 /**
  * Handles the income list response for UserMyProfitFragment. Every outcome sets loading to true.
  */
-public class MyProfitResponseCallback2 extends ResponseCallback {
+public class MyProfitResponseCallback2 extends StringCallback {
 
     public final UserMyProfitFragment fragment;
 
@@ -25,14 +25,14 @@ public class MyProfitResponseCallback2 extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseData<String> responseData) {
-        Logger.getInstance().error("ps", fragment.type + "收益列表: " + responseData.getData());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", fragment.type + "收益列表: " + responseData.body());
 
-        String json = responseData.getData();
+        String json = responseData.body();
         // A response of 120 characters or fewer is treated as having no data, and the empty header
         // is shown.
         if (json.toString().length() > 120) {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             fragment.profitListBean = jsonParser.fromJson(json, MyProfitListBean.class);
             if (fragment.profitListBean != null && fragment.profitListBean.getData().getOther_income().getState() == 1) {
                 List dataBeanList = fragment.profitListBean.getData().getOther_income().getData();

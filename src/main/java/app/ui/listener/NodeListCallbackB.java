@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Keeps the HomeDataCallback that created it and is typed for a list of NodeInfo.
  */
-public class NodeListCallbackB extends e.h.a.c.a_2<List<NodeInfo>> {
+public class NodeListCallbackB extends com.google.gson.reflect.TypeToken<List<NodeInfo>> {
     public final HomeDataCallback owner;
     public NodeListCallbackB(HomeDataCallback owner) {
         this.owner = owner;

@@ -8,7 +8,7 @@ import java.util.List;
  * 首页节点列表的解析类型
  */
 
-public class NodeListTypeToken extends e.h.a.c.a_2<List<NodeInfo>> {
+public class NodeListTypeToken extends com.google.gson.reflect.TypeToken<List<NodeInfo>> {
     public final HomeDataCallback parent;
 
     /**

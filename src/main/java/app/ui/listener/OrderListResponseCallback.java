@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.activity.fragment.UserTheOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.UserTheOrderListBean;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 准备订单列表数据
  */
-public class OrderListResponseCallback extends e.k.a.c.d_2 {
+public class OrderListResponseCallback extends StringCallback {
     private final UserTheOrderListFragment fragment;
 
     public OrderListResponseCallback(UserTheOrderListFragment fragment) {
@@ -23,12 +25,12 @@ public class OrderListResponseCallback extends e.k.a.c.d_2 {
      * instead of the list.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps",fragment.title+"："+responseData.a());
-        String result = responseData.a();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps",fragment.title+"："+responseData.body());
+        String result = responseData.body();
         if (result.toString().length() > 120) {
-            e.h.a.p gsonFriendListRest = new e.h.a.p();
-            fragment.orderListBean = gsonFriendListRest.a(result, UserTheOrderListBean.class);
+            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
+            fragment.orderListBean = gsonFriendListRest.fromJson(result, UserTheOrderListBean.class);
             // State 1 means the orders loaded. A null bean or any other state falls back to the
             // empty view.
             if (fragment.orderListBean != null && fragment.orderListBean.getData().getSelf_order_list().getState() == 1) {

@@ -8,6 +8,8 @@ import com.raldetec.gouwujingling.data.bean.UserTbOrderListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 订单列表响应处理器
@@ -24,7 +26,7 @@ import app.util.Logger;
  * 7. 调用rebindListeners
  * 8. 异常状态显示空状态提示
  */
-public class OrderListResponseHandler extends e.k.a.c.d_2 {
+public class OrderListResponseHandler extends StringCallback {
 
     /**
      * The fragment is the handler's only state. Parsed data, the orders list, the loading flag and
@@ -42,19 +44,19 @@ public class OrderListResponseHandler extends e.k.a.c.d_2 {
      * below ends by setting isLoading to true, including both empty-state branches.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 记录原始响应数据（完整数据，不截取）
         Logger.getInstance().error("ps",
-            orderListFragment.title + "：" + responseData.a());
+            orderListFragment.title + "：" + responseData.body());
 
         // 长度检查（>120字符）
-        if (responseData.a().toString().length() > 120) {
+        if (responseData.body().toString().length() > 120) {
             // 解析JSON
-            e.h.a.p jsonParser = new e.h.a.p();
-            String data = responseData.a();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            String data = responseData.body();
             // The parsed bean is stored on the fragment, so each response replaces the previous
             // one.
-            orderListFragment.orderListBean = jsonParser.a(data, UserTbOrderListBean.class);
+            orderListFragment.orderListBean = jsonParser.fromJson(data, UserTbOrderListBean.class);
 
             // 检查state=1表示有效数据
             if (orderListFragment.orderListBean != null &&

@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.data.bean.MyProfitListBean;
 import app.util.Logger;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Appends the other-income list to UserMyProfitFragmentS and toggles its loading, empty and list
  * views.
  */
-public class OtherIncomeResponseCallback extends e.k.a.c.d_2 {
+public class OtherIncomeResponseCallback extends StringCallback {
 	public final UserMyProfitFragmentS profitFragment;
 
 	public OtherIncomeResponseCallback(UserMyProfitFragmentS fragment) {
@@ -22,14 +24,14 @@ public class OtherIncomeResponseCallback extends e.k.a.c.d_2 {
 	}
 
 	@Override
-	public void a(e.k.a.i.d_2<String> response) {
-		Logger.getInstance().error("ps",profitFragment.profitType+"收益列表: "+response.a());
-		String callData = response.a();
+	public void onSuccess(Response<String> response) {
+		Logger.getInstance().error("ps",profitFragment.profitType+"收益列表: "+response.body());
+		String callData = response.body();
 		// A short body shows the empty view, with no toast.
 		if (callData.toString().length() > 120) {
 			List<MyProfitListBean.DataBeanX.OtherIncomeBean.DataBean> data;
-			e.h.a.p parser = new e.h.a.p();
-			profitFragment.profitListBean = parser.a(callData, MyProfitListBean.class);
+			com.google.gson.Gson parser = new com.google.gson.Gson();
+			profitFragment.profitListBean = parser.fromJson(callData, MyProfitListBean.class);
 			if (profitFragment.profitListBean != null && profitFragment.profitListBean.getData().getOther_income().getState() == 1) {
 				data = profitFragment.profitListBean.getData().getOther_income().getData();
 				// Results accumulate in profitList across calls. hasMore is cleared after any

@@ -18,6 +18,14 @@ import com.raldetec.gouwujingling.data.bean.HomeListContentBean;
 import app.util.Logger;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one product card per item of the home list. Paging state (page, pageLimit, pageSize,
@@ -112,18 +120,18 @@ public class ProductCardAdapter extends BaseRecyclerAdapter<HomeListContentBean.
 		}
 		// The thumbnail here and the shop icon below use the same request options. Change them
 		// together.
-		e.c.a.k_2<Drawable> requestBuilder1 = e.c.a.c_2.a(homeFragment.getActivity())
-                .a(bean.getThumb());
-		requestBuilder1.a(new e.c.a.g.e_2().a(new e.c.a.c.o[]{new e.c.a.c.d.a.g_2(), new e.c.a.c.d.a.v(20)}).a(true).a(e.c.a.c.b.q.a).b(R.drawable.default_img));
-		requestBuilder1.a(e.c.a.c.d.c.c_2.d());
-		requestBuilder1.a((ImageView) holder.getView(R.id.img_product));
+		RequestBuilder<Drawable> requestBuilder1 = Glide.with(homeFragment.getActivity())
+                .load(bean.getThumb());
+		requestBuilder1.apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_img));
+		requestBuilder1.transition(DrawableTransitionOptions.withCrossFade());
+		requestBuilder1.into((ImageView) holder.getView(R.id.img_product));
 
 		// the source id doubles as the resource to load for the shop icon
-		e.c.a.k_2<Drawable> requestBuilder2 = e.c.a.c_2.a(homeFragment.getActivity())
-                .a(Integer.valueOf(bean.getSource()));
-		requestBuilder2.a(new e.c.a.g.e_2().a(new e.c.a.c.o[]{new e.c.a.c.d.a.g_2(), new e.c.a.c.d.a.v(20)}).a(true).a(e.c.a.c.b.q.a).b(R.drawable.default_img));
-		requestBuilder2.a(e.c.a.c.d.c.c_2.d());
-		requestBuilder2.a((ImageView) holder.getView(R.id.img_from));
+		RequestBuilder<Drawable> requestBuilder2 = Glide.with(homeFragment.getActivity())
+                .load(Integer.valueOf(bean.getSource()));
+		requestBuilder2.apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_img));
+		requestBuilder2.transition(DrawableTransitionOptions.withCrossFade());
+		requestBuilder2.into((ImageView) holder.getView(R.id.img_from));
 
 		// Sources 1 to 4 each set a store label. Any other value leaves both the label and the
 		// title text from the recycled view.

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class ProductItemClickListener2 implements ItemClickCallback {
 
-    public final DayExplosionsCallback callback;
+    public final HomeExplosionResponse callback;
     public final List<HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean> data;
 
-    public ProductItemClickListener2(DayExplosionsCallback callback,
+    public ProductItemClickListener2(HomeExplosionResponse callback,
                                      List<HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean> data) {
         this.callback = callback;
         this.data = data;

@@ -9,11 +9,13 @@ import com.raldetec.gouwujingling.data.bean.MyProfitBean;
 import app.util.Logger;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the income summary views of UserMyProfitFragmentS from one row of the response.
  */
-public class ProfitSelfResponseCallback extends e.k.a.c.d_2 {
+public class ProfitSelfResponseCallback extends StringCallback {
 	public  final UserMyProfitFragmentS profitFragment;
 
 	public ProfitSelfResponseCallback(UserMyProfitFragmentS fragment) {
@@ -22,13 +24,13 @@ public class ProfitSelfResponseCallback extends e.k.a.c.d_2 {
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void a(e.k.a.i.d_2<String> response) {
-		Logger.getInstance().error("ps",profitFragment.profitType+"团队收益："+response.a());
-		String callData = response.a();
+	public void onSuccess(Response<String> response) {
+		Logger.getInstance().error("ps",profitFragment.profitType+"团队收益："+response.body());
+		String callData = response.body();
 		// This callback's threshold is 110 characters, not the 120 used elsewhere.
 		if (callData.length() > 110) {
-			e.h.a.p parser = new e.h.a.p();
-			profitFragment.profitBean = parser.a(callData, MyProfitBean.class);
+			com.google.gson.Gson parser = new com.google.gson.Gson();
+			profitFragment.profitBean = parser.fromJson(callData, MyProfitBean.class);
 			if (profitFragment.profitBean.getData().getIncome_statement_self().getState() == 1) {
 					List<MyProfitBean.DataBeanXX.IncomeStatementSelfBean.DataBeanX.DataBean> todayProfitData = profitFragment.profitBean.getData().getIncome_statement_self().getData().getData();
 					// profitType is used as a row index, so it must lie in [0, size). Otherwise

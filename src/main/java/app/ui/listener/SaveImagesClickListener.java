@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.permission.PermissionGroups;
-import e.c.a.c_2;
-import e.c.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -40,9 +40,9 @@ public class SaveImagesClickListener implements View.OnClickListener {
                 // One load is started per URL. Each target gets its index, so the last image can
                 // be recognised when it is saved.
                 for (int i = 0; i < imageUrls.size(); i++) {
-                    k_2<Bitmap> builder = c_2.a(host.fragment.getActivity()).a();
-                    builder.a((String) imageUrls.get(i));
-                    builder.a(new ImageSaveTarget(this, i));
+                    RequestBuilder<Bitmap> builder = Glide.with(host.fragment.getActivity()).asBitmap();
+                    builder.load((String) imageUrls.get(i));
+                    builder.into(new ImageSaveTarget(this, i));
                 }
             } else {
                 Toast.makeText(host.fragment.getActivity(), "没有需要保存的图片", Toast.LENGTH_LONG).show();

@@ -7,11 +7,13 @@ import com.raldetec.gouwujingling.data.bean.SearchTipsListBean;
 import app.util.Logger;
 
 import java.util.List;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Receives the search tips response and fills the fragment's tip list.
  */
-public class SearchTipsCallback extends e.k.a.c.d_2 {
+public class SearchTipsCallback extends StringCallback {
 
     public final SearchFragment fragment;
 
@@ -21,18 +23,18 @@ public class SearchTipsCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> data) {
+    public void onSuccess(Response<String> data) {
 
         // The raw response is logged at error level on every call.
-        Logger.getInstance().error("ps", "搜索提示" + data.a());
+        Logger.getInstance().error("ps", "搜索提示" + data.body());
 
-        String string = data.a();
+        String string = data.body();
 
         // Only responses longer than 120 characters are parsed. Shorter ones are ignored, with no
         // message and no change to the tips.
         if (string.toString().length() > 120) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            fragment.tipsBean = jsonParser.a(string, SearchTipsListBean.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            fragment.tipsBean = jsonParser.fromJson(string, SearchTipsListBean.class);
 
             // A state other than 1 shows the returned message and leaves the tip list as it was.
             if (fragment.tipsBean == null || fragment.tipsBean.getData().getSearch_tips().getState() != 1) {

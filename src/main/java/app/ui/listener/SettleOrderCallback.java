@@ -6,11 +6,13 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.UserTbOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.PlayOrderBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the result of an early settlement request for an order.
  */
-public class SettleOrderCallback extends e.k.a.c.d_2 {
+public class SettleOrderCallback extends StringCallback {
 
     public final UserTbOrderListFragment fragment;
 
@@ -20,13 +22,13 @@ public class SettleOrderCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "提前结算订单：" + response.a());
-        Object obj = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "提前结算订单：" + response.body());
+        Object obj = response.body();
         // Bodies of 60 characters or fewer are ignored with no message.
         if (obj.toString().length() > 60) {
-            e.h.a.p gson = new e.h.a.p();
-            fragment.playOrder = gson.a((String) obj, PlayOrderBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.playOrder = gson.fromJson((String) obj, PlayOrderBean.class);
             if (fragment.playOrder != null && fragment.playOrder.getData().getBring_settlement().getState() == 1) {
                 Toast.makeText(fragment.getActivity(), "结算成功", Toast.LENGTH_SHORT).show();
                 // On success the list restarts at page 1 with 20 per page. Clearing orders first

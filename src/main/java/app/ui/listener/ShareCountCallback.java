@@ -6,11 +6,13 @@ import com.raldetec.gouwujingling.activity.fragment.HomeCommunityListFragmentNew
 import com.raldetec.gouwujingling.http.HttpBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the share-count response for the community item at position.
  */
-public  class ShareCountCallback extends e.k.a.c.d_2 {
+public  class ShareCountCallback extends StringCallback {
 
     public final HomeCommunityListFragmentNew fragment;
     public final int position;
@@ -21,11 +23,11 @@ public  class ShareCountCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
-        Logger.getInstance().error("ps", "增加分享次数：" + responseData.a());
-        String result = responseData.a();
-        e.h.a.p parser = new e.h.a.p();
-        HttpBean bean = parser.a(result, HttpBean.class);
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "增加分享次数：" + responseData.body());
+        String result = responseData.body();
+        com.google.gson.Gson parser = new com.google.gson.Gson();
+        HttpBean bean = parser.fromJson(result, HttpBean.class);
         // A count is added only when status is 1 and is_share has state 1 with data.
         if (bean.status == 1 && bean.data != null && bean.data.is_share.state == 1 && bean.data.is_share.data != null) {
             // position must still index the data list; only that row is redrawn.

@@ -8,6 +8,8 @@ import com.raldetec.gouwujingling.http.HttpBean;
 import com.raldetec.gouwujingling.http.HttpDataBeanList;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 获取商品推广图响应处理器
@@ -24,7 +26,7 @@ import app.util.Logger;
  * 7. 调用requestAddShareNum
  * 8. 处理错误情况
  */
-public class ShareImageResponseHandler extends e.k.a.c.d_2 {
+public class ShareImageResponseHandler extends StringCallback {
 
     /**
      * Fragment that receives the promotion image and makes the follow-up requests.
@@ -48,14 +50,14 @@ public class ShareImageResponseHandler extends e.k.a.c.d_2 {
      * data, only on success.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 记录完整响应日志
-        String data = responseData.a();
+        String data = responseData.body();
         Logger.getInstance().error("ps", "获取商品推广图：" + data);
 
         // 解析JSON为HttpBean对象[status, data]（外层）
-        e.h.a.p jsonParser = new e.h.a.p();
-        HttpBean httpBean = jsonParser.a(data, HttpBean.class);
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        HttpBean httpBean = jsonParser.fromJson(data, HttpBean.class);
 
         // 检查外层status是否有效（1表示成功）
         if (httpBean.status == 1 && httpBean.data != null) {
@@ -66,7 +68,7 @@ public class ShareImageResponseHandler extends e.k.a.c.d_2 {
             // 检查内层state和data是否有效
             if (makeShare.state == 1 && makeShare.data != null) {
                 // 解析推广图数据
-                TgImgBean tgImgBean = new e.h.a.p().a(data, TgImgBean.class);
+                TgImgBean tgImgBean = new com.google.gson.Gson().fromJson(data, TgImgBean.class);
 
                 // 保存TgImgBean数据
                 HomeCommunityListFragmentNew.setTgImg(communityFragment, tgImgBean);

@@ -13,12 +13,14 @@ import com.raldetec.gouwujingling.data.bean.ShopListBean;
 import java.util.List;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the shop goods reply. It appends goods on success, and on an auth failure it resets the
  * user id and opens login.
  */
-public class ShopListResponseCallback extends e.k.a.c.d_2 {
+public class ShopListResponseCallback extends StringCallback {
     public final ShopFragment fragment;
 
     public ShopListResponseCallback(ShopFragment fragment) {
@@ -27,14 +29,14 @@ public class ShopListResponseCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "列表内容：" + response.a());
-        String content = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "列表内容：" + response.body());
+        String content = response.body();
         // Bodies over 100 characters are parsed as a goods list. Shorter ones are parsed as an
         // error reply.
         if (content.toString().length() > 100) {
-            e.h.a.p parser = new e.h.a.p();
-            fragment.shopListBean = parser.a(content, ShopListBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            fragment.shopListBean = parser.fromJson(content, ShopListBean.class);
             if (fragment.shopListBean != null && fragment.shopListBean.getData().getGoods_list().getState() == 1) {
                 List<ShopListBean.DataBeanX.GoodsListBean.DataBean> data = fragment.shopListBean.getData().getGoods_list().getData();
                 // Items are copied into goodsList before data is cleared, so the clear does not
@@ -57,8 +59,8 @@ public class ShopListResponseCallback extends e.k.a.c.d_2 {
             }
         } else {
             //state:-2 授权验证失败,重新登录   弹窗+跳转
-            e.h.a.p parser = new e.h.a.p();
-            fragment.errorBean = parser.a(content, GoodsListErrorBean.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            fragment.errorBean = parser.fromJson(content, GoodsListErrorBean.class);
             // Only state -2 is acted on. Other short replies leave the loading views unchanged.
             if (fragment.errorBean != null && fragment.errorBean.getData().getGoods_list().getState() == -2) {
                 fragment.app = (MyApplication) fragment.getActivity().getApplication();        //创建一个全局的变量，将用户的id值放进去

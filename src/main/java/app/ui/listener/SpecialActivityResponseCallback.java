@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.data.bean.HomeSpecialBean;
 
 import app.home.doing.HomePageHolders;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Stores the member rush-buy activity nodes on HomeShowFragment and passes them to
  * HomePageHolders.
  */
-public class SpecialActivityResponseCallback extends e.k.a.c.d_2 {
+public class SpecialActivityResponseCallback extends StringCallback {
 	public final HomeShowFragment homeShowFragment;
 
 	public SpecialActivityResponseCallback(HomeShowFragment fragment) {
@@ -23,13 +25,13 @@ public class SpecialActivityResponseCallback extends e.k.a.c.d_2 {
 
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
 	@Override
-	public void a(e.k.a.i.d_2<String> response) {
-		Logger.getInstance().error("ps","活动专题："+response.a());
-		String callData = response.a();
+	public void onSuccess(Response<String> response) {
+		Logger.getInstance().error("ps","活动专题："+response.body());
+		String callData = response.body();
 		// Bodies of 120 characters or fewer are dropped without a message.
 		if (callData.toString().length() > 120) {
-			e.h.a.p parser = new e.h.a.p();
-			homeShowFragment.homeSpecial = parser.a(callData, HomeSpecialBean.class);
+			com.google.gson.Gson parser = new com.google.gson.Gson();
+			homeShowFragment.homeSpecial = parser.fromJson(callData, HomeSpecialBean.class);
 			if (homeShowFragment.homeSpecial != null && homeShowFragment.homeSpecial.getData().getGet_member_rush_buy_model().getState() == 1) {
 				// The list is kept on the fragment as well as handed on, so both refer to the same
 				// nodes.

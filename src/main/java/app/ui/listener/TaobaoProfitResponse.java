@@ -5,13 +5,15 @@ import android.widget.Toast;
 
 import com.raldetec.gouwujingling.activity.fragment.UserTaoBaoFragment;
 import com.raldetec.gouwujingling.data.bean.ProfitBean;
-import e.h.a.p;
+import com.google.gson.Gson;
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 获取淘宝收益
  */
-public class TaobaoProfitResponse extends e.k.a.c.d_2 {
+public class TaobaoProfitResponse extends StringCallback {
 
     public final UserTaoBaoFragment fragment;
 
@@ -25,12 +27,12 @@ public class TaobaoProfitResponse extends e.k.a.c.d_2 {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取收益信息：" + response.a());
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取收益信息：" + response.body());
+        String s = response.body();
         if (s.length() > 110) {
-            p jsonParser = new p();
-            fragment.profitBean = jsonParser.a(s, ProfitBean.class);
+            Gson jsonParser = new Gson();
+            fragment.profitBean = jsonParser.fromJson(s, ProfitBean.class);
             if (fragment.profitBean != null && fragment.profitBean.getData().getIncome_statement().getState() == 1) {
                 ProfitBean.DataBeanX.IncomeStatementBean.DataBean.TaobaoBean taobao = fragment.profitBean.getData().getIncome_statement().getData().getTaobao();
                 // The commission count is shown with ".00" appended, for example 15 becomes

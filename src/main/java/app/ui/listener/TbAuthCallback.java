@@ -9,12 +9,14 @@ import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.UrlTypeActivity;
 import com.raldetec.gouwujingling.activity.fragment.HomeShowFragmentNew;
 import com.raldetec.gouwujingling.data.bean.AddTbType;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 查看是否淘宝授权回调
  */
 
-public class TbAuthCallback extends e.k.a.c.d_2 {
+public class TbAuthCallback extends StringCallback {
     public final String title;
     public final HomeShowFragmentNew homeFragment;
 
@@ -28,14 +30,14 @@ public class TbAuthCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
+    public void onSuccess(Response<String> response) {
         // The reply is logged before the length check, so short replies still appear in the log.
-        Logger.getInstance().error("ps", "查看是否淘宝授权：" + response.a());
-        String result = response.a();
+        Logger.getInstance().error("ps", "查看是否淘宝授权：" + response.body());
+        String result = response.body();
         // Replies of 60 characters or fewer are ignored, and the user sees no message.
         if (result.toString().length() > 60) {
-            e.h.a.p jsonParser = new e.h.a.p();
-            AddTbType addTbBean = jsonParser.a(result, AddTbType.class);
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+            AddTbType addTbBean = jsonParser.fromJson(result, AddTbType.class);
             // State 1 opens the returned activity URL under the stored title. States -2, -3 and -1
             // are handled below, and any other state does nothing.
             if (addTbBean != null && addTbBean.getData().getActivity_url().getState() == 1) {

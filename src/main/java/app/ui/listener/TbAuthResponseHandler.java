@@ -10,6 +10,8 @@ import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.bean.AddTbType;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 淘宝授权验证响应处理器
@@ -26,7 +28,7 @@ import app.util.Logger;
  *    - state=-3: 调用loadTaobaoUrl
  *    - state=-1: 显示错误消息
  */
-public class TbAuthResponseHandler extends e.k.a.c.d_2 {
+public class TbAuthResponseHandler extends StringCallback {
 
     /**
      * Fragment that holds the parsed AddTbType and supplies activityName for the launched page.
@@ -43,17 +45,17 @@ public class TbAuthResponseHandler extends e.k.a.c.d_2 {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 记录完整响应日志
-        String data = responseData.a();
+        String data = responseData.body();
         Logger.getInstance().error("ps", "查看是否淘宝授权：" + data);
 
         // 检查响应长度是否有效（>60字符）
         if (data.toString().length() > 60) {
             // 解析响应数据
-            e.h.a.p jsonParser = new e.h.a.p();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             // Stored on the fragment, so later code can read the last authorization result.
-            showFragment.addTbType = jsonParser.a(data, AddTbType.class);
+            showFragment.addTbType = jsonParser.fromJson(data, AddTbType.class);
 
             // 处理有效响应
             if (showFragment.addTbType != null) {

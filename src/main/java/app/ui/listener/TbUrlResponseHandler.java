@@ -6,6 +6,8 @@ import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.bean.AddTbUrlBean;
 
 import app.util.Logger;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * 获取淘宝授权URL响应处理器
@@ -21,7 +23,7 @@ import app.util.Logger;
  * 6. 调用checkTaobaoAuth()
  * 7. 否则显示错误消息
  */
-public class TbUrlResponseHandler extends e.k.a.c.d_2 {
+public class TbUrlResponseHandler extends StringCallback {
 
     /**
      * The fragment receives the authorization URL in tbUrl.
@@ -37,17 +39,17 @@ public class TbUrlResponseHandler extends e.k.a.c.d_2 {
      * Responses of 100 characters or fewer are ignored with no message to the user.
      */
     @Override
-    public void a(e.k.a.i.d_2<String> responseData) {
+    public void onSuccess(Response<String> responseData) {
         // 记录完整响应日志
-        String data = responseData.a();
+        String data = responseData.body();
         Logger.getInstance().error("ps", "获取淘宝url：" + data);
 
         // 检查响应长度是否有效（>100字符）
         if (data.length() > 100) {
             // 解析响应数据
-            e.h.a.p jsonParser = new e.h.a.p();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             // Stored on the fragment, replacing any earlier result.
-            showFragment.addTbUrl = jsonParser.a(data, AddTbUrlBean.class);
+            showFragment.addTbUrl = jsonParser.fromJson(data, AddTbUrlBean.class);
 
             // 检查请求是否成功
             if (showFragment.addTbUrl != null

@@ -2,8 +2,10 @@ package app.ui.listener;
 
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.UserFragment;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class UnreadMsgCallback extends e.k.a.c.d_2 {
+public class UnreadMsgCallback extends StringCallback {
     public final UserFragment userFragment;
 
     public UnreadMsgCallback(UserFragment userFragment) {
@@ -11,9 +13,9 @@ public class UnreadMsgCallback extends e.k.a.c.d_2 {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "判断是否有未读消息：" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "判断是否有未读消息：" + response.body());
+        String result = response.body();
         // Posts the result to UserInfoUpdateTask so the unread status is applied on the UI thread.
         userFragment.getActivity().runOnUiThread(new UserInfoUpdateTask(this,result));
     }

@@ -6,11 +6,13 @@ import android.widget.Toast;
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.UserTbOrderListFragment;
 import com.raldetec.gouwujingling.data.bean.PlayCardBean;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the result of using a free card on an order.
  */
-public class UseFreeCardCallback extends e.k.a.c.d_2 {
+public class UseFreeCardCallback extends StringCallback {
 
     public final UserTbOrderListFragment fragment;
 
@@ -20,13 +22,13 @@ public class UseFreeCardCallback extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "使用免单卡：" + response.a());
-        Object obj = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "使用免单卡：" + response.body());
+        Object obj = response.body();
         // Bodies of 60 characters or fewer are ignored with no message.
         if (obj.toString().length() > 60) {
-            e.h.a.p gson = new e.h.a.p();
-            fragment.playCardBean = gson.a((String) obj, PlayCardBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.playCardBean = gson.fromJson((String) obj, PlayCardBean.class);
             if (fragment.playCardBean != null && fragment.playCardBean.getData().getUse_free_card().getState() == 1) {
                 Toast.makeText(fragment.getActivity(), "免单成功", Toast.LENGTH_SHORT).show();
                 // On success the list restarts at page 1 with 20 per page. Clearing orders first

@@ -28,6 +28,7 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Binds each member-center module to one shared row layout. The module's type decides which
@@ -88,7 +89,7 @@ public class UserCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex.D
                 if (UserFragmentNew.getWebsiteInfo(userFragment) != null && UserFragmentNew.getWebsiteInfo(userFragment).not_read > 0) {
                     Glide.with(userFragment.getActivity()).load(R.drawable.msg_reddot_iconx).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_message));
                 } else {
-                    Glide.with(userFragment.getActivity()).load(item.config.msg_img).apply(new RequestOptions().a(true).diskCacheStrategy(DiskCacheStrategy.a)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_message));
+                    Glide.with(userFragment.getActivity()).load(item.config.msg_img).apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_message));
                 }
 
 
@@ -96,7 +97,7 @@ public class UserCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex.D
                 // cleared and member-only views are hidden, so a recycled header keeps no earlier
                 // member's data.
                 if (UserFragmentNew.getApp(userFragment).memberInfo != null) {
-                    Glide.with(userFragment.getActivity()).load(UserFragmentNew.getApp(userFragment).memberInfo.avatar).apply(new RequestOptions().bitmapTransform(new e.c.a.c.d.a.i_2()).a(true).diskCacheStrategy(DiskCacheStrategy.a)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_head));
+                    Glide.with(userFragment.getActivity()).load(UserFragmentNew.getApp(userFragment).memberInfo.avatar).apply(new RequestOptions().bitmapTransform(new CircleCrop()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_head));
                     holder.getView(R.id.user_top_head).setOnClickListener(new UserSettingsClickListener(this));
                     holder.setText2(R.id.user_top_name, UserFragmentNew.getApp(userFragment).memberInfo.nickname);
                     holder.setText2(R.id.user_top_type, UserFragmentNew.getApp(userFragment).memberInfo.groupid_name);
@@ -123,7 +124,7 @@ public class UserCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex.D
                     }
                     holder.setVisible(R.id.user_details,true);
                 } else {
-                    Glide.with(userFragment.getActivity()).load(item.config.def_avatar_img).apply(new RequestOptions().bitmapTransform(new e.c.a.c.d.a.i_2()).a(true).diskCacheStrategy(DiskCacheStrategy.a)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_head));
+                    Glide.with(userFragment.getActivity()).load(item.config.def_avatar_img).apply(new RequestOptions().bitmapTransform(new CircleCrop()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_head));
                     holder.setText2(R.id.user_top_name, "您还没有登录(点击登录)");
                     holder.setText2(R.id.user_top_type, "");
                     holder.setText2(R.id.invite_id, "");
@@ -145,7 +146,7 @@ public class UserCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex.D
                 holder.getView(R.id.user_details).setOnClickListener(new UserOperatorClickListener(this));
                 holder.getView(R.id.user_top_cash_wallet).setOnClickListener(new WalletClickListener(this));
 
-                Glide.with(userFragment.getActivity()).load(item.config.setting_img).apply(new RequestOptions().a(true).diskCacheStrategy(DiskCacheStrategy.a)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_setting));
+                Glide.with(userFragment.getActivity()).load(item.config.setting_img).apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.getView(R.id.user_top_setting));
                 holder.setText2(R.id.user_my_profit_v6, item.config.cash_notice);
 
 

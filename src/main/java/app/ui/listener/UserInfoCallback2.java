@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 
 import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.UserFragment;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class UserInfoCallback2 extends e.k.a.c.d_2 {
+public class UserInfoCallback2 extends StringCallback {
     public final UserFragment userFragment;
 
     public UserInfoCallback2(UserFragment userFragment) {
@@ -14,9 +16,9 @@ public class UserInfoCallback2 extends e.k.a.c.d_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(e.k.a.i.d_2<String> response) {
-        Logger.getInstance().error("ps", "获取用户信息：======" + response.a());
-        String result = response.a();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "获取用户信息：======" + response.body());
+        String result = response.body();
         // Posts the result to UserInfoRunnable so that fragment views are updated on the UI
         // thread.
         userFragment.getActivity().runOnUiThread(new UserInfoRunnable(this,result));

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.fragment.UserFragmentNew;
 import com.raldetec.gouwujingling.http.HttpBean;
 import com.raldetec.gouwujingling.http.HttpBeanCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Stores fetched member info on the app object and rebinds the header rows.
@@ -18,21 +19,21 @@ public class UserMemberInfoCallback extends HttpBeanCallback {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<HttpBean> response) {
-        if (response.a().data.member_info.state == 1 && response.a().data.member_info.data != null) {
+    public void onSuccess(Response<HttpBean> response) {
+        if (response.body().data.member_info.state == 1 && response.body().data.member_info.data != null) {
             // Member info must be set before rows 0 and 1 are notified, because the header binds
             // from it.
-            UserFragmentNew.getApp(userFragment).memberInfo = response.a().data.member_info.data;
+            UserFragmentNew.getApp(userFragment).memberInfo = response.body().data.member_info.data;
 
             UserFragmentNew.getAdapter(userFragment).notifyItemChanged(0);
             UserFragmentNew.getAdapter(userFragment).notifyItemChanged(1);
             UserFragmentNew.getApp(userFragment).memberInfo = null;
-            UserFragmentNew.getApp(userFragment).memberInfo = response.a().data.member_info.data;
+            UserFragmentNew.getApp(userFragment).memberInfo = response.body().data.member_info.data;
             //此处更新成员对象全局变量
         } else {
             // On failure the server message is shown as a long toast, and existing member info is
             // left as it was.
-            Toast.makeText(userFragment.getActivity(), response.a().data.member_info.msg, Toast.LENGTH_LONG).show();
+            Toast.makeText(userFragment.getActivity(), response.body().data.member_info.msg, Toast.LENGTH_LONG).show();
         }
     }
 }

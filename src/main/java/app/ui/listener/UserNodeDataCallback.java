@@ -5,6 +5,7 @@ import com.raldetec.gouwujingling.http.HttpBean;
 import com.raldetec.gouwujingling.http.HttpBeanCallback;
 
 import app.util.Logger;
+import com.lzy.okgo.model.Response;
 
 /**
  * Receives the member-center module list and rebinds the user adapter with it.
@@ -18,19 +19,19 @@ public class UserNodeDataCallback extends HttpBeanCallback {
     }
 
     @Override
-    public void a(e.k.a.i.d_2<HttpBean> response) {
+    public void onSuccess(Response<HttpBean> response) {
         //下拉停止接口回来，停止刷新
         if (UserFragmentNew.getRefreshLayout(userFragment).isRefreshing())
             UserFragmentNew.getRefreshLayout(userFragment).setRefreshing(false);
 
 
-        Logger.getInstance().error(UserFragmentNew.getTag(userFragment), "onSuccess: " + response.a().msg);
-        Logger.getInstance().error(UserFragmentNew.getTag(userFragment), "onSuccess: " + (response.a().data.node_data_member_index.data != null ? response.a().data.node_data_member_index.data.size() : 0));
+        Logger.getInstance().error(UserFragmentNew.getTag(userFragment), "onSuccess: " + response.body().msg);
+        Logger.getInstance().error(UserFragmentNew.getTag(userFragment), "onSuccess: " + (response.body().data.node_data_member_index.data != null ? response.body().data.node_data_member_index.data.size() : 0));
         //记录布局转换类型数据
-        if (response.a().data.node_data_member_index.state == 1 && response.a().data.node_data_member_index.data != null) {
+        if (response.body().data.node_data_member_index.state == 1 && response.body().data.node_data_member_index.data != null) {
             UserFragmentNew.getDataList(userFragment).clear();
 
-            UserFragmentNew.getDataList(userFragment).addAll(response.a().data.node_data_member_index.data);
+            UserFragmentNew.getDataList(userFragment).addAll(response.body().data.node_data_member_index.data);
 
             UserFragmentNew.getAdapter(userFragment).notifyDataSetChanged();
 

@@ -20,13 +20,14 @@ import com.raldetec.gouwujingling.data.bean.WxAndTbPhoneBean;
 import app.listeners.BandPhoneVerifyCallback;
 import app.listeners.BandWxClickListener;
 import app.listeners.BandWxSmsCallback;
-import app.shop.core.listener.BandWxTbCloseListener;
+import app.listeners.BandWxAndTbCloseListener;
 import app.listeners.CountdownHandler3;
 import app.util.AppPreferences;
 import app.util.Logger;
 import butterknife.BindView;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -127,7 +128,7 @@ public class BandWxAndTbActivity extends BaseActivity{
     @Override
     public void initListeners() {
         title.setText("验证手机号");
-        left.setOnClickListener(new BandWxTbCloseListener(this));
+        left.setOnClickListener(new BandWxAndTbCloseListener(this));
     }
 
     @Override
@@ -188,10 +189,10 @@ public class BandWxAndTbActivity extends BaseActivity{
         // Logs the whole request body at error level.
         Logger.getInstance().error("ps","获取验证码："+jo.toJSONString());
 
-        a_2 uploadRequest = b_2.b("https://api.shop.example/app");
-        uploadRequest.b(jo.toJSONString());
+        BodyRequest uploadRequest = OkGo.post("https://api.shop.example/app");
+        uploadRequest.upJson(jo.toJSONString());
 
-        ((e.k.a.j.b_2) uploadRequest).a(new BandWxSmsCallback(this));
+        ((PostRequest) uploadRequest).execute(new BandWxSmsCallback(this));
     }
 
     public final void requestBind(){
@@ -219,8 +220,8 @@ public class BandWxAndTbActivity extends BaseActivity{
         JSON jo = new JSONObject(hashMap);
         Logger.getInstance().error("ps","微信手机验证");
 
-        a_2 uploadRequest = b_2.b("https://api.shop.example/app");
-        uploadRequest.b(jo.toJSONString());
-        ((e.k.a.j.b_2) uploadRequest).a(new BandPhoneVerifyCallback(this));
+        BodyRequest uploadRequest = OkGo.post("https://api.shop.example/app");
+        uploadRequest.upJson(jo.toJSONString());
+        ((PostRequest) uploadRequest).execute(new BandPhoneVerifyCallback(this));
     }
 }

@@ -20,8 +20,9 @@ import app.listeners.RegisterCallback2;
 import app.util.AppPreferences;
 import app.util.Logger;
 import butterknife.BindView;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -165,9 +166,9 @@ public class BandWxAndTbRegisterActivity extends BaseActivity{
         JSON jo = new JSONObject(hashMap);
         Logger.getInstance().error("ps","注册");
 
-        a_2 uploadRequest = b_2.b("https://api.shop.example/app");
-        uploadRequest.b(jo.toJSONString());
-        ((e.k.a.j.b_2) uploadRequest).a(new RegisterCallback2(this));
+        BodyRequest uploadRequest = OkGo.post("https://api.shop.example/app");
+        uploadRequest.upJson(jo.toJSONString());
+        ((PostRequest) uploadRequest).execute(new RegisterCallback2(this));
     }
 
 }

@@ -16,13 +16,14 @@ import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 import app.listeners.BrandFlashBackListener;
 import app.listeners.BrandFlashBannerCallback;
 import app.listeners.BrandFlashCallback;
-import shop.app.core.ui.BrandFlashGridCallback;
+import app.listeners.BrandFlashCallback2;
 import app.listeners.BrandFlashItemListener;
 import app.listeners.CustomLayoutManager;
 import app.home.doing.HomePageHolders;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,9 +127,9 @@ public class BrandFlashActivity extends BaseActivity {
         param.put("param", jsonUploadBean);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "品牌轮播图：" + json.toJSONString());
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new BrandFlashBannerCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new BrandFlashBannerCallback(this));
     }
 
     public final void loadBrandGrid(){
@@ -147,9 +148,9 @@ public class BrandFlashActivity extends BaseActivity {
         param.put("param", jsonUploadBean);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "品牌闪购Grid：" + json.toJSONString());
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new BrandFlashGridCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new BrandFlashCallback2(this));
     }
 
     public final void loadBrandList(){
@@ -164,9 +165,9 @@ public class BrandFlashActivity extends BaseActivity {
         param.put("param", jsonUploadBean);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "品牌闪购List：" + json.toJSONString());
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new BrandFlashCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new BrandFlashCallback(this));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class BrandFlashActivity_ViewBinding<T extends BrandFlashActivity> implements Unbinder {
     public T target;
@@ -17,9 +17,9 @@ public class BrandFlashActivity_ViewBinding<T extends BrandFlashActivity> implem
     public BrandFlashActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.listView = c_2.b(source, 2131230856, "field 'listView'", RecyclerView.class);
-        target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
-        target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
+        target.listView = Utils.findRequiredViewAsType(source, 2131230856, "field 'listView'", RecyclerView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
     }
 
     @Override

@@ -31,8 +31,9 @@ import app.listeners.CarSpecUpdateCallback;
 import app.listeners.CartCheckAllListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -221,9 +222,9 @@ public class CarActivity extends BaseActivity implements Serializable{
         JSON json = new JSONObject(param);
         // only the request body is logged, not the user credentials
         Logger.getInstance().error("ps", "更改购物车商品规格：" + JSON.toJSONString(jsonUploadBean));
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new CarSpecUpdateCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new CarSpecUpdateCallback(this));
     }
 
     /************************购物车商品列表操作部分************************/
@@ -257,9 +258,9 @@ public class CarActivity extends BaseActivity implements Serializable{
         JSON json = new JSONObject(param);
         // only the request body is logged, not the user credentials
         Logger.getInstance().error("ps", "购物车商品数量加减：" + JSON.toJSONString(jsonUploadBean));
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new CarQuantityCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new CarQuantityCallback(this));
     }
 
     /*请求购物车列表*/
@@ -278,9 +279,9 @@ public class CarActivity extends BaseActivity implements Serializable{
         JSON json = new JSONObject(param);
         // only the request body is logged, not the user credentials
         Logger.getInstance().error("ps", "获取购物车列表：" + JSON.toJSONString(jsonUploadBean));
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new CarQueryCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new CarQueryCallback(this));
     }
 
     /*删除商品请求*/
@@ -301,9 +302,9 @@ public class CarActivity extends BaseActivity implements Serializable{
         JSON json = new JSONObject(param);
         // only the request body is logged, not the user credentials
         Logger.getInstance().error("ps", "删除购物车：" + JSON.toJSONString(jsonUploadBean));
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new CarDeleteCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new CarDeleteCallback(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class CarActivity_ViewBinding<T extends CarActivity> implements Unbinder {
     public T target;
@@ -18,9 +18,9 @@ public class CarActivity_ViewBinding<T extends CarActivity> implements Unbinder 
 
         // Only the header views are bound here. The cart views come from findViewById, and unbind
         // leaves them set.
-        target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-        target.head_right = c_2.b(source, 2131231249, "field 'head_right'", TextView.class);
-        target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+        target.head_right = Utils.findRequiredViewAsType(source, 2131231249, "field 'head_right'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
     }
 
     @Override

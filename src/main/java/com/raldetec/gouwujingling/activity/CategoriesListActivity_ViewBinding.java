@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class CategoriesListActivity_ViewBinding<T extends CategoriesListActivity> implements Unbinder {
     public T target;
@@ -19,9 +19,9 @@ public class CategoriesListActivity_ViewBinding<T extends CategoriesListActivity
 
         // listView uses an id different from BrandFlashActivity's list. left and title use the
         // same ids as the other activities' headers.
-        target.listView = c_2.b(source, 2131230903, "field 'listView'", RecyclerView.class);
-        target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
-        target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
+        target.listView = Utils.findRequiredViewAsType(source, 2131230903, "field 'listView'", RecyclerView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
     }
 
     @Override

@@ -890,14 +890,14 @@ public class CommodityInfoActivity extends BaseActivity {
         }
 
         bannerItems = listBanner;
-        bannerView.d(3000);
-        bannerView.a(true);
-        bannerView.a(new BannerImageLoader());
-        bannerView.b(bannerItems);
-        bannerView.b(3000);
-        bannerView.a(0);
-        bannerView.c(6);
-        bannerView.g();
+        bannerView.setDelayTime(3000);
+        bannerView.isAutoPlay(true);
+        bannerView.setImageLoader(new BannerImageLoader());
+        bannerView.setImages(bannerItems);
+        bannerView.setDelayTime(3000);
+        bannerView.setBannerStyle(0);
+        bannerView.setIndicatorGravity(6);
+        bannerView.start();
 
         // Recommendations are requested only after the banner is built, so they load only once
         // goodsDetails is present.
@@ -905,7 +905,7 @@ public class CommodityInfoActivity extends BaseActivity {
         // The page listeners depend on goods_imgs being non-empty, not on bannerList, so a
         // fallback banner built from the thumbnail can still get them when goods_imgs has entries.
         if (btnPageIndex != null && goodsDetails.getData().getProduct_details().getData().getGoods_imgs().size() > 0) {
-            bannerView.a(new CommodityInfoPageStateListener(this));
+            bannerView.setOnBannerListener(new CommodityInfoPageStateListener(this));
             bannerView.setOnPageChangeListener(new CommodityInfoPageNumberListener(this));
         }
     }

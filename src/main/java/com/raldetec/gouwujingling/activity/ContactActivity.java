@@ -17,8 +17,9 @@ import app.listeners.ContactCloseListener;
 import app.listeners.ContactInfoCallback;
 import app.listeners.QrCodeCallback;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,9 +104,9 @@ public class ContactActivity extends BaseActivity {
         param.put("param", jsonUploadBean);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "获取二维码：" + json.toJSONString());
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new QrCodeCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new QrCodeCallback(this));
     }
 
     /*请求平台配置所有*/
@@ -120,8 +121,8 @@ public class ContactActivity extends BaseActivity {
         param.put("param", jsonUploadBean);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "获取配置信息：" + json.toJSONString());
-        a_2 httpRequest = b_2.b("https://service.example/gateway");
-        httpRequest.b(json.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new ContactInfoCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://service.example/gateway");
+        httpRequest.upJson(json.toJSONString());
+        ((PostRequest) httpRequest).execute(new ContactInfoCallback(this));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class ContactActivity_ViewBinding<T extends ContactActivity> implements Unbinder {
     public T target;
@@ -19,16 +19,16 @@ public class ContactActivity_ViewBinding<T extends ContactActivity> implements U
 
         // title and left share their ids with the other activities' headers. The remaining fields
         // are this screen's about_* views and team_wx_node.
-        target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-        target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
-        target.about_version = c_2.b(source, 2131230756, "field 'about_version'", TextView.class);
-        target.about_qq = c_2.b(source, 2131230751, "field 'about_qq'", TextView.class);
-        target.about_phone = c_2.b(source, 2131230750, "field 'about_phone'", TextView.class);
-        target.about_name = c_2.b(source, 2131230749, "field 'about_name'", TextView.class);
-        target.about_code_img = c_2.b(source, 2131230747, "field 'about_code_img'", ImageView.class);
-        target.about_icon_img = c_2.b(source, 2131230748, "field 'about_icon_img'", ImageView.class);
-        target.about_app_name = c_2.b(source, 2131230746, "field 'about_app_name'", TextView.class);
-        target.team_wx_node = c_2.b(source, 2131232214, "field 'team_wx_node'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.about_version = Utils.findRequiredViewAsType(source, 2131230756, "field 'about_version'", TextView.class);
+        target.about_qq = Utils.findRequiredViewAsType(source, 2131230751, "field 'about_qq'", TextView.class);
+        target.about_phone = Utils.findRequiredViewAsType(source, 2131230750, "field 'about_phone'", TextView.class);
+        target.about_name = Utils.findRequiredViewAsType(source, 2131230749, "field 'about_name'", TextView.class);
+        target.about_code_img = Utils.findRequiredViewAsType(source, 2131230747, "field 'about_code_img'", ImageView.class);
+        target.about_icon_img = Utils.findRequiredViewAsType(source, 2131230748, "field 'about_icon_img'", ImageView.class);
+        target.about_app_name = Utils.findRequiredViewAsType(source, 2131230746, "field 'about_app_name'", TextView.class);
+        target.team_wx_node = Utils.findRequiredViewAsType(source, 2131232214, "field 'team_wx_node'", TextView.class);
     }
 
     @Override

@@ -18,8 +18,9 @@ import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 import app.listeners.CountdownClickListener;
 import app.listeners.CountdownSlotCallback;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -142,12 +143,12 @@ public class CountdownActivity extends BaseActivity {
         Logger.getInstance().error("ps", "限时抢购时间段：" + json.toJSONString());
 
         //3、发送请求
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        // The cast assumes the object returned for this URL is also an e.k.a.j.b_2. Otherwise it
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        // The cast assumes the object returned for this URL is also a PostRequest. Otherwise it
         // throws ClassCastException.
-        e.k.a.j.b_2 httpCallbackRequest =(e.k.a.j.b_2)httpRequest;
-        httpCallbackRequest.a(new CountdownSlotCallback(this));
+        PostRequest httpCallbackRequest =(PostRequest)httpRequest;
+        httpCallbackRequest.execute(new CountdownSlotCallback(this));
     }
 
     /**

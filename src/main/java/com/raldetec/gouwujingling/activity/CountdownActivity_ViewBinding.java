@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class CountdownActivity_ViewBinding<T extends CountdownActivity> implements Unbinder {
   public T target;
@@ -22,10 +22,10 @@ public class CountdownActivity_ViewBinding<T extends CountdownActivity> implemen
 
     // Assigns the views found in source straight into the activity's fields, so those fields must
     // not be private.
-    target.tab = c_2.b(source, R.id.tab, "field 'tab'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

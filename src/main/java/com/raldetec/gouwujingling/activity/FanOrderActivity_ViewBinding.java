@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class FanOrderActivity_ViewBinding<T extends FanOrderActivity> implements Unbinder {
   public T target;
@@ -21,10 +21,10 @@ public class FanOrderActivity_ViewBinding<T extends FanOrderActivity> implements
     this.target = target;
 
     // Binds four views from source by id. Each quoted string names the field being filled.
-    target.fragmentViewPager = c_2.b(source, R.id.fragmentViewPager, "field 'fragmentViewPager'", ViewPager.class);
-    target.tabLayout = c_2.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+    target.fragmentViewPager = Utils.findRequiredViewAsType(source, R.id.fragmentViewPager, "field 'fragmentViewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -29,8 +29,9 @@ import app.adapter.FestivalJdAdapter;
 import app.adapter.FestivalPddAdapter;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -163,10 +164,10 @@ public class FestivalActivity extends BaseActivity {
         Logger.getInstance().error("ps", "中秋活动列表：" + festivalJson.toJSONString());
 
         //3、发送请求
-        a_2 festivalHttpRequest = b_2.b("https://api.shop.example/app");
-        festivalHttpRequest.b(festivalJson.toJSONString());
-        e.k.a.j.b_2 festivalHttpCallbackRequest =(e.k.a.j.b_2)festivalHttpRequest;
-        festivalHttpCallbackRequest.a(new FestivalListCallback(this));
+        BodyRequest festivalHttpRequest = OkGo.post("https://api.shop.example/app");
+        festivalHttpRequest.upJson(festivalJson.toJSONString());
+        PostRequest festivalHttpCallbackRequest =(PostRequest)festivalHttpRequest;
+        festivalHttpCallbackRequest.execute(new FestivalListCallback(this));
     }
 
     /**
@@ -201,12 +202,12 @@ public class FestivalActivity extends BaseActivity {
             Logger.getInstance().error("ps", "为你推荐：" + json.toJSONString());
 
             //3、发送请求
-            a_2 httpRequest = b_2.b("https://api.shop.example/app");
-            httpRequest.b(json.toJSONString());
-            e.k.a.j.b_2 httpCallbackRequest = (e.k.a.j.b_2)httpRequest;
+            BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+            httpRequest.upJson(json.toJSONString());
+            PostRequest httpCallbackRequest = (PostRequest)httpRequest;
             // Same cast assumption as in requestFestivalList. A different object type throws
             // ClassCastException.
-            httpCallbackRequest.a(new FestivalDataCallback(this));
+            httpCallbackRequest.execute(new FestivalDataCallback(this));
         }
     }
 

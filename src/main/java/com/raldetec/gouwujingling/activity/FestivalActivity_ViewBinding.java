@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class FestivalActivity_ViewBinding<T extends FestivalActivity> implements Unbinder {
   public T target;
@@ -20,9 +20,9 @@ public class FestivalActivity_ViewBinding<T extends FestivalActivity> implements
 
     // Binds only the header views. The grids, scroll view and loading views are looked up in
     // findViews instead.
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -19,8 +19,9 @@ import app.listeners.FindOrderSearchClickListener;
 import app.listeners.FindOrderCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -126,12 +127,12 @@ public class FindOrderActivity extends BaseActivity {
         Logger.getInstance().error("ps", "找回淘宝订单：" + JSON.toJSONString(findjsonUploadBean));
 
         //3、发送请求
-        a_2 slotHttpRequest = b_2.b("https://api.shop.example/app");
+        BodyRequest slotHttpRequest = OkGo.post("https://api.shop.example/app");
         // The whole body, including "info", is sent. The log above holds only the param object,
         // without its "param" key.
-        slotHttpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 httpCallbackRequest3 =(e.k.a.j.b_2)slotHttpRequest;
-        httpCallbackRequest3.a(new FindOrderCallback(this));
+        slotHttpRequest.upJson(json.toJSONString());
+        PostRequest httpCallbackRequest3 =(PostRequest)slotHttpRequest;
+        httpCallbackRequest3.execute(new FindOrderCallback(this));
     }
 
     public final void findViews() {

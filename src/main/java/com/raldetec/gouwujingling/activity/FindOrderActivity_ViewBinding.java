@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class FindOrderActivity_ViewBinding<T extends FindOrderActivity> implements Unbinder {
   public T target;
@@ -19,8 +19,8 @@ public class FindOrderActivity_ViewBinding<T extends FindOrderActivity> implemen
     this.target = target;
 
     // Only title and left are bound here. orderSnInput and searchButton come from findViews.
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -22,10 +22,11 @@ import app.listeners.FinishOnClickListener;
 import app.listeners.FindPwdClickListener;
 import app.listeners.FindPwdCodeCallback;
 import app.listeners.FindPwdCallback;
-import app.shop.core.ui.FindPwdCountdownHandler;
+import app.listeners.CountdownHandler2;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -140,10 +141,10 @@ public class FindPwdActivity extends BaseActivity {
         Logger.getInstance().error("ps", "获取验证码：" + json.toJSONString());
 
         //3、发送请求
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 httpCallbackRequest =(e.k.a.j.b_2)httpRequest;
-        httpCallbackRequest.a(new FindPwdCodeCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        PostRequest httpCallbackRequest =(PostRequest)httpRequest;
+        httpCallbackRequest.execute(new FindPwdCodeCallback(this));
     }
 
     //找回密码
@@ -174,17 +175,17 @@ public class FindPwdActivity extends BaseActivity {
         Logger.getInstance().error("ps", "找回密码");
 
         //3、发送请求
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 httpCallbackRequest =(e.k.a.j.b_2)httpRequest;
-        httpCallbackRequest.a(new FindPwdCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        PostRequest httpCallbackRequest =(PostRequest)httpRequest;
+        httpCallbackRequest.execute(new FindPwdCallback(this));
     }
 
     /**
      * Built when the activity is constructed, and holds a reference to it.
      */
     @SuppressLint("HandlerLeak")
-    public final Handler countdownHandler = new FindPwdCountdownHandler(this);
+    public final Handler countdownHandler = new CountdownHandler2(this);
 
     public static EditText getPhoneInput(FindPwdActivity findPwdActivity) {
         return findPwdActivity.phoneInput;

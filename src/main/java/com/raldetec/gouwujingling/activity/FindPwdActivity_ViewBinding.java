@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FindPwdActivity_ViewBinding<T extends FindPwdActivity> implements Unbinder {
   public T target;
@@ -18,7 +18,18 @@ public class FindPwdActivity_ViewBinding<T extends FindPwdActivity> implements U
   public FindPwdActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.left_head_title, "field 'title'", TextView.class);
-    target.left = ViewFinder.findViewAsType(source, R.id.head_close, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.left_head_title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.head_close, "field 'left'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.left = null;
+
+    this.target = null;
   }
 }

@@ -24,9 +24,9 @@ import app.listeners.FreeSheetCallback;
 import app.listeners.FreeSheetContentCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import common.net.http.HttpClient;
-import common.net.http.request.base.HttpRequest;
-import common.net.http.request.HttpCallbackRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -130,9 +130,9 @@ public class FreeSheetActivity extends BaseActivity {
         JSONObject object = new JSONObject(params);
         Logger.getInstance().error("ps","免单规则：" + object.toJSONString());
 
-        HttpRequest request  = HttpClient.post("https://api.mall-sample.example/app");
-        request.setJsonBody(object.toJSONString());
-        ((HttpCallbackRequest) request).execute(new FreeSheetContentCallback(this));
+        BodyRequest request  = OkGo.post("https://api.mall-sample.example/app");
+        request.upJson(object.toJSONString());
+        ((PostRequest) request).execute(new FreeSheetContentCallback(this));
     }
 
     //加载免单商品列表
@@ -160,9 +160,9 @@ public class FreeSheetActivity extends BaseActivity {
         // the user info holds the session value, so only the request part is logged
         Logger.getInstance().error("ps","免单商品列表：" + JSON.toJSONString(uploadBean));
 
-        HttpRequest request  = HttpClient.post("https://api.mall-sample.example/app");
-        request.setJsonBody(object.toJSONString());
-        ((HttpCallbackRequest) request).execute(new FreeSheetCallback(this));
+        BodyRequest request  = OkGo.post("https://api.mall-sample.example/app");
+        request.upJson(object.toJSONString());
+        ((PostRequest) request).execute(new FreeSheetCallback(this));
 
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FreeSheetAddNumberActivity_ViewBinding<T extends FreeSheetAddNumberActivity> implements Unbinder {
   public T target;
@@ -18,8 +18,19 @@ public class FreeSheetAddNumberActivity_ViewBinding<T extends FreeSheetAddNumber
   public FreeSheetAddNumberActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.left_head_title, "field 'title'", TextView.class);
-    target.left = ViewFinder.findViewAsType(source, R.id.head_close, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.left_head_title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.head_close, "field 'left'", LinearLayout.class);
 
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.left = null;
+
+    this.target = null;
   }
 }

@@ -17,9 +17,9 @@ import app.listeners.FreeSheetCartExplainIdClickListener;
 import app.listeners.FreeSheetCartExplainCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import common.net.http.HttpClient;
-import common.net.http.request.base.HttpRequest;
-import common.net.http.request.HttpCallbackRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -114,9 +114,9 @@ public class FreeSheetCartExplainActivity extends BaseActivity {
         JSONObject object = new JSONObject(params);
         Logger.getInstance().error("ps","免单卡使用规则：" + object.toJSONString());
 
-        HttpRequest request  = HttpClient.post("https://api.mall-sample.example/app");
-        request.setJsonBody(object.toJSONString());
-        ((HttpCallbackRequest) request).execute(new FreeSheetCartExplainCallback(this));
+        BodyRequest request  = OkGo.post("https://api.mall-sample.example/app");
+        request.upJson(object.toJSONString());
+        ((PostRequest) request).execute(new FreeSheetCartExplainCallback(this));
     }
 
 

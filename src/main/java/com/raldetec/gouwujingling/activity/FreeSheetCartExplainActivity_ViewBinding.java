@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FreeSheetCartExplainActivity_ViewBinding<T extends FreeSheetCartExplainActivity> implements Unbinder {
   public T target;
@@ -18,9 +18,21 @@ public class FreeSheetCartExplainActivity_ViewBinding<T extends FreeSheetCartExp
   public FreeSheetCartExplainActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.left_head_title, "field 'title'", TextView.class);
-    target.head_right = ViewFinder.findViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
-    target.left = ViewFinder.findViewAsType(source, R.id.head_close, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.left_head_title, "field 'title'", TextView.class);
+    target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.head_close, "field 'left'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.head_right = null;
+    target.left = null;
+
+    this.target = null;
   }
 
 }

@@ -41,14 +41,15 @@ import app.listeners.GoodsOrderFinishListener;
 import app.listeners.GoodsOrderPayConfigCallback;
 import app.listeners.GoodsOrderUserInfoCallback;
 import app.listeners.PayResultHandler2;
-import app.listeners.PaymentResultCallback;
+import app.listeners.GoodsPaymentResultCallback;
 import app.listeners.WxPaymentCallback2;
 import app.adapter.CartListAdapter;
 import app.net.AppKeys;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -176,9 +177,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("param", jsonUploadBean);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "获取配置信息：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new GoodsOrderPayConfigCallback(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new GoodsOrderPayConfigCallback(this));
 	}
 
 	/**
@@ -201,9 +202,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("info", jsonUserSClass);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "获取用户信息：" + JSON.toJSONString(jsonUploadBean));
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new GoodsOrderUserInfoCallback(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new GoodsOrderUserInfoCallback(this));
 	}
 
 	/**
@@ -232,9 +233,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("info", jsonUserSClass);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "自营商城生成订单：" + JSON.toJSONString(jsonUploadBean));
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new GoodsOrderCreateCallback(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new GoodsOrderCreateCallback(this));
 	}
 
 	/**
@@ -259,9 +260,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("param", jsonUploadBean);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "订单地址详情：" + JSON.toJSONString(jsonUploadBean));
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new GoodsAddressCallback(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new GoodsAddressCallback(this));
 	}
 	/**
 	 * 微信支付，请求支付配置字段
@@ -288,9 +289,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("info", jsonUserSClass);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "微信支付获取字段：" + JSON.toJSONString(jsonUploadBean));
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new WxPaymentCallback2(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new WxPaymentCallback2(this));
 	}
 	/**
 	 * 请求支付宝支付字符串
@@ -316,9 +317,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("info", jsonUserSClass);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "支付宝支付获取字符串：" + JSON.toJSONString(jsonUploadBean));
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new AlipayPaymentCallback2(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new AlipayPaymentCallback2(this));
 	}
 
 	/**
@@ -344,9 +345,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("info", jsonUserSClass);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "余额支付：" + JSON.toJSONString(jsonUploadBean));
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new PaymentResultCallback(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new GoodsPaymentResultCallback(this));
 	}
 
 	/**
@@ -473,9 +474,9 @@ public class GoodsOrderActivityS extends BaseActivity {
 		map.put("info", jsonUserSClass);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "收货地址列表：" + JSON.toJSONString(jsonUploadBean));
-		a_2 request = b_2.b("https://api.mall.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new AddressListCallback(this));
+		BodyRequest request = OkGo.post("https://api.mall.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new AddressListCallback(this));
 	}
 
 	/**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class GoodsOrderActivity_ViewBinding<T extends GoodsOrderActivity> implements Unbinder {
 
@@ -22,9 +22,9 @@ public class GoodsOrderActivity_ViewBinding<T extends GoodsOrderActivity> implem
   public GoodsOrderActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-      target.title = c_2.b(source, R.id.base_head_title, "field 'title'", TextView.class);
-      target.head_right = c_2.b(source, R.id.base_head_right, "field 'head_right'", TextView.class);
-      target.left = c_2.b(source, R.id.base_head_left, "field 'left'", LinearLayout.class);
+      target.title = Utils.findRequiredViewAsType(source, R.id.base_head_title, "field 'title'", TextView.class);
+      target.head_right = Utils.findRequiredViewAsType(source, R.id.base_head_right, "field 'head_right'", TextView.class);
+      target.left = Utils.findRequiredViewAsType(source, R.id.base_head_left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 import app.listeners.PayConfigCallback3;
 import app.listeners.GoodsOrderFinishListener2;
 import app.listeners.PaymentTabClickListener;
@@ -41,8 +41,9 @@ import app.listeners.OrderAgainCallback;
 import app.net.AppKeys;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -134,9 +135,9 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
         Logger.getInstance().error("ps", "获取配置信息：" + json.toJSONString());
         // Every request posts to this one endpoint. Each is told apart by the keyed object inside
         // "param" and its layer string.
-        a_2 config = b_2.b("https://api.shop.example/app");
-        config.b(json.toJSONString());
-        ((e.k.a.j.b_2) config).a(new PayConfigCallback3(this));
+        BodyRequest config = OkGo.post("https://api.shop.example/app");
+        config.upJson(json.toJSONString());
+        ((PostRequest) config).execute(new PayConfigCallback3(this));
     }
 
     /**
@@ -160,9 +161,9 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
         jsonMap.put("info", sClass);
         JSON json = new JSONObject(jsonMap);
         Logger.getInstance().error("ps", "获取用户信息：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new GoodsOrderPaymentUserCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new GoodsOrderPaymentUserCallback(this));
     }
 
     /**
@@ -186,9 +187,9 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
         jsonMap.put("info", sClass);
         JSON json = new JSONObject(jsonMap);
         Logger.getInstance().error("ps", "重新获取订单号：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new OrderAgainCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new OrderAgainCallback(this));
     }
 
     /**
@@ -224,7 +225,7 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
         Bundle b = getIntent().getExtras();
         orderPrice = b.getString("order_price");
         orderId = b.getString("order_id");
-        c_2.e(getBaseContext()).a(b.getString("order_img")).a(goodsImage);
+        Glide.with(getBaseContext()).load(b.getString("order_img")).into(goodsImage);
         goodsName.setText(b.getString("order_name"));
         goodsNumber.setText("购买数量 " + b.getString("order_num"));
         // Both labels show order_price as given, with no quantity applied. With order_num "3" and
@@ -265,9 +266,9 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
         jsonMap.put("info", sClass);
         JSON json = new JSONObject(jsonMap);
         Logger.getInstance().error("ps", "余额支付：" + json.toJSONString());
-        a_2 payment = b_2.b("https://api.shop.example/app");
-        payment.b(json.toJSONString());
-        ((e.k.a.j.b_2) payment).a(new GoodsBalancePaymentCallback(this));
+        BodyRequest payment = OkGo.post("https://api.shop.example/app");
+        payment.upJson(json.toJSONString());
+        ((PostRequest) payment).execute(new GoodsBalancePaymentCallback(this));
     }
 
     @Override
@@ -323,9 +324,9 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
         jsonMap.put("info", sClass);
         JSON json = new JSONObject(jsonMap);
         Logger.getInstance().error("ps", "微信支付获取字段：" + json.toJSONString());
-        a_2 config = b_2.b("https://api.shop.example/app");
-        config.b(json.toJSONString());
-        ((e.k.a.j.b_2) config).a(new GoodsOrderPaymentCallback(this));
+        BodyRequest config = OkGo.post("https://api.shop.example/app");
+        config.upJson(json.toJSONString());
+        ((PostRequest) config).execute(new GoodsOrderPaymentCallback(this));
     }
 
     /**
@@ -355,9 +356,9 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
         jsonMap.put("info", sClass);
         JSON json = new JSONObject(jsonMap);
         Logger.getInstance().error("ps", "支付宝支付获取字符串：" + json.toJSONString());
-        a_2 config = b_2.b("https://api.shop.example/app");
-        config.b(json.toJSONString());
-        ((e.k.a.j.b_2) config).a(new ZfbPaymentCallback(this));
+        BodyRequest config = OkGo.post("https://api.shop.example/app");
+        config.upJson(json.toJSONString());
+        ((PostRequest) config).execute(new ZfbPaymentCallback(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets title, head_right and left on the target from the inflated layout. initViews reads title
@@ -23,10 +23,22 @@ public class GoodsOrderAgainPaymentActivity_ViewBinding<T extends GoodsOrderAgai
     public GoodsOrderAgainPaymentActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.title = c_2.b(source, R.id.head_center, "field 'title'", TextView.class);
-        target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
-        target.left = c_2.b(source, R.id.btn_back, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.head_center, "field 'title'", TextView.class);
+        target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'left'", LinearLayout.class);
 
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.head_right = null;
+        target.left = null;
+
+        this.target = null;
     }
 
 }

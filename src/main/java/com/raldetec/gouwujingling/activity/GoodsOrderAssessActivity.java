@@ -35,9 +35,10 @@ import app.util.AppPreferences;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.Logger;
-import e.c.a.c_2;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public class GoodsOrderAssessActivity extends BaseActivity {
         orderName = bundle.getString("order_name");
 
         //设置图-图片
-        c_2.e(getBaseContext()).a(orderImg).a(goodsImage);
+        Glide.with(getBaseContext()).load(orderImg).into(goodsImage);
         //设置图-描述
         goodsName.setText(orderName);
 
@@ -205,9 +206,9 @@ public class GoodsOrderAssessActivity extends BaseActivity {
         // fastjson serializes the bean values through their getters when toJSONString is called.
         JSON commentJson = new JSONObject(uploadMap);
         Logger.getInstance().error("ps", "晒单评价：" + JSON.toJSONString(uploadBean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(commentJson.toJSONString());
-        ((e.k.a.j.b_2) request).a(new GoodsOrderAssessCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(commentJson.toJSONString());
+        ((PostRequest) request).execute(new GoodsOrderAssessCallback(this));
 
     }
 

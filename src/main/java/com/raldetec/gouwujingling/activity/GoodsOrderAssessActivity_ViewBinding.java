@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Injects the shared title-bar views (title, right action, back area) into the activity.
@@ -21,9 +21,9 @@ public class GoodsOrderAssessActivity_ViewBinding<T extends GoodsOrderAssessActi
   public GoodsOrderAssessActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.main_activity_title, "field 'title'", TextView.class);
-    target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
-    target.left = c_2.b(source, R.id.head_left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.main_activity_title, "field 'title'", TextView.class);
+    target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.head_left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title text and back area from the shared header ids into GoodsSettledActivity.
@@ -21,8 +21,8 @@ public class GoodsSettledActivity_ViewBinding<T extends GoodsSettledActivity> im
   public GoodsSettledActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.main_activity_title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.head_left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.main_activity_title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.head_left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -29,9 +29,10 @@ import app.listeners.StoreListCallback;
 import app.adapter.GoodsStoreAdapter;
 import app.adapter.StoreListAdapter;
 import app.util.Logger;
-import e.c.a.c_2;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -176,9 +177,9 @@ public class GoodsStoreListActivity extends BaseActivity
         final JSONObject localJSONObject = new JSONObject(localHashMap);
         // Logs the full request body at error level under the tag "ps".
         Logger.getInstance().error("ps", "店铺列表：" + localJSONObject.toJSONString());
-        a_2 localHttpRequest = b_2.b("https://api.store.example/app");
-        localHttpRequest.b(localJSONObject.toJSONString());
-        ((e.k.a.j.b_2)localHttpRequest).a(new StoreListCallback(this));
+        BodyRequest localHttpRequest = OkGo.post("https://api.store.example/app");
+        localHttpRequest.upJson(localJSONObject.toJSONString());
+        ((PostRequest)localHttpRequest).execute(new StoreListCallback(this));
     }
 
     public final void bindViews()
@@ -188,7 +189,7 @@ public class GoodsStoreListActivity extends BaseActivity
         this.store_goods_title.setText(this.storeTitle);
         // storeImageUrl comes from the "store_img" extra and may be null when that extra is
         // absent.
-        c_2.e(this.getBaseContext()).a(this.storeImageUrl).a(this.store_goods_avator);
+        Glide.with(this.getBaseContext()).load(this.storeImageUrl).into(this.store_goods_avator);
         this.store_goods_grid = (MyGridViewS) this.findViewById(R.id.store_goods_grid);
         this.store_filter_grid = (MyGridViewS) this.findViewById(R.id.store_filter_grid);
         this.store_goods_layout_comprehensive = (LinearLayout) this.findViewById(R.id.store_goods_layout_comprehensive);

@@ -17,8 +17,9 @@ import app.listeners.HelpContentFinishListener;
 import app.listeners.HelpContentNoOpClickListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -79,9 +80,9 @@ public class HelpContentActivity extends BaseActivity
         localHashMap.put("param", localJsonUploadBean);
         JSONObject localJSONObject = new JSONObject(localHashMap);
         Logger.getInstance().error("ps", "帮助详情：" + localJSONObject.toJSONString());
-        a_2 localHttpRequest = b_2.b("https://api.store.example/app");
-        localHttpRequest.b(localJSONObject.toJSONString());
-        ((e.k.a.j.b_2)localHttpRequest).a(new HelpContentCallback(this));
+        BodyRequest localHttpRequest = OkGo.post("https://api.store.example/app");
+        localHttpRequest.upJson(localJSONObject.toJSONString());
+        ((PostRequest)localHttpRequest).execute(new HelpContentCallback(this));
     }
 
     public final void bindViews()

@@ -67,32 +67,32 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 import com.lzy.okgo.request.base.Request;
 
-import app.shop.core.main.ApkDownloadCallback;
-import app.shop.core.main.BannerCloseListener;
-import app.shop.core.main.BannerImageClickListener;
-import app.shop.core.main.CategoryListCallback;
-import app.shop.core.main.ConfigListCallback;
-import app.shop.core.main.CopyPopupCloseListener;
-import app.shop.core.main.CopyPopupCopyListener;
-import app.shop.core.main.CopyPopupSearchListener;
-import app.shop.core.main.CopyPopupVipListener;
-import app.shop.core.main.CopyTextSearchCallback;
-import app.shop.core.main.CouponPopupCloseListener;
-import app.shop.core.main.CouponPopupShowListener;
-import app.shop.core.main.ExitResetTask;
+import app.listeners.AppUpdateDownloadCallback;
+import app.listeners.HomeDismissListener;
+import app.listeners.HomeEntryClickListener;
+import app.listeners.HomeCategoryCallback;
+import app.listeners.HomeConfigCallback;
+import app.listeners.HomeDismissListener2;
+import app.listeners.HomeCopyClickListener;
+import app.listeners.HomeClipboardSearchAltListener;
+import app.listeners.HomeClipboardSearchListener;
+import app.listeners.ClipboardSearchCallback;
+import app.listeners.HomeDismissClickListener;
+import app.listeners.HomeCommodityClickListener;
+import app.listeners.HomeRefreshTask;
 import app.listeners.GoodsDetailsCallback;
 import app.shop.core.main.GuidePageChangeListener;
-import app.shop.core.main.HomeHandler;
-import app.shop.core.main.PopupImageCallback;
-import app.shop.core.main.SearchPopupCancelListener;
-import app.shop.core.main.SearchPopupCopyCloseListener;
-import app.shop.core.main.SearchPopupReminderListener;
-import app.shop.core.main.SearchPopupSearchListener;
-import app.shop.core.main.TabChangeListener;
-import app.shop.core.main.TaobaoAuthCallback;
+import app.listeners.HomeMessageHandler;
+import app.listeners.HomeAddPopupCallback;
+import app.listeners.ExitClickListener;
+import app.listeners.HomeServiceClickListenerAlt;
+import app.listeners.HomeServiceClickListener;
+import app.listeners.HomeServiceDismissListener;
+import app.listeners.HomeTabChangeListener;
+import app.listeners.HomeTaobaoAuthCallback;
 import app.listeners.TaobaoLoginCallback;
-import app.shop.core.main.TaobaoUrlCallback;
-import app.shop.core.main.UpdateInfoCallback;
+import app.listeners.TaobaoUrlCallback2;
+import app.listeners.UpdateCheckCallback2;
 import app.shop.core.main.device.DeviceHelper;
 import app.util.AppPreferences;
 import app.util.AppUtils;
@@ -142,7 +142,7 @@ public class HomeActivity extends BaseActivity {
 
     public View rootView;
     @SuppressLint("HandlerLeak")
-    public final Handler timeoutHandler = new HomeHandler(this);
+    public final Handler timeoutHandler = new HomeMessageHandler(this);
 
     public int guideIndex;
     public MyApplication app;
@@ -439,7 +439,7 @@ public class HomeActivity extends BaseActivity {
         httpPostRequest.params("param1", "paramValue1");
 
         GetRequest httpPostRequest1 = (GetRequest) httpPostRequest;
-        httpPostRequest1.execute(new ApkDownloadCallback(this, downloadDir, apkFileName));
+        httpPostRequest1.execute(new AppUpdateDownloadCallback(this, downloadDir, apkFileName));
     }
 
     public final void installApk(String apkDownloadPath) {
@@ -474,7 +474,7 @@ public class HomeActivity extends BaseActivity {
 
         BodyRequest httpRequest = OkGo.post("https://api.shopping-helper.example/app");
         httpRequest.upJson(json.toJSONString());
-        ((PostRequest) httpRequest).execute(new UpdateInfoCallback(this));
+        ((PostRequest) httpRequest).execute(new UpdateCheckCallback2(this));
     }
 
     public static String setApkPath(HomeActivity activity, String path) {
@@ -501,7 +501,7 @@ public class HomeActivity extends BaseActivity {
 
         BodyRequest httpRequest = OkGo.post("https://api.shopping-helper.example/app");
         httpRequest.upJson(json.toJSONString());
-        ((PostRequest) httpRequest).execute(new CategoryListCallback(this));
+        ((PostRequest) httpRequest).execute(new HomeCategoryCallback(this));
 
     }
 
@@ -526,7 +526,7 @@ public class HomeActivity extends BaseActivity {
         Logger.getInstance().error("ps", "获取大礼包弹窗及提前结算配置：" + json.toJSONString());
         BodyRequest httpRequest = OkGo.post("https://api.shopping-helper.example/app");
         httpRequest.upJson(json.toJSONString());
-        ((PostRequest) httpRequest).execute(new ConfigListCallback(this));
+        ((PostRequest) httpRequest).execute(new HomeConfigCallback(this));
     }
 
     public final void requestTaobaoAuth() {
@@ -550,7 +550,7 @@ public class HomeActivity extends BaseActivity {
         Logger.getInstance().error("ps", "查看是否淘宝授权：" + json.toJSONString());
         BodyRequest httpRequest = OkGo.post("https://api.shopping-helper.example/app");
         httpRequest.upJson(json.toJSONString());
-        ((PostRequest) httpRequest).execute(new TaobaoAuthCallback(this));
+        ((PostRequest) httpRequest).execute(new HomeTaobaoAuthCallback(this));
     }
 
     public final void requestTaobaoUrl() {
@@ -572,7 +572,7 @@ public class HomeActivity extends BaseActivity {
         Logger.getInstance().error("ps", "获取淘宝url：" + json.toJSONString());
         BodyRequest httpRequest = OkGo.post("https://api.shopping-helper.example/app");
         httpRequest.upJson(json.toJSONString());
-        ((PostRequest) httpRequest).execute(new TaobaoUrlCallback(this));
+        ((PostRequest) httpRequest).execute(new TaobaoUrlCallback2(this));
     }
 
     public final void requestGoodsDetails() {
@@ -608,8 +608,8 @@ public class HomeActivity extends BaseActivity {
 
         Glide.with(getBaseContext()).load(bannerImageUrl).into(bannerImage);
 
-        closeTextView.setOnClickListener(new BannerCloseListener(this));
-        bannerImage.setOnClickListener(new BannerImageClickListener(this));
+        closeTextView.setOnClickListener(new HomeDismissListener(this));
+        bannerImage.setOnClickListener(new HomeEntryClickListener(this));
 
         return bannerView;
     }
@@ -624,10 +624,10 @@ public class HomeActivity extends BaseActivity {
         TextView copyText = which.findViewById(R.id.copy_textView);
 
         copyText.setText(clipboardText);
-        setCloseText.setOnClickListener(new CopyPopupCloseListener(this));
-        layoutCopy.setOnClickListener(new CopyPopupCopyListener(this));
-        layoutVip.setOnClickListener(new CopyPopupVipListener(this));
-        layoutSearch.setOnClickListener(new CopyPopupSearchListener(this));
+        setCloseText.setOnClickListener(new HomeDismissListener2(this));
+        layoutCopy.setOnClickListener(new HomeCopyClickListener(this));
+        layoutVip.setOnClickListener(new HomeClipboardSearchListener(this));
+        layoutSearch.setOnClickListener(new HomeClipboardSearchAltListener(this));
         return which;
     }
 
@@ -647,7 +647,7 @@ public class HomeActivity extends BaseActivity {
 
         BodyRequest httpRequest = OkGo.post("https://api.shopping-helper.example/app");
         httpRequest.upJson(json.toJSONString());
-        ((PostRequest) httpRequest).execute(new CopyTextSearchCallback(this));
+        ((PostRequest) httpRequest).execute(new ClipboardSearchCallback(this));
 
     }
 
@@ -671,8 +671,8 @@ public class HomeActivity extends BaseActivity {
         txtOriginalPrice.setText(popupOriginalPrice);
         txtInfo.setText(popupTip);
 
-        closeTv.setOnClickListener(new CouponPopupCloseListener(this));
-        txtShow.setOnClickListener(new CouponPopupShowListener(this));
+        closeTv.setOnClickListener(new HomeDismissClickListener(this));
+        txtShow.setOnClickListener(new HomeCommodityClickListener(this));
 
         return popupView;
     }
@@ -699,7 +699,7 @@ public class HomeActivity extends BaseActivity {
         Logger.getInstance().error("ps", "获取Img弹窗类型：" + json.toJSONString());
         BodyRequest httpRequest = OkGo.post("https://api.shopping-helper.example/app");
         httpRequest.upJson(json.toJSONString());
-        ((PostRequest) httpRequest).execute(new PopupImageCallback(this));
+        ((PostRequest) httpRequest).execute(new HomeAddPopupCallback(this));
     }
 
     public final View createSearchPopupView() {
@@ -709,10 +709,10 @@ public class HomeActivity extends BaseActivity {
         TextView tvServiceReminder = view.findViewById(R.id.service_reminder);
         TextView tvCancel = view.findViewById(R.id.cancel);
 
-        tvCancel.setOnClickListener(new SearchPopupCancelListener(this));
-        tvServiceReminder.setOnClickListener(new SearchPopupReminderListener(this));
-        tvCopyClose.setOnClickListener(new SearchPopupCopyCloseListener(this));
-        tvSearch.setOnClickListener(new SearchPopupSearchListener(this));
+        tvCancel.setOnClickListener(new ExitClickListener(this));
+        tvServiceReminder.setOnClickListener(new HomeServiceClickListener(this));
+        tvCopyClose.setOnClickListener(new HomeServiceClickListenerAlt(this));
+        tvSearch.setOnClickListener(new HomeServiceDismissListener(this));
 
         return view;
     }
@@ -791,7 +791,7 @@ public class HomeActivity extends BaseActivity {
             guidePager.addOnPageChangeListener(new GuidePageChangeListener(this));
         }
         initTabs();
-        tabHost.setOnTabChangedListener(new TabChangeListener(this));
+        tabHost.setOnTabChangedListener(new HomeTabChangeListener(this));
     }
 
     @Override
@@ -826,7 +826,7 @@ public class HomeActivity extends BaseActivity {
     public void onBackPressed() {
         if (!exitPending) {
             Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-            new Timer(true).schedule(new ExitResetTask(this), 2000L);
+            new Timer(true).schedule(new HomeRefreshTask(this), 2000L);
             exitPending = true;
         } else {
             super.onBackPressed();

@@ -56,8 +56,9 @@ import app.listeners.LiveViewerCountCallback;
 import app.listeners.LiveCouponDetailCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
@@ -387,9 +388,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "获取淘宝url：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new HomeLiveStudioAuthCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new HomeLiveStudioAuthCallback(this));
     }
 
     /**
@@ -412,9 +413,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "获取商品推广图：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new GoodsShareImgCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new GoodsShareImgCallback(this));
     }
 
     /**
@@ -433,9 +434,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("param", jsonUploadBean);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "直播间内容数据：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new LiveStudioContentCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new LiveStudioContentCallback(this));
     }
 
     @Override
@@ -482,9 +483,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("param", jsonUploadBean);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "直播间券详情：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new LiveCouponDetailCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new LiveCouponDetailCallback(this));
     }
 
     /**
@@ -503,9 +504,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("param", jsonUploadBean);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "直播间公告获取：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new LiveStudioNoticeCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new LiveStudioNoticeCallback(this));
     }
 
     /**
@@ -522,9 +523,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("param", jsonUploadBean);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "直播间操作数据：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new LiveStudioOperateCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new LiveStudioOperateCallback(this));
     }
 
     /**
@@ -595,9 +596,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("param", jsonUploadBean);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "直播间观看人数：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new LiveViewerCountCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new LiveViewerCountCallback(this));
     }
 
     /**
@@ -647,9 +648,9 @@ public class HomeLiveStudioActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         JSON jsonCreate = new JSONObject(map);
         Logger.getInstance().error("ps", "判断领券资格：" + jsonCreate.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonCreate.toJSONString());
-        ((e.k.a.j.b_2) request).a(new CheckCouponCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonCreate.toJSONString());
+        ((PostRequest) request).execute(new CheckCouponCallback(this));
     }
 
     /**

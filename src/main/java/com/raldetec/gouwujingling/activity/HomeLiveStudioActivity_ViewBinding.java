@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header, notice and feed views of HomeLiveStudioActivity from the layout root, and
@@ -25,19 +25,19 @@ public class HomeLiveStudioActivity_ViewBinding<T extends HomeLiveStudioActivity
         this.target = target;
 
         // Each field is looked up in source by its id and typed to the given class.
-        target.title = c_2.b(source, R.id.common_title, "field 'title'", TextView.class);
-        target.left = c_2.b(source, R.id.family_live_left_back, "field 'left'", LinearLayout.class);
-        target.head_right = c_2.b(source, R.id.family_live_right, "field 'head_right'", ImageView.class);
-        target.live_studio_notice_linear=c_2.b(source, R.id.live_studio_notice_linear, "field 'live_studio_notice_linear'", LinearLayout.class);
-        target.live_studio_advertisement1=c_2.b(source, R.id.live_studio_advertisement1, "field 'live_studio_advertisement1'", LinearLayout.class);
-        target.live_studio_advertisement2=c_2.b(source, R.id.live_studio_advertisement2, "field 'live_studio_advertisement2'", LinearLayout.class);
-        target.live_studio_advertisement3=c_2.b(source, R.id.live_studio_advertisement3, "field 'live_studio_advertisement3'", LinearLayout.class);
-        target.live_studio_advertisement4=c_2.b(source, R.id.live_studio_advertisement4, "field 'live_studio_advertisement4'", LinearLayout.class);
-        target.live_studio_notice=c_2.b(source, R.id.live_studio_notice, "field 'live_studio_notice'", TextView.class);
-        target.live_studio_advertisement_text_1=c_2.b(source, R.id.live_studio_advertisement_text_1, "field 'live_studio_advertisement_text_1'", TextView.class);
-        target.live_studio_advertisement_text_2=c_2.b(source, R.id.live_studio_advertisement_text_2, "field 'live_studio_advertisement_text_2'", TextView.class);
-        target.live_studio_advertisement_text_3=c_2.b(source, R.id.live_studio_advertisement_text_3, "field 'live_studio_advertisement_text_3'", TextView.class);
-        target.live_studio_advertisement_text_4=c_2.b(source, R.id.live_studio_advertisement_text_4, "field 'live_studio_advertisement_text_4'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.family_live_left_back, "field 'left'", LinearLayout.class);
+        target.head_right = Utils.findRequiredViewAsType(source, R.id.family_live_right, "field 'head_right'", ImageView.class);
+        target.live_studio_notice_linear=Utils.findRequiredViewAsType(source, R.id.live_studio_notice_linear, "field 'live_studio_notice_linear'", LinearLayout.class);
+        target.live_studio_advertisement1=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement1, "field 'live_studio_advertisement1'", LinearLayout.class);
+        target.live_studio_advertisement2=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement2, "field 'live_studio_advertisement2'", LinearLayout.class);
+        target.live_studio_advertisement3=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement3, "field 'live_studio_advertisement3'", LinearLayout.class);
+        target.live_studio_advertisement4=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement4, "field 'live_studio_advertisement4'", LinearLayout.class);
+        target.live_studio_notice=Utils.findRequiredViewAsType(source, R.id.live_studio_notice, "field 'live_studio_notice'", TextView.class);
+        target.live_studio_advertisement_text_1=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement_text_1, "field 'live_studio_advertisement_text_1'", TextView.class);
+        target.live_studio_advertisement_text_2=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement_text_2, "field 'live_studio_advertisement_text_2'", TextView.class);
+        target.live_studio_advertisement_text_3=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement_text_3, "field 'live_studio_advertisement_text_3'", TextView.class);
+        target.live_studio_advertisement_text_4=Utils.findRequiredViewAsType(source, R.id.live_studio_advertisement_text_4, "field 'live_studio_advertisement_text_4'", TextView.class);
     }
 
     @Override

@@ -34,9 +34,9 @@ import app.listeners.HomeSearchSourceListener;
 import app.listeners.HomeSearchTipsCallback;
 import app.listeners.HotSearchCallback2;
 import app.util.Logger;
-import net.HttpClient;
-import net.request.HttpCallbackRequest;
-import net.request.base.HttpRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -288,11 +288,11 @@ public class HomeSearchActivity extends BaseActivity {
         map.put("param", jub);
         JSON jo = new JSONObject(map);
         Logger.getInstance().error("ps", "热门搜索：" + jo.toJSONString());
-        HttpRequest rqu = HttpClient.newRequest("https://api.store.example/app");
-        // The request is sent through its HttpCallbackRequest type, and the callback holds this
+        BodyRequest rqu = OkGo.post("https://api.store.example/app");
+        // The request is sent through its PostRequest type, and the callback holds this
         // activity.
-        rqu.setBody(jo.toJSONString());
-        ((HttpCallbackRequest) rqu).send(new HotSearchCallback2(HomeSearchActivity.this));
+        rqu.upJson(jo.toJSONString());
+        ((PostRequest) rqu).execute(new HotSearchCallback2(HomeSearchActivity.this));
     }
 
     /**
@@ -311,9 +311,9 @@ public class HomeSearchActivity extends BaseActivity {
         map.put("param", jub);
         JSON jo = new JSONObject(map);
         Logger.getInstance().error("ps", "搜索提示：" + jo.toJSONString());
-        HttpRequest rqu = HttpClient.newRequest("https://api.store.example/app");
-        rqu.setBody(jo.toJSONString());
-        ((HttpCallbackRequest) rqu).send(new HomeSearchTipsCallback(HomeSearchActivity.this));
+        BodyRequest rqu = OkGo.post("https://api.store.example/app");
+        rqu.upJson(jo.toJSONString());
+        ((PostRequest) rqu).execute(new HomeSearchTipsCallback(HomeSearchActivity.this));
     }
 
     /**

@@ -25,9 +25,9 @@ import app.listeners.HotSearchCallback;
 import app.listeners.SearchKeyListener;
 import app.listeners.SearchTipsCallback;
 import app.util.Logger;
-import net.HttpClient;
-import net.request.HttpCallbackRequest;
-import net.request.base.HttpRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -120,9 +120,9 @@ public class HomeSearchNextActivity extends BaseActivity {
         map.put("param", jub);
         JSON jo = new JSONObject(map);
         Logger.getInstance().error("ps", "热门搜索：" + jo.toJSONString());
-        HttpRequest rqu = HttpClient.newRequest("https://api.store.example/app");
-        rqu.setBody(jo.toJSONString());
-        ((HttpCallbackRequest) rqu).send(new HotSearchCallback(HomeSearchNextActivity.this));
+        BodyRequest rqu = OkGo.post("https://api.store.example/app");
+        rqu.upJson(jo.toJSONString());
+        ((PostRequest) rqu).execute(new HotSearchCallback(HomeSearchNextActivity.this));
     }
 
     /**
@@ -141,9 +141,9 @@ public class HomeSearchNextActivity extends BaseActivity {
         map.put("param", jub);
         JSON jo = new JSONObject(map);
         Logger.getInstance().error("ps", "搜索提示：" + jo.toJSONString());
-        HttpRequest rqu = HttpClient.newRequest("https://api.store.example/app");
-        rqu.setBody(jo.toJSONString());
-        ((HttpCallbackRequest) rqu).send(new SearchTipsCallback(HomeSearchNextActivity.this));
+        BodyRequest rqu = OkGo.post("https://api.store.example/app");
+        rqu.upJson(jo.toJSONString());
+        ((PostRequest) rqu).execute(new SearchTipsCallback(HomeSearchNextActivity.this));
     }
 
     @Override

@@ -29,8 +29,9 @@ import app.listeners.PagingTouchListener;
 import app.adapter.MenuDetailsAdapter;
 import app.adapter.MenuDetailsAdapter2;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,9 +104,9 @@ public class HomeTypeActivity extends BaseActivity {
             // Logs the whole request body at error level under tag "ps", prefixed with the screen
             // title.
             Logger.getInstance().error("ps",titleText+"："+jsonObject.toJSONString());
-            a_2 request = b_2.b("https://api.shop-app.example/app");
-            request.b(jsonObject.toJSONString());
-            ((e.k.a.j.b_2) request).a(new HomeTypeResponseCallback(this));
+            BodyRequest request = OkGo.post("https://api.shop-app.example/app");
+            request.upJson(jsonObject.toJSONString());
+            ((PostRequest) request).execute(new HomeTypeResponseCallback(this));
 
         }}
 

@@ -25,11 +25,12 @@ import app.listeners.HomeTypeCallback;
 import app.listeners.HomeTypeClickListener2;
 import app.listeners.HomeTypeClickListener3;
 import app.listeners.HomeTypeItemClickListener2;
-import app.shop.core.ui.HomeTypeNewRefreshListener;
+import app.listeners.HomeTypeRefreshListener;
 import app.net.UserSession;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,9 +135,9 @@ public class HomeTypeActivityNew extends BaseActivity {
             JSONObject jsonObject = new JSONObject(jsonMap);
             //日志中不写入用户信息
             Logger.getInstance().error("ps", this.titleText + "：" + JSON.toJSONString(classify));
-            a_2 request = b_2.b("https://api.shop-app.example/app");
-            request.b(jsonObject.toJSONString());
-            ((e.k.a.j.b_2) request).a(new HomeTypeCallback(this));
+            BodyRequest request = OkGo.post("https://api.shop-app.example/app");
+            request.upJson(jsonObject.toJSONString());
+            ((PostRequest) request).execute(new HomeTypeCallback(this));
         }
     }
 
@@ -148,7 +149,7 @@ public class HomeTypeActivityNew extends BaseActivity {
         this.initViews11();
         this.bindListeners();
         this.loadProducts();
-        this.refreshLayout.setOnRefreshListener(new HomeTypeNewRefreshListener(this));
+        this.refreshLayout.setOnRefreshListener(new HomeTypeRefreshListener(this));
     }
 
     public final void initViews11() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets title and left on the target from the given view; every other view is looked up by the
@@ -22,8 +22,8 @@ public class HomeTypeActivityNew_ViewBinding<T extends HomeTypeActivityNew> impl
   public HomeTypeActivityNew_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.base_title_text, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.base_title_back, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.base_title_text, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.base_title_back, "field 'left'", LinearLayout.class);
   }
 
   @Override

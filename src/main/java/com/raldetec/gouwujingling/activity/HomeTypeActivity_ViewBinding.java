@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets the six fields on the target from the given view. The activity looks up the rest in
@@ -25,12 +25,12 @@ public class HomeTypeActivity_ViewBinding<T extends HomeTypeActivity> implements
   public HomeTypeActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
-    target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-    target.swipeRefreshLayout = c_2.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
-    target.title = c_2.b(source, R.id.base_title_text, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.base_title_back, "field 'left'", LinearLayout.class);
+    target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+    target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.base_title_text, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.base_title_back, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -37,8 +37,9 @@ import app.listeners.LifeListScrollListener;
 import app.listeners.LifeListViewClickListener;
 import app.adapter.LifeQuanListAdapter;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,9 +139,9 @@ public class LifeListActivity extends BaseActivity {
 
             Logger.getInstance().error("ps", pageTitle + "：" +  new JSONObject(map).toJSONString());
 
-            a_2 request = b_2.b("https://api.coupon-app.example/app");
-            request.b(new JSONObject(map).toJSONString());
-            ((e.k.a.j.b_2) request).a(new LifeListCallback(this));
+            BodyRequest request = OkGo.post("https://api.coupon-app.example/app");
+            request.upJson(new JSONObject(map).toJSONString());
+            ((PostRequest) request).execute(new LifeListCallback(this));
         }
     }
 

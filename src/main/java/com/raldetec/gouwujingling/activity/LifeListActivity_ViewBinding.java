@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class LifeListActivity_ViewBinding<T extends LifeListActivity> implements Unbinder {
     public T target;
@@ -23,13 +23,13 @@ public class LifeListActivity_ViewBinding<T extends LifeListActivity> implements
     public LifeListActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
-        target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-        target.swipeRefreshLayout = c_2.b(source, R.id.home_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-        target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", ImageView.class);
-        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+        target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+        target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.home_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", ImageView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
     }
 
     @Override

@@ -20,8 +20,9 @@ import app.listeners.LifeQuanDetailsClickListener2;
 import app.listeners.LifeQuanDetailsFinishListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -102,9 +103,9 @@ public class LifeQuanDetailsActivity extends BaseActivity {
 
         Logger.getInstance().error("ps", "生活券详情：" +  new JSONObject(map).toJSONString());
 
-        a_2 request = b_2.b("https://api.coupon-app.example/app");
-        request.b(new JSONObject(map).toJSONString());
-        ((e.k.a.j.b_2) request).a(new LifeQuanDetailsCallback(this));
+        BodyRequest request = OkGo.post("https://api.coupon-app.example/app");
+        request.upJson(new JSONObject(map).toJSONString());
+        ((PostRequest) request).execute(new LifeQuanDetailsCallback(this));
     }
 
     public final void bindViews() {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class LifeQuanDetailsActivity_ViewBinding<T extends LifeQuanDetailsActivity> implements Unbinder {
     public T target;
@@ -19,9 +19,9 @@ public class LifeQuanDetailsActivity_ViewBinding<T extends LifeQuanDetailsActivi
     public LifeQuanDetailsActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-        target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
-        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
     }
 
     @Override

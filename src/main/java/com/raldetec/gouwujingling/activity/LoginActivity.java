@@ -34,8 +34,9 @@ import app.listeners.TaobaoLoginCallback3;
 import app.listeners.WeiXinLoginCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -150,9 +151,9 @@ public class LoginActivity extends BaseActivity {
 
         Logger.getInstance().error("ps", "淘宝登录：" +  new JSONObject(map).toJSONString());
 
-        a_2 request = b_2.b("https://api.coupon-app.example/app");
-        request.b(new JSONObject(map).toJSONString());
-        ((e.k.a.j.b_2) request).a(new TaobaoLoginCallback3(this));
+        BodyRequest request = OkGo.post("https://api.coupon-app.example/app");
+        request.upJson(new JSONObject(map).toJSONString());
+        ((PostRequest) request).execute(new TaobaoLoginCallback3(this));
     }
 
     public final void loginWechat() {
@@ -174,9 +175,9 @@ public class LoginActivity extends BaseActivity {
 
         Logger.getInstance().error("ps", "微信登录：" +  new JSONObject(map).toJSONString());
 
-        a_2 request = b_2.b("https://api.coupon-app.example/app");
-        request.b(new JSONObject(map).toJSONString());
-        ((e.k.a.j.b_2) request).a(new WeiXinLoginCallback(this));
+        BodyRequest request = OkGo.post("https://api.coupon-app.example/app");
+        request.upJson(new JSONObject(map).toJSONString());
+        ((PostRequest) request).execute(new WeiXinLoginCallback(this));
     }
 
     // 初始化
@@ -236,9 +237,9 @@ public class LoginActivity extends BaseActivity {
 
         Logger.getInstance().error("ps", "登录：" + phone);
 
-        a_2 request = b_2.b("https://api.coupon-app.example/app");
-        request.b(new JSONObject(map).toJSONString());
-        ((e.k.a.j.b_2) request).a(new LoginResultCallback(this));
+        BodyRequest request = OkGo.post("https://api.coupon-app.example/app");
+        request.upJson(new JSONObject(map).toJSONString());
+        ((PostRequest) request).execute(new LoginResultCallback(this));
     }
 
     // 设置点击事件

@@ -27,8 +27,9 @@ import app.listeners.OperatorApplyCallback2;
 import app.listeners.ManagementCopyClickListener;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -172,9 +173,9 @@ public class ManagementActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(params);
         //日志中不输出用户凭据
         Logger.getInstance().error("ps","获取用户信息："+JSON.toJSONString(jsonUpload));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ManagementInfoCallback(ManagementActivity.this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new ManagementInfoCallback(ManagementActivity.this));
     }
 
     //⑧构建招商经理弹框
@@ -250,9 +251,9 @@ public class ManagementActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(params);
         //日志中不输出用户凭据
         Logger.getInstance().error("ps","提交运营商申请："+JSON.toJSONString(jsonUpload));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new OperatorApplyCallback2(ManagementActivity.this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new OperatorApplyCallback2(ManagementActivity.this));
     }
 
     //释放内存

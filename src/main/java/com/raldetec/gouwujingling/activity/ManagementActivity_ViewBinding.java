@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.listeners.ManagementBindingClickAction;
 import app.listeners.ManagementBindingClickActionAlt;
@@ -56,33 +56,33 @@ public class ManagementActivity_ViewBinding<T extends ManagementActivity> implem
     this.target = target;
 
     View view;
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    view = c_2.a(source, R.id.upgrade, "method 'onClick'");
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.upgrade, "method 'onClick'");
     upgradeView = view;
     view.setOnClickListener(new ManagementBindingClickAction(this, target));
-    view = c_2.a(source, R.id.contact, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.contact, "method 'onClick'");
     contactView = view;
     view.setOnClickListener(new ManagementBindingClickActionAlt(this, target));
-    view = c_2.a(source, R.id.fens_order, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fens_order, "method 'onClick'");
     fensOrderView = view;
     view.setOnClickListener(new ManagementBindingClickListener(this, target));
-    view = c_2.a(source, R.id.team_profit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.team_profit, "method 'onClick'");
     teamProfitView = view;
     view.setOnClickListener(new ManagementBindingClickListener2(this, target));
-    view = c_2.a(source, R.id.invite_dialog, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.invite_dialog, "method 'onClick'");
     inviteDialogView = view;
     view.setOnClickListener(new ManagementBindingClickHandler(this, target));
-    view = c_2.a(source, R.id.manager, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.manager, "method 'onClick'");
     managerView = view;
     view.setOnClickListener(new ManagementClickListener(this, target));
-    view = c_2.a(source, R.id.invitation, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.invitation, "method 'onClick'");
     invitationView = view;
     view.setOnClickListener(new ManagementClickListener2(this, target));
-    view = c_2.a(source, R.id.my_profit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.my_profit, "method 'onClick'");
     myProfitView = view;
     view.setOnClickListener(new ManagementClickListener3(this, target));
-    view = c_2.a(source, R.id.wallet, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.wallet, "method 'onClick'");
     walletView = view;
     view.setOnClickListener(new ManagementClickListener4(this, target));
   }

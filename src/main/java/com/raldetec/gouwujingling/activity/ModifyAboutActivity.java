@@ -18,8 +18,9 @@ import app.listeners.FinishClickListener;
 import app.listeners.AboutQrCodeCallback;
 import app.listeners.AboutInfoCallback;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,9 +84,9 @@ public class ModifyAboutActivity extends BaseActivity {
         params.put("param", jsonUpload);
         JSONObject jsonObject = new JSONObject(params);
         Logger.getInstance().error("ps","获取二维码："+jsonObject.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new AboutQrCodeCallback(ModifyAboutActivity.this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new AboutQrCodeCallback(ModifyAboutActivity.this));
     }
 
     //⑥获取管理员联系信息
@@ -100,9 +101,9 @@ public class ModifyAboutActivity extends BaseActivity {
         params.put("param", jsonUpload);
         JSONObject jsonObject = new JSONObject(params);
         Logger.getInstance().error("ps","获取配置信息："+jsonObject.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new AboutInfoCallback(ModifyAboutActivity.this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new AboutInfoCallback(ModifyAboutActivity.this));
     }
 
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only views and sets no click listeners, so unbind has nothing to detach.
@@ -23,14 +23,14 @@ public class ModifyAboutActivity_ViewBinding<T extends ModifyAboutActivity> impl
   public ModifyAboutActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.about_version = c_2.b(source, R.id.about_version, "field 'about_version'", TextView.class);
-    target.about_qq = c_2.b(source, R.id.about_qq, "field 'about_qq'", TextView.class);
-    target.about_phone = c_2.b(source, R.id.about_phone, "field 'about_phone'", TextView.class);
-    target.about_name = c_2.b(source, R.id.about_name, "field 'about_name'", TextView.class);
-    target.about_code_img = c_2.b(source, R.id.about_code_img, "field 'about_code_img'", ImageView.class);
-    target.about_icon_img = c_2.b(source, R.id.about_icon_img, "field 'about_icon_img'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.about_version = Utils.findRequiredViewAsType(source, R.id.about_version, "field 'about_version'", TextView.class);
+    target.about_qq = Utils.findRequiredViewAsType(source, R.id.about_qq, "field 'about_qq'", TextView.class);
+    target.about_phone = Utils.findRequiredViewAsType(source, R.id.about_phone, "field 'about_phone'", TextView.class);
+    target.about_name = Utils.findRequiredViewAsType(source, R.id.about_name, "field 'about_name'", TextView.class);
+    target.about_code_img = Utils.findRequiredViewAsType(source, R.id.about_code_img, "field 'about_code_img'", ImageView.class);
+    target.about_icon_img = Utils.findRequiredViewAsType(source, R.id.about_icon_img, "field 'about_icon_img'", ImageView.class);
   }
 
   /**

@@ -27,8 +27,9 @@ import app.listeners.HelpListCallback;
 import app.listeners.ModifyHelpCallback;
 import app.adapter.HelpListAdapter;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,9 +94,9 @@ public class ModifyHelpActivity extends BaseActivity {
         params.put("param", jsonUpload);
         JSONObject jsonObject = new JSONObject(params);
         Logger.getInstance().error("ps","获取配置信息："+jsonObject.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyHelpCallback(ModifyHelpActivity.this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new ModifyHelpCallback(ModifyHelpActivity.this));
     }
 
     //⑤常见问题列表
@@ -110,9 +111,9 @@ public class ModifyHelpActivity extends BaseActivity {
         params.put("param", jsonUpload);
         JSONObject jsonObject = new JSONObject(params);
         Logger.getInstance().error("ps","常见问题列表："+jsonObject.toJSONString());
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new HelpListCallback(ModifyHelpActivity.this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new HelpListCallback(ModifyHelpActivity.this));
     }
 
     //拨打电话的权限判断

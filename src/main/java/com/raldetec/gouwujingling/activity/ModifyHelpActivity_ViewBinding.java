@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * helpGrid is not bound here; initData assigns it.
@@ -22,12 +22,12 @@ public class ModifyHelpActivity_ViewBinding<T extends ModifyHelpActivity> implem
   public ModifyHelpActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.help_do_phone = c_2.b(source, R.id.help_do_phone, "field 'help_do_phone'", TextView.class);
-    target.help_copy = c_2.b(source, R.id.help_copy, "field 'help_copy'", TextView.class);
-    target.help_qq = c_2.b(source, R.id.help_qq, "field 'help_qq'", TextView.class);
-    target.help_phone = c_2.b(source, R.id.help_phone, "field 'help_phone'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.help_do_phone = Utils.findRequiredViewAsType(source, R.id.help_do_phone, "field 'help_do_phone'", TextView.class);
+    target.help_copy = Utils.findRequiredViewAsType(source, R.id.help_copy, "field 'help_copy'", TextView.class);
+    target.help_qq = Utils.findRequiredViewAsType(source, R.id.help_qq, "field 'help_qq'", TextView.class);
+    target.help_phone = Utils.findRequiredViewAsType(source, R.id.help_phone, "field 'help_phone'", TextView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds all five views of the message screen into the target's public fields, including the
@@ -21,10 +21,24 @@ public class ModifyMsgActivity_ViewBinding<T extends ModifyMsgActivity> implemen
     public ModifyMsgActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.msg_title = c_2.b(source, 2131231619, "field 'msg_title'", TextView.class);
-        target.msg_time = c_2.b(source, 2131231618, "field 'msg_time'", TextView.class);
-        target.msg_content = c_2.b(source, 2131231617, "field 'msg_content'", WebView.class);
-        target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-        target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.msg_title = Utils.findRequiredViewAsType(source, 2131231619, "field 'msg_title'", TextView.class);
+        target.msg_time = Utils.findRequiredViewAsType(source, 2131231618, "field 'msg_time'", TextView.class);
+        target.msg_content = Utils.findRequiredViewAsType(source, 2131231617, "field 'msg_content'", WebView.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.msg_title = null;
+        target.msg_time = null;
+        target.msg_content = null;
+        target.title = null;
+        target.left = null;
+
+        this.target = null;
     }
 }

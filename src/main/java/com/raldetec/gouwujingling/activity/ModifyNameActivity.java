@@ -19,8 +19,9 @@ import app.listeners.ModifyNameClickListener;
 import app.listeners.ModifyNameClickListener2;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -90,9 +91,9 @@ public class ModifyNameActivity extends BaseActivity {
 
         JSON jb = new JSONObject(requestMap);
         Logger.getInstance().error("ps", "修改用户昵称");
-        a_2 request = b_2.b("https://api.example/app");
-        request.b(jb.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyNameCallback(this));
+        BodyRequest request = OkGo.post("https://api.example/app");
+        request.upJson(jb.toJSONString());
+        ((PostRequest) request).execute(new ModifyNameCallback(this));
     }
 
     @Override

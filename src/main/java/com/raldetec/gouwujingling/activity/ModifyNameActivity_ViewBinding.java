@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class ModifyNameActivity_ViewBinding<T extends ModifyNameActivity> implements Unbinder {
     public T target;
@@ -18,7 +18,18 @@ public class ModifyNameActivity_ViewBinding<T extends ModifyNameActivity> implem
 
         // Only title and left are bound here. The screen's other views are looked up with
         // findViewById in initViews12.
-        target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-        target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.left = null;
+
+        this.target = null;
     }
 }

@@ -23,8 +23,9 @@ import app.listeners.ModifyPhoneCountdownHandler;
 import app.listeners.ModifyPhoneFinishListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -123,9 +124,9 @@ public class ModifyPhoneActivity extends BaseActivity {
 
         JSON jb = new JSONObject(requestMap);
         Logger.getInstance().error("ps", "获取验证码");
-        a_2 request = b_2.b("https://api.example/app");
-        request.b(jb.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyPhoneCodeCallback(this));
+        BodyRequest request = OkGo.post("https://api.example/app");
+        request.upJson(jb.toJSONString());
+        ((PostRequest) request).execute(new ModifyPhoneCodeCallback(this));
     }
 
     /**
@@ -169,9 +170,9 @@ public class ModifyPhoneActivity extends BaseActivity {
 
         JSON jb = new JSONObject(requestMap);
         Logger.getInstance().error("ps", "修改手机号码");
-        a_2 request = b_2.b("https://api.example/app");
-        request.b(jb.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyPhoneCallback(this));
+        BodyRequest request = OkGo.post("https://api.example/app");
+        request.upJson(jb.toJSONString());
+        ((PostRequest) request).execute(new ModifyPhoneCallback(this));
     }
 
     @Override

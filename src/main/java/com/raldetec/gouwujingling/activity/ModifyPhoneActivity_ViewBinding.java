@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class ModifyPhoneActivity_ViewBinding<T extends ModifyPhoneActivity> implements Unbinder {
     public T target;
@@ -16,9 +16,20 @@ public class ModifyPhoneActivity_ViewBinding<T extends ModifyPhoneActivity> impl
     public ModifyPhoneActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
         // Only title and left are bound here. The rest of the screen is looked up with
         // findViewById in initViews13.
-        target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.left = null;
+
+        this.target = null;
     }
 }

@@ -22,8 +22,9 @@ import app.listeners.ModifyPwdCloseListener;
 import app.listeners.ModifyPwdCodeCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -128,9 +129,9 @@ public class ModifyPwdActivity extends BaseActivity {
 
         JSON jb = new JSONObject(requestMap);
         Logger.getInstance().error("ps", "获取验证码");
-        a_2 request = b_2.b("https://api.example/app");
-        request.b(jb.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyPwdCodeCallback(this));
+        BodyRequest request = OkGo.post("https://api.example/app");
+        request.upJson(jb.toJSONString());
+        ((PostRequest) request).execute(new ModifyPwdCodeCallback(this));
     }
 
     /**
@@ -178,9 +179,9 @@ public class ModifyPwdActivity extends BaseActivity {
 
         JSON jb = new JSONObject(requestMap);
         Logger.getInstance().error("ps", "修改登录密码");
-        a_2 request = b_2.b("https://api.example/app");
-        request.b(jb.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyPwdCallback(this));
+        BodyRequest request = OkGo.post("https://api.example/app");
+        request.upJson(jb.toJSONString());
+        ((PostRequest) request).execute(new ModifyPwdCallback(this));
     }
 
     @Override

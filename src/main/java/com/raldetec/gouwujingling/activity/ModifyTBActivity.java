@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.contrarywind.view.R;
+import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.base.BaseActivity;
 import com.raldetec.gouwujingling.data.bean.AddTbUrlBean;
 import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
@@ -22,8 +22,9 @@ import app.listeners.ModifyTbLoginCallback2;
 import app.listeners.ModifyTbUrlCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -71,9 +72,9 @@ public class ModifyTBActivity extends BaseActivity {
 
         JSON jb = new JSONObject(requestMap);
         Logger.getInstance().error("ps", "获取淘宝url");
-        a_2 request = b_2.b("https://api.example/app");
-        request.b(jb.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyTbUrlCallback(this));
+        BodyRequest request = OkGo.post("https://api.example/app");
+        request.upJson(jb.toJSONString());
+        ((PostRequest) request).execute(new ModifyTbUrlCallback(this));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.contrarywind.view.R;
+import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.base.BaseActivity;
 import com.raldetec.gouwujingling.data.bean.BindWeiXinBean;
@@ -21,8 +21,9 @@ import app.listeners.WxBindClickListener;
 import app.net.AppKeys;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -100,9 +101,9 @@ public class ModifyWXActivity extends BaseActivity {
 
         JSONObject json = new JSONObject(bindResultMap);
         Logger.getInstance().error("ps", "绑定微信：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shophelper.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new BindWeChatCallback(this));
+        BodyRequest request = OkGo.post("https://api.shophelper.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new BindWeChatCallback(this));
     }
 
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies four views from the source into the activity's public fields; those field names must
@@ -24,10 +24,10 @@ public class ModifyWXActivity_ViewBinding<T extends ModifyWXActivity> implements
     public ModifyWXActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-        target.app_name = c_2.b(source, R.id.app_name, "field 'app_name'", TextView.class);
-        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-        target.modify_pwd_submit = c_2.b(source, R.id.modify_pwd_submit, "field 'modify_pwd_submit'", Button.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.app_name = Utils.findRequiredViewAsType(source, R.id.app_name, "field 'app_name'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+        target.modify_pwd_submit = Utils.findRequiredViewAsType(source, R.id.modify_pwd_submit, "field 'modify_pwd_submit'", Button.class);
     }
 
     @Override

@@ -19,8 +19,9 @@ import app.listeners.ModifyYqmClickListener;
 import app.listeners.ModifyYqmExitListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -106,9 +107,9 @@ public class ModifyYqmActivity extends BaseActivity {
 
         JSONObject json = new JSONObject(baseMap);
         Logger.getInstance().error("ps", "修改邀请码：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shophelper.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyYqmCallback(this));
+        BodyRequest request = OkGo.post("https://api.shophelper.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new ModifyYqmCallback(this));
     }
 
     public final void setListeners() {

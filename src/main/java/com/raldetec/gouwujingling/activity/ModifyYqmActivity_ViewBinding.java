@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only title and left; the other views are looked up in findViews.
@@ -22,8 +22,8 @@ public class ModifyYqmActivity_ViewBinding<T extends ModifyYqmActivity> implemen
     public ModifyYqmActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
     }
 
     @Override

@@ -20,11 +20,12 @@ import app.listeners.BindAlipayCallback;
 import app.listeners.ModifyZfbBackClickListener;
 import app.listeners.ModifyZfbClickListener;
 import app.listeners.ModifyZfbCodeCallback;
-import app.shop.core.activity.ModifyZfbCountdownHandler;
+import app.listeners.CountdownHandler4;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -59,7 +60,7 @@ public class ModifyZFBActivity extends BaseActivity {
     public View.OnClickListener clickListener = new ModifyZfbClickListener(this);
 
     @SuppressLint("HandlerLeak")
-    public final Handler countdownHandler = new ModifyZfbCountdownHandler(this);
+    public final Handler countdownHandler = new CountdownHandler4(this);
 
     @Override
     public void initData() {
@@ -147,9 +148,9 @@ public class ModifyZFBActivity extends BaseActivity {
 
         JSONObject json = new JSONObject(baseMap);
         Logger.getInstance().error("ps", "获取验证码：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shophelper.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ModifyZfbCodeCallback(this));
+        BodyRequest request = OkGo.post("https://api.shophelper.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new ModifyZfbCodeCallback(this));
     }
 
     public final void findViews() {
@@ -186,9 +187,9 @@ public class ModifyZFBActivity extends BaseActivity {
 
         JSONObject json = new JSONObject(baseMap);
         Logger.getInstance().error("ps", "绑定支付宝：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shophelper.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new BindAlipayCallback(this));
+        BodyRequest request = OkGo.post("https://api.shophelper.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new BindAlipayCallback(this));
     }
 
     public final void setListeners() {

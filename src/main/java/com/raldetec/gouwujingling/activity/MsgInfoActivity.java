@@ -13,8 +13,9 @@ import app.listeners.MsgInfoBackClickListener;
 import app.listeners.MsgInfoResponseCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -87,9 +88,9 @@ public class MsgInfoActivity extends BaseActivity {
 
         JSONObject json = new JSONObject(baseMap);
         Logger.getInstance().error("ps", "获取个人消息详情：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shophelper.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new MsgInfoResponseCallback(this));
+        BodyRequest request = OkGo.post("https://api.shophelper.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new MsgInfoResponseCallback(this));
 
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header views and the three message text views that the response callback fills.
@@ -22,11 +22,11 @@ public class MsgInfoActivity_ViewBinding<T extends MsgInfoActivity> implements U
     public MsgInfoActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-        target.msg_title = c_2.b(source, R.id.msg_title, "field 'msg_title'", TextView.class);
-        target.msg_time = c_2.b(source, R.id.msg_time, "field 'msg_time'", TextView.class);
-        target.msg_content = c_2.b(source, R.id.msg_content, "field 'msg_content'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+        target.msg_title = Utils.findRequiredViewAsType(source, R.id.msg_title, "field 'msg_title'", TextView.class);
+        target.msg_time = Utils.findRequiredViewAsType(source, R.id.msg_time, "field 'msg_time'", TextView.class);
+        target.msg_content = Utils.findRequiredViewAsType(source, R.id.msg_content, "field 'msg_content'", TextView.class);
 
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only left and title, the two views this screen uses.
@@ -22,8 +22,8 @@ public class MsgManageSettingsActivity_ViewBinding<T extends MsgManageSettingsAc
     public MsgManageSettingsActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     }
 
     @Override

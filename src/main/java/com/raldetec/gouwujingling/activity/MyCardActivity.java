@@ -21,8 +21,9 @@ import app.listeners.MyCardTabClickListener;
 import app.adapter.CardAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -104,9 +105,9 @@ public class MyCardActivity extends BaseActivity {
 
         JSONObject json = new JSONObject(baseMap);
         Logger.getInstance().error("ps", "免单卡列表：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.shophelper.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new MyCardCallback(this));
+        BodyRequest request = OkGo.post("https://api.shophelper.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new MyCardCallback(this));
     }
 
     public final void findViews() {

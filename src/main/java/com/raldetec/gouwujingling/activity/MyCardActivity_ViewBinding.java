@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the target's title, right-hand title and left title-bar fields from source;
@@ -22,8 +22,20 @@ public class MyCardActivity_ViewBinding<T extends MyCardActivity> implements Unb
   public MyCardActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.id_middle_title, "field 'title'", TextView.class);
-    target.head_right = c_2.b(source, R.id.mTitle_right, "field 'head_right'", TextView.class);
-    target.left = c_2.b(source, R.id.mTitle_left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.id_middle_title, "field 'title'", TextView.class);
+    target.head_right = Utils.findRequiredViewAsType(source, R.id.mTitle_right, "field 'head_right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.mTitle_left, "field 'left'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.head_right = null;
+    target.left = null;
+
+    this.target = null;
   }
 }

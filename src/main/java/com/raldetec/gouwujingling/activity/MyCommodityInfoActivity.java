@@ -49,8 +49,9 @@ import app.home.doing.BannerImageLoader;
 import app.util.AppPreferences;
 import app.util.AppUtils;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -235,9 +236,9 @@ public class MyCommodityInfoActivity extends BaseActivity {
         // Only the param part is logged, so userid and random are not written to the log.
         Logger.getInstance().error("ps", "获取商品推广图：" + JSON.toJSONString(bean));
 
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json);
-        ((e.k.a.j.b_2) request).a(new CommodityShareImageCallback(MyCommodityInfoActivity.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json);
+        ((PostRequest) request).execute(new CommodityShareImageCallback(MyCommodityInfoActivity.this));
     }
     /**
      * One clickListener instance serves every view. It is created when the activity is
@@ -299,22 +300,22 @@ public class MyCommodityInfoActivity extends BaseActivity {
         }
         bannerBeanList = beanList;
 
-        banner.d(3000);
-        banner.a(true);
+        banner.setDelayTime(3000);
+        banner.isAutoPlay(true);
         //设置图片加载器
-        banner.a(new BannerImageLoader());
+        banner.setImageLoader(new BannerImageLoader());
         //设置图片网址或地址的集合
-        banner.b(bannerBeanList);
-        banner.b(3000);
-        banner.a(0);
+        banner.setImages(bannerBeanList);
+        banner.setDelayTime(3000);
+        banner.setBannerStyle(0);
 
-        banner.c(6);
-        banner.g();
+        banner.setIndicatorGravity(6);
+        banner.start();
         // Page listeners are attached only for a real gallery; the thumbnail fallback has one
         // page, so its counter stays "1/1".
         if(but_info != null){
             if (shopDetailsBean.getData().getGoods_info().getData().getGoods_imgs().size()>0){
-                banner.a(new MyCommodityInfoListener(MyCommodityInfoActivity.this));
+                banner.setOnBannerListener(new MyCommodityInfoListener(MyCommodityInfoActivity.this));
                 banner.setOnPageChangeListener(new CommodityPageChangeListener(MyCommodityInfoActivity.this));
             }
         }
@@ -344,9 +345,9 @@ public class MyCommodityInfoActivity extends BaseActivity {
         map.put("param", bean);
         String json = new JSONObject(map).toJSONString();
         Logger.getInstance().error("ps","商品详情："+ JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json);
-        ((e.k.a.j.b_2) request).a(new ShopDetailsCallback(MyCommodityInfoActivity.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json);
+        ((PostRequest) request).execute(new ShopDetailsCallback(MyCommodityInfoActivity.this));
     }
 
     /**
@@ -369,9 +370,9 @@ public class MyCommodityInfoActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         String json = new JSONObject(map).toJSONString();
         Logger.getInstance().error("ps","判断是否收藏："+ JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json);
-        ((e.k.a.j.b_2) request).a(new CommodityCollectCheckCallback(MyCommodityInfoActivity.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json);
+        ((PostRequest) request).execute(new CommodityCollectCheckCallback(MyCommodityInfoActivity.this));
     }
 
     /**
@@ -393,9 +394,9 @@ public class MyCommodityInfoActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         String json = new JSONObject(map).toJSONString();
         Logger.getInstance().error("ps","添加收藏："+ JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json);
-        ((e.k.a.j.b_2) request).a(new AddCollectCallback(MyCommodityInfoActivity.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json);
+        ((PostRequest) request).execute(new AddCollectCallback(MyCommodityInfoActivity.this));
     }
 
     public final void requestDeleteCollect() {
@@ -414,9 +415,9 @@ public class MyCommodityInfoActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         String json = new JSONObject(map).toJSONString();
         Logger.getInstance().error("ps","删除收藏："+ JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json);
-        ((e.k.a.j.b_2) request).a(new DeleteCollectorCallback2(MyCommodityInfoActivity.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json);
+        ((PostRequest) request).execute(new DeleteCollectorCallback2(MyCommodityInfoActivity.this));
     }
 
     /**
@@ -448,9 +449,9 @@ public class MyCommodityInfoActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         String json = new JSONObject(map).toJSONString();
         Logger.getInstance().error("ps","加入购物车："+ JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json);
-        ((e.k.a.j.b_2) request).a(new MyCommodityAddCarCallback(MyCommodityInfoActivity.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json);
+        ((PostRequest) request).execute(new MyCommodityAddCarCallback(MyCommodityInfoActivity.this));
     }
 
     /**

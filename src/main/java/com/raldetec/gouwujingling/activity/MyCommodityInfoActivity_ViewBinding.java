@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.raldetec.gouwujingling.R;
 import com.youth.banner.Banner;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets banner, lin and but_info, which bindViews does not look up; setupBanner needs all three, so
@@ -23,8 +23,20 @@ public class MyCommodityInfoActivity_ViewBinding<T extends MyCommodityInfoActivi
   public MyCommodityInfoActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.banner = c_2.b(source, R.id.lin, "field 'banner'", Banner.class);
-    target.lin = c_2.b(source, R.id.lin_data, "field 'lin'", RelativeLayout.class);
-    target.but_info = c_2.b(source, R.id.but_info, "field 'but_info'", Button.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.lin, "field 'banner'", Banner.class);
+    target.lin = Utils.findRequiredViewAsType(source, R.id.lin_data, "field 'lin'", RelativeLayout.class);
+    target.but_info = Utils.findRequiredViewAsType(source, R.id.but_info, "field 'but_info'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.banner = null;
+    target.lin = null;
+    target.but_info = null;
+
+    this.target = null;
   }
 }

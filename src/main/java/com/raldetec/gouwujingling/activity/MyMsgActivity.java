@@ -32,8 +32,9 @@ import app.listeners.MyMsgRefreshListener;
 import app.util.AppPreferences;
 import app.util.Logger;
 
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -147,9 +148,9 @@ public class MyMsgActivity extends BaseActivity {
         // Only the param part is logged, so the userid/random pair does not appear in the log
         // line.
         Logger.getInstance().error("ps", "删除个人消息：" + JSON.toJSONString(jsonUploadBean));
-        a_2 r = b_2.b("https://api.mall-service.example/app");
-        r.b(json.toJSONString());
-        ((e.k.a.j.b_2) r).a(new DeleteMyMsgCallback(MyMsgActivity.this));
+        BodyRequest r = OkGo.post("https://api.mall-service.example/app");
+        r.upJson(json.toJSONString());
+        ((PostRequest) r).execute(new DeleteMyMsgCallback(MyMsgActivity.this));
     }
 
     // 删除系统消息
@@ -171,9 +172,9 @@ public class MyMsgActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "删除系统消息：" + JSON.toJSONString(jsonUploadBean));
-        a_2 r = b_2.b("https://api.mall-service.example/app");
-        r.b(json.toJSONString());
-        ((e.k.a.j.b_2) r).a(new DeleteSystemMsgCallback(MyMsgActivity.this));
+        BodyRequest r = OkGo.post("https://api.mall-service.example/app");
+        r.upJson(json.toJSONString());
+        ((PostRequest) r).execute(new DeleteSystemMsgCallback(MyMsgActivity.this));
     }
 
     // 获取我的消息列表
@@ -196,9 +197,9 @@ public class MyMsgActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "获取个人消息列表：" + JSON.toJSONString(jsonUploadBean));
-        a_2 r = b_2.b("https://api.mall-service.example/app");
-        r.b(json.toJSONString());
-        ((e.k.a.j.b_2) r).a(new MyMsgListCallback(MyMsgActivity.this));
+        BodyRequest r = OkGo.post("https://api.mall-service.example/app");
+        r.upJson(json.toJSONString());
+        ((PostRequest) r).execute(new MyMsgListCallback(MyMsgActivity.this));
     }
 
     // 获取系统消息列表
@@ -218,9 +219,9 @@ public class MyMsgActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "获取系统消息列表：" + JSON.toJSONString(jsonUploadBean));
-        a_2 r = b_2.b("https://api.mall-service.example/app");
-        r.b(json.toJSONString());
-        ((e.k.a.j.b_2) r).a(new MyMsgCallback(MyMsgActivity.this));
+        BodyRequest r = OkGo.post("https://api.mall-service.example/app");
+        r.upJson(json.toJSONString());
+        ((PostRequest) r).execute(new MyMsgCallback(MyMsgActivity.this));
     }
 
 

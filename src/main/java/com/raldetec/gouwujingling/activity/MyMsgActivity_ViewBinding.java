@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 
 import app.listeners.MyMsgClickHandler;
-import app.listeners.MyMsgRightClickHandler;
+import app.listeners.MyMsgBackHandler;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the views from source to the activity's fields. The two tab views also get click
@@ -31,23 +31,23 @@ public class MyMsgActivity_ViewBinding<T extends MyMsgActivity> implements Unbin
   public MyMsgActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-    target.swipeRefreshLayout = c_2.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.listView = c_2.b(source, R.id.listView, "field 'listView'", RecyclerView.class);
-    target.listView_My = c_2.b(source, R.id.listView_My, "field 'listView_My'", RecyclerView.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
-    View view = c_2.a(source, R.id.user_msg_left, "field 'user_msg_left' and method 'onClick'");
+    target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+    target.listView_My = Utils.findRequiredViewAsType(source, R.id.listView_My, "field 'listView_My'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.user_msg_left, "field 'user_msg_left' and method 'onClick'");
     // The view that was already found is checked to be a TextView before it is stored in the
     // field.
-    target.user_msg_left = c_2.a(view, R.id.user_msg_left, "field 'user_msg_left'", TextView.class);
+    target.user_msg_left = Utils.castView(view, R.id.user_msg_left, "field 'user_msg_left'", TextView.class);
     userMsgLeftView = view;
     view.setOnClickListener(new MyMsgClickHandler(this, target));
-    view = c_2.a(source, R.id.user_msg_right, "field 'user_msg_right' and method 'onClick'");
-    target.user_msg_right = c_2.a(view, R.id.user_msg_right, "field 'user_msg_right'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.user_msg_right, "field 'user_msg_right' and method 'onClick'");
+    target.user_msg_right = Utils.castView(view, R.id.user_msg_right, "field 'user_msg_right'", TextView.class);
     userMsgRightView = view;
-    view.setOnClickListener(new MyMsgRightClickHandler(this, target));
+    view.setOnClickListener(new MyMsgBackHandler(this, target));
   }
 
   @Override

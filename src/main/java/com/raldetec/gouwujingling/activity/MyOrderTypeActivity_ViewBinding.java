@@ -11,7 +11,7 @@ import com.raldetec.gouwujingling.R;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the pager, tab bar and header views to the activity's fields. unbind sets them back to
@@ -24,10 +24,10 @@ public class MyOrderTypeActivity_ViewBinding<T extends MyOrderTypeActivity> impl
   public MyOrderTypeActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.viewPager = c_2.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -29,8 +29,9 @@ import app.listeners.MyProfitTabRunnable;
 import app.util.AppPreferences;
 import app.util.Logger;
 
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -134,9 +135,9 @@ public class MyProfitActivity extends BaseActivity {
         map.put("info", jsonUserSClass);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "收益报表：" + JSON.toJSONString(jsonUploadBean));
-        a_2 r = b_2.b("https://api.mall-service.example/app");
-        r.b(json.toJSONString());
-        ((e.k.a.j.b_2) r).a(new MyProfitCallback(MyProfitActivity.this));
+        BodyRequest r = OkGo.post("https://api.mall-service.example/app");
+        r.upJson(json.toJSONString());
+        ((PostRequest) r).execute(new MyProfitCallback(MyProfitActivity.this));
 
     }
 

@@ -11,7 +11,7 @@ import com.raldetec.gouwujingling.R;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the tab bar, pager and header views to the activity's fields. The tab bar and pager are
@@ -24,10 +24,10 @@ public class MyProfitActivity_ViewBinding<T extends MyProfitActivity> implements
   public MyProfitActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.b(source, 2131232162, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, 2131232536, "field 'viewPager'", ViewPager.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, 2131232162, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, 2131232536, "field 'viewPager'", ViewPager.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

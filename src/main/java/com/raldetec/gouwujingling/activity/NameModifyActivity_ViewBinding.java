@@ -11,7 +11,7 @@ import com.raldetec.gouwujingling.R;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the nickname input, the clear icon and the header views to the activity's fields. unbind
@@ -24,10 +24,10 @@ public class NameModifyActivity_ViewBinding<T extends NameModifyActivity> implem
   public NameModifyActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.getName = c_2.b(source, R.id.get_name, "field 'getName'", EditText.class);
-    target.clean = c_2.b(source, R.id.clean, "field 'clean'", ImageView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
+    target.getName = Utils.findRequiredViewAsType(source, R.id.get_name, "field 'getName'", EditText.class);
+    target.clean = Utils.findRequiredViewAsType(source, R.id.clean, "field 'clean'", ImageView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -25,8 +25,9 @@ import app.listeners.NewUserPackageCloseListener;
 import app.adapter.FreeCardAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -150,9 +151,9 @@ public class NewUserPackageActivity extends BaseActivity {
         map.put("param", uploadBean);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "获取配置信息：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.service.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new NewUserConfigCallback(this));
+        BodyRequest request = OkGo.post("https://api.service.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new NewUserConfigCallback(this));
     }
 
     /**
@@ -175,9 +176,9 @@ public class NewUserPackageActivity extends BaseActivity {
 
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "大礼包信息：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.service.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new NewUserPackageCallback2(this));
+        BodyRequest request = OkGo.post("https://api.service.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new NewUserPackageCallback2(this));
     }
 
     /**
@@ -200,9 +201,9 @@ public class NewUserPackageActivity extends BaseActivity {
 
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "拆开大礼包：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.service.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new NewUserPackageCallback(this));
+        BodyRequest request = OkGo.post("https://api.service.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new NewUserPackageCallback(this));
     }
 
     public final void initViews19() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns left, title and right from the source view. unbind nulls them and the target; calling it
@@ -22,9 +22,9 @@ public class ProxyWalletActivity_ViewBinding<T extends ProxyWalletActivity> impl
   public ProxyWalletActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.right = c_2.b(source, R.id.right, "field 'right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.right, "field 'right'", TextView.class);
   }
 
   @Override

@@ -34,10 +34,11 @@ import app.listeners.ScanResultCallback;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
 import app.util.Logger;
-import app.util.SimpleLog;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
-import e.p.a.a.d_2;
+import app.util.DebugLog;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -107,9 +108,9 @@ public class QRCodeActivity extends BaseActivity {
         map.put("param", uploadBean);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "扫描结果搜索：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.service.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ScanResultCallback(this));
+        BodyRequest request = OkGo.post("https://api.service.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new ScanResultCallback(this));
     }
 
     /**
@@ -152,10 +153,10 @@ public class QRCodeActivity extends BaseActivity {
      */
     public final void startCapture() {
         captureFragment = new CaptureFragment();
-        captureFragment.a(new QRCodeScanCallback2(this));
+        captureFragment.setAnalyzeCallback(new QRCodeScanCallback2(this));
         customView = LayoutInflater.from(this).inflate(R.layout.custom_cons, null);
         // 为二维码扫描界面设置定制化界面
-        d_2.a(captureFragment, R.layout.custom_cons);
+        CodeUtils.setFragmentArgs(captureFragment, R.layout.custom_cons);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container, captureFragment).commit();
     }
 
@@ -168,7 +169,7 @@ public class QRCodeActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0:
-                    SimpleLog.log("拍照取消");
+                    DebugLog.log("拍照取消");
                     break;
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
@@ -176,7 +177,7 @@ public class QRCodeActivity extends BaseActivity {
                     // Assumes the picker returned at least one item; an empty list throws here.
                     Logger.getInstance().error("ps", selectList.get(0).getPath());
 
-                    d_2.a(selectList.get(0).getPath(), new QRCodeScanCallback(this));
+                    CodeUtils.analyzeBitmap(selectList.get(0).getPath(), new QRCodeScanCallback(this));
                     break;
             }
         }

@@ -31,8 +31,9 @@ import app.listeners.RegisterServiceClickListener;
 import app.listeners.ServiceContentClickListener;
 import app.listeners.SmsCodeCallback;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -199,9 +200,9 @@ public class RegisterActivity extends BaseActivity {
         map.put("param", uploadBean);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "获取验证码：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.service.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new SmsCodeCallback(this));
+        BodyRequest request = OkGo.post("https://api.service.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new SmsCodeCallback(this));
     }
 
     /**
@@ -218,9 +219,9 @@ public class RegisterActivity extends BaseActivity {
         map.put("param", uploadBean);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "获取配置信息：" + json.toJSONString());
-        a_2 request = b_2.b("https://api.service.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new RegisterConfigCallback(this));
+        BodyRequest request = OkGo.post("https://api.service.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new RegisterConfigCallback(this));
     }
 
     public final void initViews20() {
@@ -268,9 +269,9 @@ public class RegisterActivity extends BaseActivity {
         map.put("param", uploadBean);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "注册");
-        a_2 request = b_2.b("https://api.service.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new RegisterCallback(this));
+        BodyRequest request = OkGo.post("https://api.service.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new RegisterCallback(this));
     }
 
     public final void bindListeners() {

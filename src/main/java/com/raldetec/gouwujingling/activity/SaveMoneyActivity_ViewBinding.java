@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the left field of one SaveMoneyActivity.
@@ -21,7 +21,7 @@ public class SaveMoneyActivity_ViewBinding<T extends SaveMoneyActivity> implemen
   public SaveMoneyActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @CallSuper

@@ -35,8 +35,9 @@ import app.listeners.SearchListClickListener;
 import app.listeners.SearchListCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -390,10 +391,10 @@ public class SearchListActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(paramsMap);
         // Logged at error level under the tag "ps".
         Logger.getInstance().error("ps", this.pageTitle + "：" + JSON.toJSONString(json));
-        a_2 request = b_2.b("https://api.shop.example/app");
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
         // The whole body is passed as one JSON string.
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new SearchListCallback(this));
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new SearchListCallback(this));
 
     }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven views of a SearchListActivity. The remaining views are looked up in initSortViews.
@@ -26,13 +26,13 @@ public class SearchListActivity_ViewBinding<T extends SearchListActivity> implem
     // The target is kept so that unbind can null the same fields later.
     this.target = target;
 
-    target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
-    target.home_text_3 = c_2.b(source, R.id.home_text_3, "field 'home_text_3'", RelativeLayout.class);
-    target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-    target.swipeRefreshLayout = c_2.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+    target.home_text_3 = Utils.findRequiredViewAsType(source, R.id.home_text_3, "field 'home_text_3'", RelativeLayout.class);
+    target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @CallSuper

@@ -18,13 +18,14 @@ import com.raldetec.gouwujingling.data.bean.UserTbOrderListBean;
 
 import app.adapter.UserOrderAdapter;
 import app.listeners.SearchOrderFinishClickListener;
-import app.shop.core.ui.SearchOrderSearchClickListener;
-import app.shop.core.ui.SearchOrderViewClickListener;
+import app.listeners.SearchOrderClickListener2;
+import app.listeners.SearchOrderClickListener3;
 import app.listeners.SearchOrderCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -120,9 +121,9 @@ public class SearchOrderActivity extends BaseActivity {
         paramsMap.put("param", json);
         JSONObject jsonObject = new JSONObject(paramsMap);
         Logger.getInstance().error("ps", "搜索订单列表：" + JSON.toJSONString(json));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new SearchOrderCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new SearchOrderCallback(this));
 
 
     }
@@ -134,7 +135,7 @@ public class SearchOrderActivity extends BaseActivity {
 
         // Looked up by id, not bound. It reuses the gridViewPrimary id from this screen's layout.
         gridViewOrders = (MyGridViewS) this.findViewById(R.id.gridViewPrimary);
-        search_order_img.setOnClickListener(new SearchOrderSearchClickListener(this));
+        search_order_img.setOnClickListener(new SearchOrderClickListener2(this));
 
     }
 
@@ -157,7 +158,7 @@ public class SearchOrderActivity extends BaseActivity {
     /**************
      * 绑定点击，长按事件
      ***********************************/
-    public View.OnClickListener clickListener = new SearchOrderViewClickListener(this);
+    public View.OnClickListener clickListener = new SearchOrderClickListener3(this);
 
 
 

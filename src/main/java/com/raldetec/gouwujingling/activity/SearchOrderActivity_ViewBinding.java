@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, back button, search box and search icon of one SearchOrderActivity.
@@ -24,11 +24,11 @@ public class SearchOrderActivity_ViewBinding<T extends SearchOrderActivity> impl
   public SearchOrderActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.search_order_edit = c_2.b(source, R.id.search_order_edit, "field 'search_order_edit'", EditText.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.search_order_edit = Utils.findRequiredViewAsType(source, R.id.search_order_edit, "field 'search_order_edit'", EditText.class);
     // search_order_img must be bound here before initOrderViews attaches its click listener.
-    target.search_order_img = c_2.b(source, R.id.search_order_img, "field 'search_order_img'", ImageView.class);
+    target.search_order_img = Utils.findRequiredViewAsType(source, R.id.search_order_img, "field 'search_order_img'", ImageView.class);
   }
 
   @CallSuper

@@ -24,8 +24,9 @@ import app.listeners.AddressListCallback2;
 import app.listeners.SelectAddressDeleteCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -142,9 +143,9 @@ public class SelectAddressActivity extends BaseActivity {
         // The user credentials in "info" are left out of the log
         Logger.getInstance().error("ps", "收货地址列表：" + JSON.toJSONString(jsonUploadAreaBean));
 
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new AddressListCallback2(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new AddressListCallback2(this));
     }
 
 
@@ -182,9 +183,9 @@ public class SelectAddressActivity extends BaseActivity {
         // The user credentials in "info" are left out of the log
         Logger.getInstance().error("ps", "删除收货地址：" + JSON.toJSONString(jsonUploadAreaBean));
 
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new SelectAddressDeleteCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new SelectAddressDeleteCallback(this));
     }
 
     /**

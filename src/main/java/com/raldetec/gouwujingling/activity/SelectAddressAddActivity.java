@@ -16,8 +16,8 @@ import com.raldetec.gouwujingling.data.bean.GetJsonDataUtil;
 import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 import com.raldetec.gouwujingling.data.bean.SelectAddressCityBean;
 
-import e.b.a.b.a_2;
-import e.b.a.f.h_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.listeners.AddressPickerListener;
 import app.listeners.SelectAddressCancelListener;
 import app.listeners.AddressSubmitClickListener;
@@ -26,8 +26,10 @@ import app.listeners.SelectAddressAddClickListener2;
 import app.listeners.SelectAddressAddCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.h.a.p;
-import e.k.a.b_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,9 +126,9 @@ public class SelectAddressAddActivity extends BaseActivity {
      */
     public final void parseCityData() {
         String str = new GetJsonDataUtil().getJson(SelectAddressAddActivity.this, "address.json");
-        p parser = new p();
+        Gson parser = new Gson();
         Logger.getInstance().error("ps", "新增收货地址：" + str);
-        cityBean = parser.a(str, SelectAddressCityBean.class);
+        cityBean = parser.fromJson(str, SelectAddressCityBean.class);
         // Each province must have a non-null sub list; only a city's sub list may be null.
         List<SelectAddressCityBean.DataBeanX.LinkageListBean.DataBean> list = cityBean.getData().getLinkage_list().getData();
 
@@ -162,15 +164,15 @@ public class SelectAddressAddActivity extends BaseActivity {
     }
 
     public final void showCityPicker() {
-        a_2 optionPickerBuilder = new a_2(SelectAddressAddActivity.this, new AddressPickerListener(this));
-        optionPickerBuilder.a("城市选择");
-        optionPickerBuilder.b(Color.BLACK);
-        optionPickerBuilder.c(Color.BLACK);
-        optionPickerBuilder.a(20);
-        h_2 cityPicker = optionPickerBuilder.a();
+        OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(SelectAddressAddActivity.this, new AddressPickerListener(this));
+        optionPickerBuilder.setTitleText("城市选择");
+        optionPickerBuilder.setDividerColor(Color.BLACK);
+        optionPickerBuilder.setTextColorCenter(Color.BLACK);
+        optionPickerBuilder.setContentTextSize(20);
+        OptionsPickerView cityPicker = optionPickerBuilder.build();
         // The three lists must have matching shapes, as parseCityData builds them.
-        cityPicker.a(provinceList, cityList, countyList);
-        cityPicker.m();
+        cityPicker.setPicker(provinceList, cityList, countyList);
+        cityPicker.show();
     }
 
     /**
@@ -201,9 +203,9 @@ public class SelectAddressAddActivity extends BaseActivity {
         // The user credentials in "info" are left out of the log
         Logger.getInstance().error("ps", "新增收货地址：" + JSON.toJSONString(jsonUploadAreaBean));
 
-        e.k.a.j.a.a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new SelectAddressAddCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new SelectAddressAddCallback(this));
     }
 
     public final void bindViews() {

@@ -18,8 +18,8 @@ import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 import com.raldetec.gouwujingling.data.bean.ModifySelectAddressBean;
 import com.raldetec.gouwujingling.data.bean.SelectAddressCityBean;
 
-import e.b.a.b.a_2;
-import e.b.a.f.h_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.listeners.CancelEditClickListener;
 import app.listeners.SelectAddressSaveListener;
 import app.listeners.SelectAddressCheckListener;
@@ -28,8 +28,10 @@ import app.listeners.AddressEditResultCallback;
 import app.listeners.AddressSelectListener;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.h.a.p;
-import e.k.a.b_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,9 +140,9 @@ public class SelectAddressModifyActivity extends BaseActivity {
      */
     public final void parseCityData() {
         String str = new GetJsonDataUtil().getJson(SelectAddressModifyActivity.this, "address.json");
-        p parser = new p();
+        Gson parser = new Gson();
         Logger.getInstance().error("ps", "编辑收货地址：" + str);
-        cityBean = parser.a(str, SelectAddressCityBean.class);
+        cityBean = parser.fromJson(str, SelectAddressCityBean.class);
         List<SelectAddressCityBean.DataBeanX.LinkageListBean.DataBean> list = cityBean.getData().getLinkage_list().getData();
 
         ArrayList<String> chinaList = new ArrayList<>();
@@ -174,14 +176,14 @@ public class SelectAddressModifyActivity extends BaseActivity {
     }
 
     public final void showCityPicker() {
-        a_2 optionPickerBuilder = new a_2(SelectAddressModifyActivity.this, new AddressSelectListener(this));
-        optionPickerBuilder.a("城市选择");
-        optionPickerBuilder.b(Color.BLACK);
-        optionPickerBuilder.c(Color.BLACK);
-        optionPickerBuilder.a(20);
-        h_2 cityPicker = optionPickerBuilder.a();
-        cityPicker.a(provinceList, cityList, countyList);
-        cityPicker.m();
+        OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(SelectAddressModifyActivity.this, new AddressSelectListener(this));
+        optionPickerBuilder.setTitleText("城市选择");
+        optionPickerBuilder.setDividerColor(Color.BLACK);
+        optionPickerBuilder.setTextColorCenter(Color.BLACK);
+        optionPickerBuilder.setContentTextSize(20);
+        OptionsPickerView cityPicker = optionPickerBuilder.build();
+        cityPicker.setPicker(provinceList, cityList, countyList);
+        cityPicker.show();
     }
 
     /**
@@ -214,9 +216,9 @@ public class SelectAddressModifyActivity extends BaseActivity {
         // The user credentials in "info" are left out of the log
         Logger.getInstance().error("ps", "编辑收货地址：" + JSON.toJSONString(jsonUploadAreaBean));
 
-        e.k.a.j.a.a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new AddressEditResultCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new AddressEditResultCallback(this));
     }
     public final void bindViews() {
         // Credentials are read here, so requestModifyAddress depends on bindViews having run.

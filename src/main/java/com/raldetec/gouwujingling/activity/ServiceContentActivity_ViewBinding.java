@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.raldetec.gouwujingling.R;
 
@@ -22,9 +22,9 @@ public class ServiceContentActivity_ViewBinding<T extends ServiceContentActivity
   public ServiceContentActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.public_title, "field 'title'", TextView.class);
-    target.head_right = ViewFinder.findViewAsType(source, R.id.right, "field 'head_right'", TextView.class);
-    target.left = ViewFinder.findViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.public_title, "field 'title'", TextView.class);
+    target.head_right = Utils.findRequiredViewAsType(source, R.id.right, "field 'head_right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -62,11 +62,11 @@ import app.util.DebugLog;
 import app.util.ImageUtils;
 import app.util.Logger;
 import app.util.MediaFileUtils;
-import net.http.HttpClient;
-import net.http.request.HttpCallbackRequest;
-import net.http.request.HttpPostRequest;
-import net.http.request.base.AbstractHttpRequest;
-import net.http.request.base.HttpRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
+import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.io.IOException;
@@ -328,11 +328,11 @@ public class SettingsActivity extends BaseActivity {
         // 只记录请求参数，不记录用户令牌
         Logger.getInstance().error("ps","获取用户信息："+JSON.toJSONString(jsonBean));
 
-        // The cast below requires createRequest to return an HttpCallbackRequest, or it throws
+        // The cast below requires post to return a PostRequest, or it throws
         // ClassCastException.
-        HttpRequest request = HttpClient.createRequest("https://api.shop-app.example/app");
-        request.setJsonBody(bodyJson.toJSONString());
-        ((HttpCallbackRequest) request).execute(new SettingsUserInfoCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop-app.example/app");
+        request.upJson(bodyJson.toJSONString());
+        ((PostRequest) request).execute(new SettingsUserInfoCallback(this));
     }
 
     /**
@@ -355,13 +355,13 @@ public class SettingsActivity extends BaseActivity {
             installHandler.sendMessageDelayed(msg, 6000);
         }
 
-        AbstractHttpRequest baseRequest = HttpClient.download(downloadUrl);
-        baseRequest.setTag(Integer.valueOf(1));
-        // The cast assumes HttpClient.download returns an HttpPostRequest; any other type throws
+        Request baseRequest = OkGo.get(downloadUrl);
+        baseRequest.tag(Integer.valueOf(1));
+        // The cast assumes OkGo.get returns a GetRequest; any other type throws
         // ClassCastException.
-        HttpPostRequest request = (HttpPostRequest) baseRequest;
-        request.addHeader("header1","headerValue1");
-        request.addParam("param1","paramValue1", new boolean[0]);
+        GetRequest request = (GetRequest) baseRequest;
+        request.headers("header1","headerValue1");
+        request.params("param1","paramValue1", new boolean[0]);
         // The callback is given the folder and file name; with the defaults these are the external
         // storage root plus /OAdownload, and OA.apk.
         request.execute(new SettingsApkDownloadCallback(this,downloadDir,apkFileName));
@@ -394,9 +394,9 @@ public class SettingsActivity extends BaseActivity {
 
         Logger.getInstance().error("ps","获取更新信息："+bodyJson.toJSONString());
 
-        HttpRequest request = HttpClient.createRequest("https://api.shop-app.example/app");
-        request.setJsonBody(bodyJson.toJSONString());
-        ((HttpCallbackRequest) request).execute(new UpdateCheckCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop-app.example/app");
+        request.upJson(bodyJson.toJSONString());
+        ((PostRequest) request).execute(new UpdateCheckCallback(this));
     }
 
     /**
@@ -648,9 +648,9 @@ public class SettingsActivity extends BaseActivity {
         Logger.getInstance().error("ps","上传头像："+JSON.toJSONString(jsonBean));
 
 
-        HttpRequest request = HttpClient.createRequest("https://api.shop-app.example/app");
-        request.setJsonBody(bodyJson.toJSONString());
-        ((HttpCallbackRequest) request).execute(new UploadAvatarCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop-app.example/app");
+        request.upJson(bodyJson.toJSONString());
+        ((PostRequest) request).execute(new UploadAvatarCallback(this));
     }
 
     public final void installApk(String filePath) {

@@ -35,8 +35,9 @@ import app.listeners.ShareGoodsCallback;
 import app.util.ImageUtils;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 
@@ -187,9 +188,9 @@ public class ShareGoodsActivity extends BaseActivity {
         params.put("info", info);
         final JSON json = new JSONObject(params);
         Logger.getInstance().error("ps", "获取商品推广图：" + JSON.toJSONString(param));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ShareGoodsCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new ShareGoodsCallback(this));
     }
 
     public void onViewClicked(View view) {

@@ -24,8 +24,9 @@ import app.adapter.PullNewPhbAdapter;
 import app.listeners.ShareMoneyFinishListener;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -144,9 +145,9 @@ public class ShareMoneyActivity extends BaseActivity {
     params.put("info", info);
     final JSON json = new JSONObject(params);
     Logger.getInstance().error("ps", "邀请奖励排行榜：" + JSON.toJSONString(param));
-    a_2 request = b_2.b("https://api.shop.example/app");
-    request.b(json.toJSONString());
-    ((e.k.a.j.b_2) request).a(new ShareRankCallback(this));
+    BodyRequest request = OkGo.post("https://api.shop.example/app");
+    request.upJson(json.toJSONString());
+    ((PostRequest) request).execute(new ShareRankCallback(this));
   }
 
   /**
@@ -167,9 +168,9 @@ public class ShareMoneyActivity extends BaseActivity {
     params.put("info", info);
     final JSON json = new JSONObject(params);
     Logger.getInstance().error("ps", "邀请奖励任务列表：" + JSON.toJSONString(param));
-    a_2 request = b_2.b("https://api.shop.example/app");
-    request.b(json.toJSONString());
-    ((e.k.a.j.b_2) request).a(new ShareMoneyInfoCallback(this));
+    BodyRequest request = OkGo.post("https://api.shop.example/app");
+    request.upJson(json.toJSONString());
+    ((PostRequest) request).execute(new ShareMoneyInfoCallback(this));
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three header views of a SignInGradeActivity target. unbind nulls them and can run once
@@ -21,9 +21,9 @@ public class SignInGradeActivity_ViewBinding<T extends SignInGradeActivity> impl
   public SignInGradeActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-    target.head_right = c_2.b(source, 2131231249, "field 'head_right'", TextView.class);
-    target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+    target.head_right = Utils.findRequiredViewAsType(source, 2131231249, "field 'head_right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
   }
 
   @Override

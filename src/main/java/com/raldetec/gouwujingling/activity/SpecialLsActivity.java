@@ -25,8 +25,9 @@ import app.listeners.SpecialLsScrollListener;
 import app.adapter.ThematicGridAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,9 +138,9 @@ public class SpecialLsActivity extends BaseActivity {
             JSONObject json = new JSONObject(jsonMap);
             // Logs the full request body, including userid and random when present.
             Logger.getInstance().error("ps", "美味零食：" + json.toJSONString());
-            a_2 request = b_2.b("https://api.shop.example/app");
-            request.b(json.toJSONString());
-            ((e.k.a.j.b_2) request).a(new SpecialLsDataCallback(this));
+            BodyRequest request = OkGo.post("https://api.shop.example/app");
+            request.upJson(json.toJSONString());
+            ((PostRequest) request).execute(new SpecialLsDataCallback(this));
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header, loading container, refresh layout and scroll view of a SpecialLsActivity.
@@ -25,13 +25,13 @@ public class SpecialLsActivity_ViewBinding<T extends SpecialLsActivity> implemen
   public SpecialLsActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.home_text_1 = c_2.b(source, 2131231304, "field 'home_text_1'", RelativeLayout.class);
-    target.home_text_2 = c_2.b(source, 2131231305, "field 'home_text_2'", TextView.class);
-    target.swipeRefreshLayout = c_2.b(source, 2131231308, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.home_scrollView = c_2.b(source, 2131231300, "field 'home_scrollView'", NestedScrollView.class);
-    target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-    target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
-    target.head_right = c_2.b(source, 2131231249, "field 'head_right'", ImageView.class);
+    target.home_text_1 = Utils.findRequiredViewAsType(source, 2131231304, "field 'home_text_1'", RelativeLayout.class);
+    target.home_text_2 = Utils.findRequiredViewAsType(source, 2131231305, "field 'home_text_2'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131231308, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.home_scrollView = Utils.findRequiredViewAsType(source, 2131231300, "field 'home_scrollView'", NestedScrollView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+    target.head_right = Utils.findRequiredViewAsType(source, 2131231249, "field 'head_right'", ImageView.class);
   }
 
   @Override

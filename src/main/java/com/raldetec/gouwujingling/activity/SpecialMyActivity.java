@@ -26,8 +26,9 @@ import app.adapter.ThematicGridAdapter;
 import app.adapter.ThematicListAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -210,9 +211,9 @@ public class SpecialMyActivity extends BaseActivity {
             JSONObject json = new JSONObject(jsonMap);
             // Logs the full request body, including userid and random when present.
             Logger.getInstance().error("ps", "母婴会场：" + json.toJSONString());
-            a_2 request = b_2.b("https://api.shop.example/app");
-            request.b(json.toJSONString());
-            ((e.k.a.j.b_2) request).a(new SpecialDataCallback(this));
+            BodyRequest request = OkGo.post("https://api.shop.example/app");
+            request.upJson(json.toJSONString());
+            ((PostRequest) request).execute(new SpecialDataCallback(this));
         }
     }
 

@@ -21,14 +21,15 @@ import app.listeners.SpecialCloseListener;
 import app.listeners.SpecialMzClickListener;
 import app.listeners.SpecialMzDataCallback;
 import app.listeners.SpecialMzRefreshListener;
-import app.shop.client.ui.SpecialMzTouchListener;
+import app.listeners.ScrollLoadTouchListener2;
 import app.listeners.SpecialSearchClickListener;
 import app.adapter.ThematicGridAdapter;
 import app.adapter.ThematicListAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +109,7 @@ public class SpecialMzActivity extends BaseActivity {
         bindClickListeners();
         loadData();
         swipeRefreshLayout.setOnRefreshListener(new SpecialMzRefreshListener(this));
-        home_scrollView.setOnTouchListener(new SpecialMzTouchListener(this));
+        home_scrollView.setOnTouchListener(new ScrollLoadTouchListener2(this));
     }
 
     @Override
@@ -180,9 +181,9 @@ public class SpecialMzActivity extends BaseActivity {
             // of the log.
             Logger.getInstance().error("ps","美妆会场："+JSON.toJSONString(jsonM));
 
-            a_2 request =b_2.b("https://api.store.example/app");
-            request.b(json.toJSONString());
-            ((e.k.a.j.b_2)request).a(new SpecialMzDataCallback(this));
+            BodyRequest request =OkGo.post("https://api.store.example/app");
+            request.upJson(json.toJSONString());
+            ((PostRequest)request).execute(new SpecialMzDataCallback(this));
         }
     }
 

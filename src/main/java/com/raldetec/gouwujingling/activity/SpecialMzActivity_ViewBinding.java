@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the header, refresh and scroll views that bindViews does not look up. initListeners
@@ -26,14 +26,14 @@ public class SpecialMzActivity_ViewBinding<T extends SpecialMzActivity> implemen
     public SpecialMzActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.home_text_1 = c_2.b(source, R.id.home_m_text_1, "field 'home_text_1'", RelativeLayout.class);
-        target.home_text_2 = c_2.b(source, R.id.home_m_text_2, "field 'home_text_2'", TextView.class);
-        target.swipeRefreshLayout = c_2.b(source, R.id.home_quan, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+        target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_m_text_1, "field 'home_text_1'", RelativeLayout.class);
+        target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_m_text_2, "field 'home_text_2'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.home_quan, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
 
-        target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-        target.left = c_2.b(source, R.id.head_left, "field 'left'", LinearLayout.class);
-        target.head_right = c_2.b(source, R.id.head_white_s, "field 'head_right'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.head_left, "field 'left'", LinearLayout.class);
+        target.head_right = Utils.findRequiredViewAsType(source, R.id.head_white_s, "field 'head_right'", ImageView.class);
     }
 
     @Override

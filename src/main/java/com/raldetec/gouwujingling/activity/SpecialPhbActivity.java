@@ -26,8 +26,9 @@ import app.listeners.SpecialPhbTouchListener;
 import app.adapter.ThematicRankAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,9 +141,9 @@ public class SpecialPhbActivity  extends BaseActivity {
             // Only jsonM is logged, which keeps the user id and token under "info" out of the log.
             Logger.getInstance().error("ps","排行榜："+JSON.toJSONString(jsonM));
 
-            a_2 request =b_2.b("https://api.store.example/app");
-            request.b(json.toJSONString());
-            ((e.k.a.j.b_2)request).a(new SpecialPhbCallback(this));
+            BodyRequest request =OkGo.post("https://api.store.example/app");
+            request.upJson(json.toJSONString());
+            ((PostRequest)request).execute(new SpecialPhbCallback(this));
         }
     }
 

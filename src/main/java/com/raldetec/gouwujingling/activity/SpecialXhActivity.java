@@ -21,13 +21,14 @@ import app.listeners.SpecialRefreshListener;
 import app.listeners.SpecialXhBackListener;
 import app.listeners.SpecialXhCallback;
 import app.listeners.SpecialXhClickListener;
-import app.shop.client.ui.SpecialXhSearchListener;
+import app.listeners.SpecialSearchClickListener2;
 import app.listeners.SpecialXhTouchListener;
 import app.adapter.ThematicGridAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +107,7 @@ public class SpecialXhActivity  extends BaseActivity {
     public void initListeners() {
         title.setText("个人洗护");
         left.setOnClickListener(new SpecialXhBackListener(this));
-        head_right.setOnClickListener(new SpecialXhSearchListener(this));
+        head_right.setOnClickListener(new SpecialSearchClickListener2(this));
     }
 
     public View.OnClickListener sortClickListener = new SpecialXhClickListener(this);
@@ -140,9 +141,9 @@ public class SpecialXhActivity  extends BaseActivity {
             // Only jsonM is logged, which keeps the user id and token under "info" out of the log.
             Logger.getInstance().error("ps","个人洗护："+JSON.toJSONString(jsonM));
 
-            a_2 request =b_2.b("https://api.store.example/app");
-            request.b(json.toJSONString());
-            ((e.k.a.j.b_2)request).a(new SpecialXhCallback(this));
+            BodyRequest request =OkGo.post("https://api.store.example/app");
+            request.upJson(json.toJSONString());
+            ((PostRequest)request).execute(new SpecialXhCallback(this));
         }
     }
 

@@ -20,12 +20,19 @@ import com.raldetec.gouwujingling.data.bean.SpecialXrBean;
 import app.util.AppPreferences;
 import app.util.Logger;
 
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.listeners.SpecialActivityCallback;
+import app.listeners.SpecialXrClickListener;
+import app.listeners.SpecialXrCloseListener;
+import app.listeners.SpecialXrRefreshListener;
+import app.listeners.SpecialXrScrollTouchListener;
+import app.listeners.SpecialXrSearchClickListener;
 
 /**
  * 新人专享Activity
@@ -202,10 +209,10 @@ public class SpecialXrActivity extends BaseActivity {
             // log.
             Logger.getInstance().error("ps", "新人专享：" + JSON.toJSONString(bean));
 
-            a_2 request = b_2.b("https://api.shop-helper.example/app");
-            request.b(jsonObject.toJSONString());
+            BodyRequest request = OkGo.post("https://api.shop-helper.example/app");
+            request.upJson(jsonObject.toJSONString());
 
-            ((e.k.a.j.b_2) request).a(new SpecialActivityCallback(this));
+            ((PostRequest) request).execute(new SpecialActivityCallback(this));
         }
     }
 

@@ -19,14 +19,21 @@ import com.raldetec.gouwujingling.data.bean.TeamFensBean;
 import app.util.AppPreferences;
 import app.util.Logger;
 
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import app.listeners.FansSearchCallback;
+import app.listeners.TeamBackListener;
+import app.listeners.TeamFansInfoCallback;
+import app.listeners.TeamFinishListener;
+import app.listeners.TeamNoOpClickListener;
+import app.listeners.TeamSearchClickListener;
 
 /**
  * Team fans screen. On start it requests the team summary, and searchFans runs the nickname
@@ -133,10 +140,10 @@ public class TeamActivity extends BaseActivity {
         // Only the param bean is logged; the credentials in "info" stay out of the log.
         Logger.getInstance().error("ps", "获取团队粉丝信息：" + JSON.toJSONString(bean));
 
-        a_2 request = b_2.b("https://api.shop-helper.example/app");
-        request.b(jsonObject.toJSONString());
+        BodyRequest request = OkGo.post("https://api.shop-helper.example/app");
+        request.upJson(jsonObject.toJSONString());
 
-        ((e.k.a.j.b_2) request).a(new TeamFansInfoCallback(this));
+        ((PostRequest) request).execute(new TeamFansInfoCallback(this));
     }
 
     public final void searchFans() {
@@ -163,10 +170,10 @@ public class TeamActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(map);
         Logger.getInstance().error("ps", "获取粉丝搜索列表："+JSON.toJSONString(bean));
 
-        a_2 request = b_2.b("https://api.shop-helper.example/app");
-        request.b(jsonObject.toJSONString());
+        BodyRequest request = OkGo.post("https://api.shop-helper.example/app");
+        request.upJson(jsonObject.toJSONString());
 
-        ((e.k.a.j.b_2) request).a(new FansSearchCallback(this));
+        ((PostRequest) request).execute(new FansSearchCallback(this));
     }
 
     @Override

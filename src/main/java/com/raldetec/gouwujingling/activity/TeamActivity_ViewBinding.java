@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only listView, title and left. The search field, counters and level labels come from
@@ -23,9 +23,9 @@ public class TeamActivity_ViewBinding<T extends TeamActivity> implements Unbinde
   public TeamActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = c_2.b(source, R.id.listView, "field 'listView'", RecyclerView.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

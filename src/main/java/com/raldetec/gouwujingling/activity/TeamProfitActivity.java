@@ -21,13 +21,19 @@ import com.raldetec.gouwujingling.data.bean.TeamProfitBean;
 import app.util.AppPreferences;
 import app.util.Logger;
 
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.listeners.TabLayoutOffsetTask;
+import app.listeners.TeamProfitCallback;
+import app.listeners.TeamProfitClickListener;
+import app.listeners.TeamProfitCloseListener;
+import app.listeners.TeamProfitCloseListenerAlt;
 
 /**
  * 团队收益
@@ -130,10 +136,10 @@ public class TeamProfitActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(map);
         Logger.getInstance().error("ps", "团队收益：" + JSON.toJSONString(bean));
 
-        a_2 request = b_2.b("https://api.shop-helper.example/app");
-        request.b(jsonObject.toJSONString());
+        BodyRequest request = OkGo.post("https://api.shop-helper.example/app");
+        request.upJson(jsonObject.toJSONString());
 
-        ((e.k.a.j.b_2) request).a(new TeamProfitCallback(this));
+        ((PostRequest) request).execute(new TeamProfitCallback(this));
     }
 
     public final void setupTabs(){

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tabs, the pager and the header. The profit labels and loadingLayout come from
@@ -24,10 +24,10 @@ public class TeamProfitActivity_ViewBinding<T extends TeamProfitActivity> implem
   public TeamProfitActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.base.BaseActivity;
 import app.util.AppPreferences;
+import app.listeners.TextActivityClickListener;
+import app.listeners.TextActivityClickListener2;
+import app.listeners.TextCloseListener;
 
 /**
  * Screen with only a header wired up. initTabs and initFooter have empty bodies.

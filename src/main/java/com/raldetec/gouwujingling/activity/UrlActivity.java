@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.base.BaseActivity;
 import app.util.Logger;
+import app.listeners.UrlActivityBackListener;
+import app.listeners.UrlFinishListener;
 
 public class UrlActivity extends BaseActivity {
 

@@ -13,7 +13,7 @@ import com.raldetec.gouwujingling.base.BaseActivity;
 
 import app.listeners.PddWebViewClient;
 import app.listeners.UrlPddCloseListener;
-import e.app.core.activity.UrlPddRightCloseListener;
+import app.listeners.UrlPddCloseListener2;
 import app.util.Logger;
 
 /**
@@ -69,7 +69,7 @@ public class UrlPddActivity extends BaseActivity {
         title.setText(titleText);
 
         left.setOnClickListener(new UrlPddCloseListener(this));
-        head_right.setOnClickListener(new UrlPddRightCloseListener(this));
+        head_right.setOnClickListener(new UrlPddCloseListener2(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for UrlTbActivity; its right field is filled from the head_right id.
@@ -22,10 +22,10 @@ public class UrlTbActivity_ViewBinding<T extends UrlTbActivity> implements Unbin
   public UrlTbActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
     // The string names the field right, while the id stays head_right.
-    target.right = c_2.b(source, R.id.head_right, "field 'right'", ImageView.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'right'", ImageView.class);
   }
 
   @Override

@@ -17,15 +17,16 @@ import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 import com.raldetec.gouwujingling.data.bean.SelectAddressListBean;
 
 import app.listeners.DeleteAddressCallback;
-import e.app.core.activity.UserAddressAddClickListener;
+import app.listeners.UserAddressClickListener2;
 import app.listeners.UserAddressCallback;
 import app.listeners.UserAddressClickHandler;
 import app.listeners.UserAddressClickListener;
 import app.adapter.AddressListAdapter;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +93,7 @@ public class UserAddressActivity extends BaseActivity {
         head_right.setText("添加");
         head_right.setTextColor(Color.parseColor("#F83737"));
 
-        head_right.setOnClickListener(new UserAddressAddClickListener(this));
+        head_right.setOnClickListener(new UserAddressClickListener2(this));
     }
 
     public final void initViewsInternal() {
@@ -126,9 +127,9 @@ public class UserAddressActivity extends BaseActivity {
         JSON json = new JSONObject(params);
         // Only the param block is logged, so userid and random stay out of the log.
         Logger.getInstance().error("ps", "收货地址列表：" + JSON.toJSONString(jsonUploadBean));
-        a_2 request = b_2.b("https://backend.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new UserAddressCallback(this));
+        BodyRequest request = OkGo.post("https://backend.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new UserAddressCallback(this));
     }
 
     /**
@@ -159,9 +160,9 @@ public class UserAddressActivity extends BaseActivity {
         params.put("info", infoClass);
         JSON json = new JSONObject(params);
         Logger.getInstance().error("ps", "删除收货地址：" + JSON.toJSONString(jsonUploadBean));
-        a_2 request = b_2.b("https://backend.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new DeleteAddressCallback(this));
+        BodyRequest request = OkGo.post("https://backend.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new DeleteAddressCallback(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.base.BaseActivity;
 
-import e.app.core.activity.UserAgentWalletBackListener;
+import app.listeners.WalletCloseListener2;
 import app.listeners.UserAgentWalletCloseListener;
 
 /**
@@ -38,7 +38,7 @@ public class UserAgentWalletActivity extends BaseActivity {
     public void initListeners() {
         // A view keeps only one click listener, so the later setOnClickListener call replaces this
         // one and UserAgentWalletCloseListener is what stays.
-        left.setOnClickListener(new UserAgentWalletBackListener(this));
+        left.setOnClickListener(new WalletCloseListener2(this));
         title.setText("我的钱包");
 
         right.setText("余额明细");

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for UserAgentWalletActivity; right is a TextView filled from the head_right id.
@@ -21,9 +21,9 @@ public class UserAgentWalletActivity_ViewBinding<T extends UserAgentWalletActivi
   public UserAgentWalletActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.right = c_2.b(source, R.id.head_right, "field 'right'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'right'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for UserAllOrderActivity; it fills only title and left.
@@ -21,8 +21,8 @@ public class UserAllOrderActivity_ViewBinding<T extends UserAllOrderActivity> im
   public UserAllOrderActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -25,8 +25,9 @@ import app.listeners.UserCollectionNoOpClickListener;
 import app.listeners.UserCollectionSelectAllListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,9 +132,9 @@ public class UserCollectionActivity extends BaseActivity {
         JSON json = new JSONObject(param);
         // Only the body bean is logged, not the "info" part holding the user id and random value.
         Logger.getInstance().error("ps", "删除收藏：" + JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new DeleteCollectorCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new DeleteCollectorCallback(this));
     }
 
     public static CollectionAdapter getCollectionAdapter(UserCollectionActivity activity) {
@@ -187,9 +188,9 @@ public class UserCollectionActivity extends BaseActivity {
         param.put("info", juc);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "收藏列表：" + JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new UserCollectionLoadCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new UserCollectionLoadCallback(this));
     }
 
     public final void findViews() {

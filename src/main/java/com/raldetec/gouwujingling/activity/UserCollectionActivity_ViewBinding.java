@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the title-bar and delete-bar fields; gridView is not bound here.
@@ -23,12 +23,12 @@ public class UserCollectionActivity_ViewBinding<T extends UserCollectionActivity
     this.target = target;
 
     // The title field is read from the gouwu_logo_icon id.
-    target.title = c_2.b(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
-    target.head_right = c_2.b(source, R.id.head_right, "field 'head_right'", TextView.class);
-    target.collection_delete = c_2.b(source, R.id.collection_delete, "field 'collection_delete'", TextView.class);
-    target.collection_linear = c_2.b(source, R.id.collection_linear, "field 'collection_linear'", LinearLayout.class);
-    target.collection_check_box = c_2.b(source, R.id.collection_check_box, "field 'collection_check_box'", CheckBox.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
+    target.head_right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'head_right'", TextView.class);
+    target.collection_delete = Utils.findRequiredViewAsType(source, R.id.collection_delete, "field 'collection_delete'", TextView.class);
+    target.collection_linear = Utils.findRequiredViewAsType(source, R.id.collection_linear, "field 'collection_linear'", LinearLayout.class);
+    target.collection_check_box = Utils.findRequiredViewAsType(source, R.id.collection_check_box, "field 'collection_check_box'", CheckBox.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager, tab bar and title-bar views that initView and initTitleBar dereference.
@@ -23,10 +23,10 @@ public class UserEarningsActivity_ViewBinding<T extends UserEarningsActivity> im
   public UserEarningsActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.fragmentViewPager = c_2.b(source, R.id.fragment_viewPager, "field 'fragmentViewPager'", ViewPager.class);
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.left = c_2.b(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
-    target.title = c_2.b(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
+    target.fragmentViewPager = Utils.findRequiredViewAsType(source, R.id.fragment_viewPager, "field 'fragmentViewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
   }
 
   @Override

@@ -26,8 +26,9 @@ import app.listeners.UserFansSearchCallback;
 import app.listeners.UserFansSearchListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -120,9 +121,9 @@ public class UserFansActivity extends BaseActivity {
         param.put("info", juc2);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "获取粉丝信息：" + JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new UserFansInfoCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new UserFansInfoCallback(this));
     }
 
     // 粉丝搜索
@@ -148,9 +149,9 @@ public class UserFansActivity extends BaseActivity {
         param.put("info", juc);
         JSON json = new JSONObject(param);
         Logger.getInstance().error("ps", "获取粉丝搜索列表：" + JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.shop.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new UserFansSearchCallback(this));
+        BodyRequest request = OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new UserFansSearchCallback(this));
     }
 
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the list, title and back layout; the other views come from findViews.
@@ -22,9 +22,9 @@ public class UserFansActivity_ViewBinding<T extends UserFansActivity> implements
   public UserFansActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = c_2.b(source, R.id.list_view, "field 'listView'", RecyclerView.class);
-    target.title = c_2.b(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
   }
 
   @Override

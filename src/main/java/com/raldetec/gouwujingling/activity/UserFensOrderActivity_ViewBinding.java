@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab bar, pager and title-bar views; tabLayout comes from order_tab_layout, not
@@ -24,11 +24,11 @@ public class UserFensOrderActivity_ViewBinding<T extends UserFensOrderActivity> 
   public UserFensOrderActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.b(source, R.id.order_tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.title = c_2.b(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
-    target.right = c_2.b(source, R.id.head_right, "field 'right'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.order_tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.gouwu_logo_icon, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.toolbar_left, "field 'left'", LinearLayout.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.head_right, "field 'right'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's public view fields from the inflated source view, so those fields must stay
@@ -24,9 +24,22 @@ public class UserFensQueryActivity_ViewBinding<T extends UserFensQueryActivity> 
 
     // tabLayout and viewPager must both be bound before initData, because setupTabs uses them
     // directly.
-    target.tabLayout = c_2.b(source, 2131232162, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, 2131232536, "field 'viewPager'", ViewPager.class);
-    target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-    target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, 2131232162, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, 2131232536, "field 'viewPager'", ViewPager.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.title = null;
+    target.left = null;
+
+    this.target = null;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the header views that initListeners uses; both ids must exist in the layout.
@@ -19,7 +19,18 @@ public class UserHaveTheGoodsActivity_ViewBinding<T extends UserHaveTheGoodsActi
   public UserHaveTheGoodsActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, 2131231258, "field 'title'", TextView.class);
-    target.left = c_2.b(source, 2131231248, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.left = null;
+
+    this.target = null;
   }
 }

@@ -33,8 +33,9 @@ import app.listeners.UserOperatorDismissListener;
 import app.listeners.UserOperatorConfirmListener;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -198,9 +199,9 @@ public class UserOperatorActivity extends BaseActivity {
         // Only the request parameters are logged, not the user's credentials
         Logger.getInstance().error("ps", "获取运营商信息：" + JSON.toJSONString(jsonUploadBean));
 
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new OperatorInfoCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(jsonObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new OperatorInfoCallback(this));
     }
 
     /**
@@ -289,9 +290,9 @@ public class UserOperatorActivity extends BaseActivity {
         // Only the request parameters are logged, not the user's credentials
         Logger.getInstance().error("ps", "提交运营商申请：" + JSON.toJSONString(jsonUploadBean));
 
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new OperatorApplyCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(jsonObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new OperatorApplyCallback(this));
     }
 
     public final void bindImageAdapter(List<UserOperatorBean.DataBeanX.UserOperatorListsBean.DataBean.ImagesBean> imageBeans) {

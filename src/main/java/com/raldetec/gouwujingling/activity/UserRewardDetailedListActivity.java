@@ -33,8 +33,9 @@ import app.listeners.RewardStatusFilterListener;
 import app.listeners.RewardStatisticsCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -169,9 +170,9 @@ public class UserRewardDetailedListActivity extends BaseActivity{
         getParam.put("info", userSClass);
         JSONObject getJSONObject = new JSONObject(getParam);
         Logger.getInstance().error("ps","获取奖励统计：" + getJSONObject.toJSONString());
-        a_2 httpRequest = b_2.b("https://api.service.example/app");
-        httpRequest.b(getJSONObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new RewardStatisticsCallback(UserRewardDetailedListActivity.this));
+        BodyRequest httpRequest = OkGo.post("https://api.service.example/app");
+        httpRequest.upJson(getJSONObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new RewardStatisticsCallback(UserRewardDetailedListActivity.this));
     }
 
     /**
@@ -199,9 +200,9 @@ public class UserRewardDetailedListActivity extends BaseActivity{
             getParam.put("info", userSClass);
             JSONObject getJSONObject = new JSONObject(getParam);
             Logger.getInstance().error("ps","获取奖励明细：" + getJSONObject.toJSONString());
-            a_2 httpRequest = b_2.b("https://api.service.example/app");
-            httpRequest.b(getJSONObject.toJSONString());
-            ((e.k.a.j.b_2) httpRequest).a(new RewardDetailCallback(UserRewardDetailedListActivity.this));
+            BodyRequest httpRequest = OkGo.post("https://api.service.example/app");
+            httpRequest.upJson(getJSONObject.toJSONString());
+            ((PostRequest) httpRequest).execute(new RewardDetailCallback(UserRewardDetailedListActivity.this));
         }
     }
 

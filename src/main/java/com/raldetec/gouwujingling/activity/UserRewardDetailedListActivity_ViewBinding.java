@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the title bar, loading hint, refresh and scroll fields of the activity; the filter and
@@ -26,12 +26,12 @@ public class UserRewardDetailedListActivity_ViewBinding<T extends UserRewardDeta
   public UserRewardDetailedListActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
-    target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-    target.swipeRefreshLayout = c_2.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+    target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -28,8 +28,9 @@ import app.listeners.UserSignInHomeCallback;
 import app.listeners.UserSignInButtonListener;
 import app.util.Logger;
 import app.util.AppPreferences;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -157,9 +158,9 @@ public class UserSignInActivity extends BaseActivity {
         getParam.put("info", userSClass);
         JSONObject getJSONObject = new JSONObject(getParam);
         Logger.getInstance().error("ps","签到：" + getJSONObject.toJSONString());
-        a_2 httpRequest = b_2.b("https://api.service.example/app");
-        httpRequest.b(getJSONObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new SignInInfoCallback(UserSignInActivity.this));
+        BodyRequest httpRequest = OkGo.post("https://api.service.example/app");
+        httpRequest.upJson(getJSONObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new SignInInfoCallback(UserSignInActivity.this));
     }
 
     /**
@@ -179,9 +180,9 @@ public class UserSignInActivity extends BaseActivity {
         getParam.put("info", userSClass);
         JSONObject getJSONObject = new JSONObject(getParam);
         Logger.getInstance().error("ps","签到页面数据：" + getJSONObject.toJSONString());
-        a_2 httpRequest = b_2.b("https://api.service.example/app");
-        httpRequest.b(getJSONObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new SignInCallback(UserSignInActivity.this));
+        BodyRequest httpRequest = OkGo.post("https://api.service.example/app");
+        httpRequest.upJson(getJSONObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new SignInCallback(UserSignInActivity.this));
     }
 
     /**
@@ -201,9 +202,9 @@ public class UserSignInActivity extends BaseActivity {
         getParam.put("info", userSClass);
         JSONObject getJSONObject = new JSONObject(getParam);
         Logger.getInstance().error("ps","签到任务列表：" + getJSONObject.toJSONString());
-        a_2 httpRequest = b_2.b("https://api.service.example/app");
-        httpRequest.b(getJSONObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new SignInTaskCallback(UserSignInActivity.this));
+        BodyRequest httpRequest = OkGo.post("https://api.service.example/app");
+        httpRequest.upJson(getJSONObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new SignInTaskCallback(UserSignInActivity.this));
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab bar, pager, title bar and search views that setupViewPager and f() use, so binding
@@ -25,13 +25,13 @@ public class UserTbOrderActivity_ViewBinding<T extends UserTbOrderActivity> impl
   public UserTbOrderActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tb_order_ljsx = c_2.b(source, R.id.tb_order_ljsx, "field 'tb_order_ljsx'", TextView.class);
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
-    target.right = c_2.b(source, R.id.right, "field 'right'", TextView.class);
-    target.head_search = c_2.b(source, R.id.head_search, "field 'head_search'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tb_order_ljsx = Utils.findRequiredViewAsType(source, R.id.tb_order_ljsx, "field 'tb_order_ljsx'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.right, "field 'right'", TextView.class);
+    target.head_search = Utils.findRequiredViewAsType(source, R.id.head_search, "field 'head_search'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and back views of the waiting-for-delivery page. unbind clears both fields and
@@ -23,8 +23,8 @@ public class UserTheDeliveryActivity_ViewBinding<T extends UserTheDeliveryActivi
   public UserTheDeliveryActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.left = c_2.b(source, R.id.left, "field 'left'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", LinearLayout.class);
   }
 
   @Override

@@ -36,8 +36,9 @@ import app.listeners.WithdrawCallback;
 import app.listeners.WithdrawFeeCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -154,9 +155,9 @@ public class UserTheWalletTakeActivity extends BaseActivity {
         JSON jsonObject = new JSONObject(map);
         // Only the param part is logged; the info part with the user id and token is left out.
         Logger.getInstance().error("ps","获取银行卡列表："+JSON.toJSONString(jsonUploadBean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new TakeWalletBankListCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new TakeWalletBankListCallback(this));
     }
 
     // 生成银行卡选择列表视图
@@ -253,9 +254,9 @@ public class UserTheWalletTakeActivity extends BaseActivity {
         map.put("info",jsonUserSClass);
         JSON jsonObject = new JSONObject(map);
         Logger.getInstance().error("ps","获取提现手续费："+JSON.toJSONString(jsonUploadBean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new WithdrawFeeCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new WithdrawFeeCallback(this));
     }
 
     public final void bindViews() {
@@ -306,9 +307,9 @@ public class UserTheWalletTakeActivity extends BaseActivity {
         map.put("info",jsonUserSClass);
         JSON jsonObject = new JSONObject(map);
         Logger.getInstance().error("ps","提现发起："+JSON.toJSONString(jsonUploadBean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new WithdrawCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new WithdrawCallback(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * 提现
@@ -28,9 +28,9 @@ public class UserTheWalletTakeActivity_ViewBinding<T extends UserTheWalletTakeAc
     @UiThread
     public UserTheWalletTakeActivity_ViewBinding(final T target, View source) {
         this.target = target;
-        target.title = c_2.b(source, R.id.tv_title_text, "field 'title'", TextView.class);
-        target.right = c_2.b(source, R.id.tv_right_text, "field 'right'", TextView.class);
-        target.left=c_2.b(source, R.id.activity_wallet_take_money_back, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'title'", TextView.class);
+        target.right = Utils.findRequiredViewAsType(source, R.id.tv_right_text, "field 'right'", TextView.class);
+        target.left=Utils.findRequiredViewAsType(source, R.id.activity_wallet_take_money_back, "field 'left'", LinearLayout.class);
     }
 
     @Override

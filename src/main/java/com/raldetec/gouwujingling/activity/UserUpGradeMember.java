@@ -26,8 +26,9 @@ import app.listeners.UserUpGradeLevelClickListener;
 import app.listeners.UserUpGradeMemberClickListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -159,9 +160,9 @@ public class UserUpGradeMember extends BaseActivity {
         JSON jsonObject = new JSONObject(map);
         // Only the param part is logged, not the user id and token.
         Logger.getInstance().error("ps","获取升级信息："+JSON.toJSONString(jsonUploadBean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) request).a(new UpgradeMemberCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(jsonObject.toJSONString());
+        ((PostRequest) request).execute(new UpgradeMemberCallback(this));
 
     }
 

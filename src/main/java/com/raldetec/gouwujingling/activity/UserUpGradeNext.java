@@ -14,14 +14,14 @@ import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 import com.raldetec.gouwujingling.data.bean.UpListBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.http.client.HttpClient;
-import app.http.client.request.HttpCallbackRequest;
-import app.http.client.request.base.HttpRequest;
-import app.image.loader.ImageLoader;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
+import com.bumptech.glide.Glide;
 import app.listeners.UpGradeCallback;
 import app.listeners.UpGradeClickListener;
-import app.main.core.ui.UpGradeNextFinishListener;
-import app.main.core.ui.UpGradeSubmitClickListener;
+import app.listeners.FinishClickListener4;
+import app.listeners.UpgradePaymentClickListener;
 import app.listeners.UpgradeWidthUpdater;
 import app.listeners.UserUpGradeNavigateListener;
 import app.listeners.UserUpGradeNextWidthRunnable;
@@ -168,9 +168,9 @@ public class UserUpGradeNext extends BaseActivity {
                 phone = app.extras.get("phone").toString();//用户电话
                 upAvatarUrl = app.extras.get("up_img").toString();
                 upName = app.extras.get("up_name").toString();
-                ImageLoader.with(UserUpGradeNext.this.getBaseContext()).load(upAvatarUrl).into(upImage);
+                Glide.with(UserUpGradeNext.this.getBaseContext()).load(upAvatarUrl).into(upImage);
 
-                ImageLoader.with(UserUpGradeNext.this.getBaseContext()).load(avatarUrl).into(avatarImage);//头像
+                Glide.with(UserUpGradeNext.this.getBaseContext()).load(avatarUrl).into(avatarImage);//头像
 
                 upNameText.setText(upName);
                 nameText.setText(userName);//用户姓名
@@ -194,7 +194,7 @@ public class UserUpGradeNext extends BaseActivity {
     @Override
     public void initListeners() {
             title.setText("会员等级");
-            left.setOnClickListener(new UpGradeNextFinishListener(this));
+            left.setOnClickListener(new FinishClickListener4(this));
             right.setOnClickListener(new UserUpGradeNavigateListener(this));
     }
 
@@ -226,10 +226,10 @@ public class UserUpGradeNext extends BaseActivity {
 
             String jsonData = jsonObject.toJSONString();
             //请求
-            HttpRequest httpPost = HttpClient.post("https://api.service.example/app");
-            httpPost.jsonBody(jsonData);
+            BodyRequest httpPost = OkGo.post("https://api.service.example/app");
+            httpPost.upJson(jsonData);
             //请求回调
-            HttpCallbackRequest httpCallbackRequest = (HttpCallbackRequest) httpPost;
+            PostRequest httpCallbackRequest = (PostRequest) httpPost;
             httpCallbackRequest.execute(new UpGradeCallback(this));
     }
 
@@ -269,7 +269,7 @@ public class UserUpGradeNext extends BaseActivity {
         submitButton = (Button) findViewById(2131232402);
         // These listeners are set here rather than in initListeners, so they exist only once
         // bindViews has run.
-        submitButton.setOnClickListener(new UpGradeSubmitClickListener(this));
+        submitButton.setOnClickListener(new UpgradePaymentClickListener(this));
         upgradeLayout.setOnClickListener(new UpGradeClickListener(this));
     }
     /** 访问 *************************************/

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 public class UserUpGradeNext_ViewBinding<T extends UserUpGradeNext> implements Unbinder {
     public T target;
@@ -16,9 +16,9 @@ public class UserUpGradeNext_ViewBinding<T extends UserUpGradeNext> implements U
     public UserUpGradeNext_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.left = ViewFinder.findViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
-        target.title = ViewFinder.findViewAsType(source, 2131231258, "field 'title'", TextView.class);
-        target.right = ViewFinder.findViewAsType(source, 2131231249, "field 'right'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
+        target.right = Utils.findRequiredViewAsType(source, 2131231249, "field 'right'", TextView.class);
     }
 
     @Override

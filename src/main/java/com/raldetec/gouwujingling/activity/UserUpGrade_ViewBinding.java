@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only left and title on the target. unbind nulls both and then the target.
@@ -19,8 +19,8 @@ public class UserUpGrade_ViewBinding<T extends UserUpGrade> implements Unbinder 
     public UserUpGrade_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.left = ViewFinder.findViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
-        target.title = ViewFinder.findViewAsType(source, 2131231258, "field 'title'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, 2131231248, "field 'left'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131231258, "field 'title'", TextView.class);
     }
 
     @Override

@@ -29,13 +29,13 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.http.client.HttpClient;
-import app.http.client.request.HttpCallbackRequest;
-import app.http.client.request.base.HttpRequest;
-import app.image.loader.ImageLoader;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
+import com.bumptech.glide.Glide;
 import app.listeners.AlipayPaymentCallback;
 import app.listeners.UpPaymentCloseListener;
-import app.main.core.ui.UpPaymentConfigCallback;
+import app.listeners.PayConfigCallback2;
 import app.listeners.UpPaymentInfoCallback;
 import app.listeners.UserUpPaymentClickListener;
 import app.listeners.UserUpPaymentHandler;
@@ -198,8 +198,8 @@ public class UserUpPayment extends BaseActivity {
             upName = app.extras.get("up_name").toString();
             money = app.extras.get("money").toString();
             //显示操作
-            ImageLoader.with(UserUpPayment.this.getBaseContext()).load(avatarUrl).into(avatarImage);
-            ImageLoader.with(UserUpPayment.this.getBaseContext()).load(upAvatarUrl).into(upAvatarImage);
+            Glide.with(UserUpPayment.this.getBaseContext()).load(avatarUrl).into(avatarImage);
+            Glide.with(UserUpPayment.this.getBaseContext()).load(upAvatarUrl).into(upAvatarImage);
             userNameText.setText(userName);//姓名
             phoneText.setText(phone);//电话
             upNameText.setText(upName);
@@ -261,11 +261,11 @@ public class UserUpPayment extends BaseActivity {
             Logger.getInstance().error("ps","获取配置信息：" + jsonObject.toJSONString());
             String jsonData = jsonObject.toJSONString();
             //请求
-            HttpRequest httpPost = HttpClient.post("https://api.service.example/app");
-            httpPost.jsonBody(jsonData);
+            BodyRequest httpPost = OkGo.post("https://api.service.example/app");
+            httpPost.upJson(jsonData);
             //请求回调
-            HttpCallbackRequest httpCallbackRequest = (HttpCallbackRequest) httpPost;
-            httpCallbackRequest.execute(new UpPaymentConfigCallback(this));
+            PostRequest httpCallbackRequest = (PostRequest) httpPost;
+            httpCallbackRequest.execute(new PayConfigCallback2(this));
     }
 
     /**
@@ -303,10 +303,10 @@ public class UserUpPayment extends BaseActivity {
 
             String jsonData = jsonObject.toJSONString();
             //请求
-            HttpRequest httpPost = HttpClient.post("https://api.service.example/app");
-            httpPost.jsonBody(jsonData);
+            BodyRequest httpPost = OkGo.post("https://api.service.example/app");
+            httpPost.upJson(jsonData);
             //请求回调
-            HttpCallbackRequest httpCallbackRequest = (HttpCallbackRequest) httpPost;
+            PostRequest httpCallbackRequest = (PostRequest) httpPost;
             httpCallbackRequest.execute(new UpPaymentInfoCallback(this));
     }
 
@@ -350,10 +350,10 @@ public class UserUpPayment extends BaseActivity {
 
         String jsonData = jsonObject.toJSONString();
         //请求
-        HttpRequest httpPost = HttpClient.post("https://api.service.example/app");
-        httpPost.jsonBody(jsonData);
+        BodyRequest httpPost = OkGo.post("https://api.service.example/app");
+        httpPost.upJson(jsonData);
         //请求回调
-        HttpCallbackRequest httpCallbackRequest = (HttpCallbackRequest) httpPost;
+        PostRequest httpCallbackRequest = (PostRequest) httpPost;
         httpCallbackRequest.execute(new UserUpgradePaymentCallback(this));
     }
 
@@ -409,10 +409,10 @@ public class UserUpPayment extends BaseActivity {
             Logger.getInstance().error("ps", "微信支付获取字段：" + jsonObject.toJSONString());
             String jsonData = jsonObject.toJSONString();
             //请求
-            HttpRequest httpPost = HttpClient.post("https://api.service.example/app");
-            httpPost.jsonBody(jsonData);
+            BodyRequest httpPost = OkGo.post("https://api.service.example/app");
+            httpPost.upJson(jsonData);
             //网路请求
-            HttpCallbackRequest httpCallbackRequest = (HttpCallbackRequest) httpPost;
+            PostRequest httpCallbackRequest = (PostRequest) httpPost;
             httpCallbackRequest.execute(new WxPaymentCallback(this));
 
     }
@@ -457,10 +457,10 @@ public class UserUpPayment extends BaseActivity {
 
             String jsonData = jsonObject.toJSONString();
             //请求
-            HttpRequest httpPost = HttpClient.post("https://api.service.example/app");
-            httpPost.jsonBody(jsonData);
+            BodyRequest httpPost = OkGo.post("https://api.service.example/app");
+            httpPost.upJson(jsonData);
             //网路请求
-            HttpCallbackRequest httpCallbackRequest = (HttpCallbackRequest) httpPost;
+            PostRequest httpCallbackRequest = (PostRequest) httpPost;
             httpCallbackRequest.execute(new AlipayPaymentCallback(this));
     }
     /******************************************** 展示信息 ********************************************/

@@ -33,8 +33,9 @@ import app.listeners.WalletTabSecondClickListener;
 import app.listeners.WithdrawRecordCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -237,10 +238,10 @@ public class UserWalletBalanceListActivity extends BaseActivity {
             JSONObject json = new JSONObject(map);
             // Only the query bean is logged here, not the user id or key.
             Logger.getInstance().error("ps", "获取余额明细：" + JSON.toJSONString(bean));
-            a_2 httpRequest = b_2.b("https://api.mall.example/app");
-            httpRequest.b(json.toJSONString());
+            BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+            httpRequest.upJson(json.toJSONString());
 
-            ((e.k.a.j.b_2) httpRequest).a(new BalanceLeftCallback(this));
+            ((PostRequest) httpRequest).execute(new BalanceLeftCallback(this));
         }
     }
 
@@ -271,10 +272,10 @@ public class UserWalletBalanceListActivity extends BaseActivity {
             map.put("info", User);
             JSONObject json = new JSONObject(map);
             Logger.getInstance().error("ps", "获取提现记录：" + JSON.toJSONString(bean));
-            a_2 httpRequest = b_2.b("https://api.mall.example/app");
-            httpRequest.b(json.toJSONString());
+            BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+            httpRequest.upJson(json.toJSONString());
 
-            ((e.k.a.j.b_2) httpRequest).a(new WithdrawRecordCallback(this));
+            ((PostRequest) httpRequest).execute(new WithdrawRecordCallback(this));
         }
     }
 

@@ -33,8 +33,9 @@ import app.listeners.WalletGoldListSecondTabClickListener;
 import app.listeners.WalletGoldRefreshListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -230,10 +231,10 @@ public class UserWalletGoldListActivity extends BaseActivity {
             JSONObject json = new JSONObject(map);
             // Only the query bean is logged here, not the user id or key.
             Logger.getInstance().error("ps", "获取金币明细：" + JSON.toJSONString(bean));
-            a_2 httpRequest = b_2.b("https://api.mall.example/app");
-            httpRequest.b(json.toJSONString());
+            BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+            httpRequest.upJson(json.toJSONString());
 
-            ((e.k.a.j.b_2) httpRequest).a(new UserWalletGoldListCallback(this));
+            ((PostRequest) httpRequest).execute(new UserWalletGoldListCallback(this));
         }
     }
 
@@ -264,10 +265,10 @@ public class UserWalletGoldListActivity extends BaseActivity {
             map.put("info", User);
             JSONObject json = new JSONObject(map);
             Logger.getInstance().error("ps", "获取积分明细：" + JSON.toJSONString(bean));
-            a_2 httpRequest = b_2.b("https://api.mall.example/app");
-            httpRequest.b(json.toJSONString());
+            BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+            httpRequest.upJson(json.toJSONString());
 
-            ((e.k.a.j.b_2) httpRequest).a(new PointDetailCallback(this));
+            ((PostRequest) httpRequest).execute(new PointDetailCallback(this));
         }
     }
 

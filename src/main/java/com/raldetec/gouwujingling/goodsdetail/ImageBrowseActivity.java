@@ -14,10 +14,10 @@ import com.bm.library.PhotoView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.base.BaseActivity;
 
-import app.common.support.permission.PermissionHelper;
+import app.permission.PermissionGroups;
 import app.common.support.listener.PageChangeListener;
 import app.common.support.listener.SaveImageCallback;
-import app.common.support.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.common.support.image.ImageLoaderUtil;
 
 import java.util.ArrayList;
@@ -92,9 +92,9 @@ public class ImageBrowseActivity extends BaseActivity implements View.OnClickLis
             case R.id.tv_save:
                 // Without permission nothing is saved on this tap: the request is made on M+ and
                 // the toast appears either way, so the user must tap again after granting.
-                if (!hasPermissions(PermissionHelper.STORAGE)) {
+                if (!hasAllPermissions(PermissionGroups.storagePermissions)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        applyPermissions(PermissionHelper.STORAGE);
+                        requestNeededPermissions(PermissionGroups.storagePermissions);
                     }
                     Toast.makeText(this, "请手动开启存储权限", Toast.LENGTH_LONG).show();
                 } else {
@@ -102,8 +102,8 @@ public class ImageBrowseActivity extends BaseActivity implements View.OnClickLis
                         for (int i = 0; i < imageUrls.size(); i++) {
                             // One load per image, each given its own index i so the callback can
                             // tell the saves apart.
-                            ImageLoader.with(this).a().a(imageUrls.get(i))
-                                    .a(new SaveImageCallback(ImageBrowseActivity.this, i));
+                            Glide.with(this).asBitmap().load(imageUrls.get(i))
+                                    .into(new SaveImageCallback(ImageBrowseActivity.this, i));
                         }
                     } else {
                         Toast.makeText(this, "没有需要保存的图片", Toast.LENGTH_LONG).show();
@@ -156,7 +156,7 @@ public class ImageBrowseActivity extends BaseActivity implements View.OnClickLis
             // A new PhotoView is built for each page and removed again in destroyItem, so views
             // are not reused.
             PhotoView photoView = new PhotoView(ImageBrowseActivity.this);
-            photoView.b();
+            photoView.enable();
             ImageLoaderUtil.loadImage(ImageBrowseActivity.this, imageUrls.get(position), photoView);
             photoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             container.addView(photoView);

@@ -7,9 +7,9 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 
 import app.net.UserSession;
 import app.util.Logger;
-import e.h.a.p;
-import e.k.a.c.a_2;
-import e.k.a.d.e_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.convert.StringConvert;
 
 import okhttp3.Response;
 
@@ -17,9 +17,9 @@ import okhttp3.Response;
  * Turns each response into an HttpBean; convert and gson are created once per callback and shared
  * by its calls.
  */
-public abstract class HttpBeanCallback extends a_2<HttpBean> {
-    public e_2 convert = new e_2();
-    public p gson = new p();
+public abstract class HttpBeanCallback extends AbsCallback<HttpBean> {
+    public StringConvert convert = new StringConvert();
+    public Gson gson = new Gson();
 
     /**
      * Returns {"info":{userid,random},"param":{cmd:content}}. "info" is added only when Account is
@@ -52,6 +52,6 @@ public abstract class HttpBeanCallback extends a_2<HttpBean> {
         Logger.getInstance().error("rhl", "HttpBeanCallback：" + s);
         // The body is already held in s, so closing here does not affect parsing.
         response.close();
-        return gson.a(s, HttpBean.class);
+        return gson.fromJson(s, HttpBean.class);
     }
 }

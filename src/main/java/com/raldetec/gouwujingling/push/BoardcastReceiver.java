@@ -21,7 +21,7 @@ import com.raldetec.gouwujingling.activity.UrlTypeActivity;
 import com.raldetec.gouwujingling.activity.UserSignInActivity;
 
 import app.util.Logger;
-import e.h.a.p;
+import com.google.gson.Gson;
 
 /**
  * Only NOTIFICATION_OPENED acts: it opens a screen chosen by the payload's mold and info. Any
@@ -55,10 +55,10 @@ public class BoardcastReceiver extends BroadcastReceiver {
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 String title = bundle.getString("cn.jpush.android.ALERT");
                 String extrjson = bundle.getString("cn.jpush.android.EXTRA");
-                p jsonParser = new p();
+                Gson jsonParser = new Gson();
                 // If the EXTRA string parses to null, the fields stay "" and the tap falls through
                 // to HomeActivity. If parsing throws, nothing opens.
-                NotificationPayload pushBean = jsonParser.a(extrjson, NotificationPayload.class);
+                NotificationPayload pushBean = jsonParser.fromJson(extrjson, NotificationPayload.class);
                 if (pushBean != null) {
                     // Appending "" turns a null value into the text "null". A missing mold
                     // therefore becomes "null", so the switch below never sees null and lands in

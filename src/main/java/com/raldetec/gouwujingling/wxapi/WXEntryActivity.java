@@ -23,7 +23,7 @@ import app.wxapi.WxLoginCallback;
 import app.wxapi.WxUserInfoCallback;
 import app.wxapi.WeiXinBeanCallback;
 import app.wxapi.WxBeanRequestCallback;
-import e.h.a.p;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -127,10 +127,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 解析json，生成UserInfoUrl
      */
     public final void dispatchAccessToken(String json) {
-        p parser = new p();
+        Gson parser = new Gson();
 
-        Type type = new WxBeanRequestCallback(this).b();
-        WeiXinBean weiXinBean = parser.a(json, type);
+        Type type = new WxBeanRequestCallback(this).getType();
+        WeiXinBean weiXinBean = parser.fromJson(json, type);
         String url = buildUserInfoUrl(weiXinBean.getAccess_token(), weiXinBean.getOpenid());
         requestUserInfo(url);
     }
@@ -140,10 +140,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 解析json，打印userinfo的openid和nickname
      */
     public final void dispatchUserInfo(String json) {
-        p parser = new p();
-        Type type = new WeiXinBeanCallback(this).b();
+        Gson parser = new Gson();
+        Type type = new WeiXinBeanCallback(this).getType();
 
-        WeiXinBean weiXinBean = parser.a(json, type);
+        WeiXinBean weiXinBean = parser.fromJson(json, type);
 
         if (weiXinBean != null) {
             Logger.getInstance().error("ps", weiXinBean.getNickname() + "\n" + weiXinBean.getProvince() + "\n" + weiXinBean.getSex() + "\n" + weiXinBean.getOpenid() + "\n" + weiXinBean.getHeadimgurl());

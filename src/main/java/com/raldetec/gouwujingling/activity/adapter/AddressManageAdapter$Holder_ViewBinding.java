@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the view fields of one AddressManageAdapter Holder. Each instance serves one
@@ -21,12 +21,12 @@ public class AddressManageAdapter$Holder_ViewBinding<T extends AddressManageAdap
   public AddressManageAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.name = c_2.b(source, 2131231370, "field 'name'", TextView.class);
-    target.phone = c_2.b(source, 2131231371, "field 'phone'", TextView.class);
-    target.address = c_2.b(source, 2131231366, "field 'address'", TextView.class);
-    target.delete = c_2.b(source, 2131231368, "field 'delete'", ImageView.class);
-    target.defultText = c_2.b(source, 2131231367, "field 'defultText'", TextView.class);
-    target.edit = c_2.b(source, 2131231369, "field 'edit'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, 2131231370, "field 'name'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, 2131231371, "field 'phone'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, 2131231366, "field 'address'", TextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, 2131231368, "field 'delete'", ImageView.class);
+    target.defultText = Utils.findRequiredViewAsType(source, 2131231367, "field 'defultText'", TextView.class);
+    target.edit = Utils.findRequiredViewAsType(source, 2131231369, "field 'edit'", ImageView.class);
   }
 
   @Override

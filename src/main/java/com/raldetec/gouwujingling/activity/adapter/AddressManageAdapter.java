@@ -15,7 +15,7 @@ import com.raldetec.gouwujingling.data.bean.ReceiptAddressBean;
 
 import app.adapter.AddressActionClickListener;
 import app.adapter.AddressItemClickListener;
-import app.shop.ui.adapter.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears title, showImage and price on one BrandFlashBannerItemAdapter Holder.
@@ -20,9 +20,9 @@ public class BrandFlashBannerItemAdapter$Holder_ViewBinding<T extends BrandFlash
   public BrandFlashBannerItemAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, 2131231374, "field 'title'", TextView.class);
-    target.showImage = c_2.b(source, 2131231373, "field 'showImage'", ImageView.class);
-    target.price = c_2.b(source, 2131231372, "field 'price'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231374, "field 'title'", TextView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, 2131231373, "field 'showImage'", ImageView.class);
+    target.price = Utils.findRequiredViewAsType(source, 2131231372, "field 'price'", TextView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.data.bean.BrandFlashItemData;
 
 import app.adapter.BannerClickListener;
-import app.shop.ui.adapter.listener.ItemClickCallback;
-import e.c.a.c_2;
+import app.adapter.ItemClickCallback;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class BrandFlashBannerItemAdapter extends RecyclerView.Adapter<BrandFlash
         //标题
         holder.title.setText(items.get(position).getTitle());
         //图片
-        c_2.e(context).a(items.get(position).getIamgeUrl()).a(holder.showImage);
+        Glide.with(context).load(items.get(position).getIamgeUrl()).into(holder.showImage);
         //金额
         holder.price.setText("¥"+items.get(position).getPrice());
         //点击监听

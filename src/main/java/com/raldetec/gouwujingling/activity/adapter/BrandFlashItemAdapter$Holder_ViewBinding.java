@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the thirteen view fields of one BrandFlashItemAdapter Holder.
@@ -21,20 +21,20 @@ public class BrandFlashItemAdapter$Holder_ViewBinding<T extends BrandFlashItemAd
   public BrandFlashItemAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title1 = c_2.b(source, 2131232057, "field 'title1'", TextView.class);
-    target.price1 = c_2.b(source, 2131232054, "field 'price1'", TextView.class);
-    target.showImage1 = c_2.b(source, 2131232051, "field 'showImage1'", ImageView.class);
-    target.title2 = c_2.b(source, 2131232058, "field 'title2'", TextView.class);
-    target.price2 = c_2.b(source, 2131232055, "field 'price2'", TextView.class);
-    target.showImage2 = c_2.b(source, 2131232052, "field 'showImage2'", ImageView.class);
-    target.title3 = c_2.b(source, 2131232059, "field 'title3'", TextView.class);
-    target.price3 = c_2.b(source, 2131232056, "field 'price3'", TextView.class);
-    target.showImage3 = c_2.b(source, 2131232053, "field 'showImage3'", ImageView.class);
+    target.title1 = Utils.findRequiredViewAsType(source, 2131232057, "field 'title1'", TextView.class);
+    target.price1 = Utils.findRequiredViewAsType(source, 2131232054, "field 'price1'", TextView.class);
+    target.showImage1 = Utils.findRequiredViewAsType(source, 2131232051, "field 'showImage1'", ImageView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, 2131232058, "field 'title2'", TextView.class);
+    target.price2 = Utils.findRequiredViewAsType(source, 2131232055, "field 'price2'", TextView.class);
+    target.showImage2 = Utils.findRequiredViewAsType(source, 2131232052, "field 'showImage2'", ImageView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, 2131232059, "field 'title3'", TextView.class);
+    target.price3 = Utils.findRequiredViewAsType(source, 2131232056, "field 'price3'", TextView.class);
+    target.showImage3 = Utils.findRequiredViewAsType(source, 2131232053, "field 'showImage3'", ImageView.class);
     // bannerImage uses the same id value as showImage in the banner item binding.
-    target.bannerImage = c_2.b(source, 2131231373, "field 'bannerImage'", ImageView.class);
-    target.linear_1 = c_2.b(source, 2131231496, "field 'linear_1'", LinearLayout.class);
-    target.linear_2 = c_2.b(source, 2131231497, "field 'linear_2'", LinearLayout.class);
-    target.linear_3 = c_2.b(source, 2131231498, "field 'linear_3'", LinearLayout.class);
+    target.bannerImage = Utils.findRequiredViewAsType(source, 2131231373, "field 'bannerImage'", ImageView.class);
+    target.linear_1 = Utils.findRequiredViewAsType(source, 2131231496, "field 'linear_1'", LinearLayout.class);
+    target.linear_2 = Utils.findRequiredViewAsType(source, 2131231497, "field 'linear_2'", LinearLayout.class);
+    target.linear_3 = Utils.findRequiredViewAsType(source, 2131231498, "field 'linear_3'", LinearLayout.class);
   }
 
   @Override

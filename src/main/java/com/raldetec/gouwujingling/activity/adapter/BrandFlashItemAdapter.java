@@ -18,8 +18,8 @@ import app.adapter.BrandFlashFirstClickListener;
 import app.adapter.BrandFlashSecondClickListener;
 import app.adapter.BrandFlashThirdClickListener;
 import app.adapter.BrandFlashFourthClickListener;
-import app.shop.ui.adapter.listener.ItemClickCallback;
-import e.c.a.c_2;
+import app.adapter.ItemClickCallback;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -94,11 +94,11 @@ public class BrandFlashItemAdapter extends RecyclerView.Adapter<BrandFlashItemAd
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         //banner图片
-        c_2.e(context).a(items.get(position).getBannerStr()).a(holder.bannerImage);
+        Glide.with(context).load(items.get(position).getBannerStr()).into(holder.bannerImage);
         //图片
-        c_2.e(context).a(items.get(position).getDatas().get(0).getIamgeUrl()).a(holder.showImage1);
-        c_2.e(context).a(items.get(position).getDatas().get(1).getIamgeUrl()).a(holder.showImage2);
-        c_2.e(context).a(items.get(position).getDatas().get(2).getIamgeUrl()).a(holder.showImage3);
+        Glide.with(context).load(items.get(position).getDatas().get(0).getIamgeUrl()).into(holder.showImage1);
+        Glide.with(context).load(items.get(position).getDatas().get(1).getIamgeUrl()).into(holder.showImage2);
+        Glide.with(context).load(items.get(position).getDatas().get(2).getIamgeUrl()).into(holder.showImage3);
         //标题
         holder.title1.setText(items.get(position).getDatas().get(0).getTitle());
         holder.title2.setText(items.get(position).getDatas().get(1).getTitle());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears showIcon, name and lin on one ColumChildListAdapter Holder.
@@ -21,9 +21,9 @@ public class ColumChildListAdapter$Holder_ViewBinding<T extends ColumChildListAd
   public ColumChildListAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.showIcon = c_2.b(source, 2131231377, "field 'showIcon'", ImageView.class);
-    target.name = c_2.b(source, 2131231376, "field 'name'", TextView.class);
-    target.lin = c_2.b(source, 2131231375, "field 'lin'", LinearLayout.class);
+    target.showIcon = Utils.findRequiredViewAsType(source, 2131231377, "field 'showIcon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, 2131231376, "field 'name'", TextView.class);
+    target.lin = Utils.findRequiredViewAsType(source, 2131231375, "field 'lin'", LinearLayout.class);
   }
 
   @Override

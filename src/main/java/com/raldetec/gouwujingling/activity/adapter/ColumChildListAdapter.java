@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.data.bean.ColumnChildBean;
 
 import app.adapter.ColumnChildClickListener;
-import app.shop.ui.adapter.listener.ItemClickCallback;
-import e.c.a.c_2;
+import app.adapter.ItemClickCallback;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class ColumChildListAdapter extends RecyclerView.Adapter<ColumChildListAd
         //名称
         holder.name.setText(items.get(position).getName());
         //图片
-        c_2.e(context).a(items.get(position).getIamgeUrl()).a(holder.showIcon);
+        Glide.with(context).load(items.get(position).getIamgeUrl()).into(holder.showIcon);
         //点击监听
         holder.lin.setOnClickListener(new ColumnChildClickListener(this,position));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears time, status and lin on one CountdownAdapter Holder.
@@ -20,9 +20,9 @@ public class CountdownAdapter$Holder_ViewBinding<T extends CountdownAdapter.Hold
   public CountdownAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.time = c_2.b(source, 2131231005, "field 'time'", TextView.class);
-    target.status = c_2.b(source, 2131231004, "field 'status'", TextView.class);
-    target.lin = c_2.b(source, 2131231003, "field 'lin'", LinearLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, 2131231005, "field 'time'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, 2131231004, "field 'status'", TextView.class);
+    target.lin = Utils.findRequiredViewAsType(source, 2131231003, "field 'lin'", LinearLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.data.bean.CountDownBean;
 
 import app.adapter.CountdownClickListener;
-import app.shop.ui.adapter.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 import java.util.List;
 

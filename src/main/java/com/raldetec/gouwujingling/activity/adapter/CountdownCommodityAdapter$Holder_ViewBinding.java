@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the ten view fields of one CountdownCommodityAdapter Holder.
@@ -21,16 +21,16 @@ public class CountdownCommodityAdapter$Holder_ViewBinding<T extends CountdownCom
   public CountdownCommodityAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.title = c_2.b(source, 2131231386, "field 'title'", TextView.class);
-    target.tag = c_2.b(source, 2131231385, "field 'tag'", TextView.class);
-    target.buyNumber = c_2.b(source, 2131231379, "field 'buyNumber'", TextView.class);
-    target.showImage = c_2.b(source, 2131231384, "field 'showImage'", ImageView.class);
-    target.brand = c_2.b(source, 2131231378, "field 'brand'", ImageView.class);
-    target.voucher = c_2.b(source, 2131231387, "field 'voucher'", TextView.class);
-    target.income = c_2.b(source, 2131231381, "field 'income'", TextView.class);
-    target.price = c_2.b(source, 2131231383, "field 'price'", TextView.class);
-    target.otherPrice = c_2.b(source, 2131231382, "field 'otherPrice'", TextView.class);
-    target.go = c_2.b(source, 2131231380, "field 'go'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231386, "field 'title'", TextView.class);
+    target.tag = Utils.findRequiredViewAsType(source, 2131231385, "field 'tag'", TextView.class);
+    target.buyNumber = Utils.findRequiredViewAsType(source, 2131231379, "field 'buyNumber'", TextView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, 2131231384, "field 'showImage'", ImageView.class);
+    target.brand = Utils.findRequiredViewAsType(source, 2131231378, "field 'brand'", ImageView.class);
+    target.voucher = Utils.findRequiredViewAsType(source, 2131231387, "field 'voucher'", TextView.class);
+    target.income = Utils.findRequiredViewAsType(source, 2131231381, "field 'income'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, 2131231383, "field 'price'", TextView.class);
+    target.otherPrice = Utils.findRequiredViewAsType(source, 2131231382, "field 'otherPrice'", TextView.class);
+    target.go = Utils.findRequiredViewAsType(source, 2131231380, "field 'go'", TextView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.data.bean.CountdownCommodityBean;
 
 import app.adapter.CountdownCommodityClickListener;
-import app.shop.ui.adapter.listener.ItemClickCallback;
-import e.c.a.c_2;
+import app.adapter.ItemClickCallback;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class CountdownCommodityAdapter extends RecyclerView.Adapter<CountdownCom
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         //图片
-        c_2.e(context).a(items.get(position).getImageUrl()).a(holder.showImage);
+        Glide.with(context).load(items.get(position).getImageUrl()).into(holder.showImage);
         //标题
         holder.title.setText(items.get(position).getTitle());
         //标签

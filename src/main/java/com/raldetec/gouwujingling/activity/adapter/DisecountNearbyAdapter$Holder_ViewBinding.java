@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.raldetec.gouwujingling.R;
 
@@ -24,13 +24,13 @@ public class DisecountNearbyAdapter$Holder_ViewBinding<T extends DisecountNearby
   public DisecountNearbyAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.lin = ViewFinder.findViewAsType(source, R.id.item_content, "field 'lin'", LinearLayout.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
-    target.address = ViewFinder.findViewAsType(source, R.id.tv_address, "field 'address'", TextView.class);
-    target.type = ViewFinder.findViewAsType(source, R.id.tv_type, "field 'type'", TextView.class);
-    target.prestige = ViewFinder.findViewAsType(source, R.id.tv_prestige, "field 'prestige'", TextView.class);
-    target.distance = ViewFinder.findViewAsType(source, R.id.tv_distance, "field 'distance'", TextView.class);
-    target.showImage = ViewFinder.findViewAsType(source, R.id.iv_showcase, "field 'showImage'", ImageView.class);
+    target.lin = Utils.findRequiredViewAsType(source, R.id.item_content, "field 'lin'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'address'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'type'", TextView.class);
+    target.prestige = Utils.findRequiredViewAsType(source, R.id.tv_prestige, "field 'prestige'", TextView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'distance'", TextView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, R.id.iv_showcase, "field 'showImage'", ImageView.class);
   }
 
   /**

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.NearbyBean;
 
-import app.image.loader.ImageLoader;
-import app.ui.view.list.adapter.ItemClickCallback;
+import com.bumptech.glide.Glide;
+import app.adapter.ItemClickCallback;
 import app.adapter.NearbyClickListener;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class DisecountNearbyAdapter extends RecyclerView.Adapter<DisecountNearby
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         // The click listener keeps the position from bind time. Rows must be rebound after the
         // list changes, which notifyDataSetChanged in setItems does.
-        ImageLoader.with(context).load(items.get(position).getShowImage()).into(holder.showImage);
+        Glide.with(context).load(items.get(position).getShowImage()).into(holder.showImage);
         holder.title.setText(items.get(position).getTitle());
         holder.address.setText(items.get(position).getAdddress());
         // Whatever getDistance returns is followed by "KM" with no space, e.g. 1.5 gives "1.5KM".

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.raldetec.gouwujingling.R;
 
@@ -22,7 +22,7 @@ public class HomeBannerPointerAdapter$Holder_ViewBinding<T extends HomeBannerPoi
   public HomeBannerPointerAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.pointer = ViewFinder.findViewAsType(source, R.id.iv_pointer, "field 'pointer'", ImageView.class);
+    target.pointer = Utils.findRequiredViewAsType(source, R.id.iv_pointer, "field 'pointer'", ImageView.class);
   }
 
   @Override

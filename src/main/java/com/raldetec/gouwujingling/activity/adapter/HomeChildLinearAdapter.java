@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 
 import com.raldetec.gouwujingling.data.bean.RecommendBean;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.adapter.HomeChildClickListener;
-import app.ui.view.list.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class HomeChildLinearAdapter extends RecyclerView.Adapter<HomeRecommendAd
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull HomeRecommendAdapter.Holder holder, @SuppressLint("RecyclerView") int position) {
-        ImageLoader.with(context).load(items.get(position).getImagUrl()).into(holder.showImage);
+        Glide.with(context).load(items.get(position).getImagUrl()).into(holder.showImage);
         // Source codes 1 to 4 each set a label and pad the title with spaces so the text starts
         // after the label. Code 3 gets a wider pad than the others. Any other code leaves
         // title_source and title as the recycled holder last showed them.

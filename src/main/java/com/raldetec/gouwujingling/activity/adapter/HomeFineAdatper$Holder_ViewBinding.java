@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.raldetec.gouwujingling.R;
 
@@ -25,16 +25,16 @@ public class HomeFineAdatper$Holder_ViewBinding<T extends HomeFineAdatper.Holder
 
     // Field names and ids differ, e.g. buyNumber comes from discount_number and price from
     // discount_price_orgin. Renaming a field needs no layout change, but renaming an id does.
-    target.color_0_quan_img_bj = ViewFinder.findViewAsType(source, R.id.iv_discount, "field 'color_0_quan_img_bj'", TextView.class);
-    target.buyNumber = ViewFinder.findViewAsType(source, R.id.discount_number, "field 'buyNumber'", TextView.class);
-    target.fine_item_watch_num = ViewFinder.findViewAsType(source, R.id.fine_item_watch_num, "field 'fine_item_watch_num'", TextView.class);
-    target.voucher = ViewFinder.findViewAsType(source, R.id.fine_item_youhuiquan, "field 'voucher'", TextView.class);
-    target.description = ViewFinder.findViewAsType(source, R.id.discount_description, "field 'description'", TextView.class);
-    target.price = ViewFinder.findViewAsType(source, R.id.discount_price_orgin, "field 'price'", TextView.class);
-    target.discountPrice = ViewFinder.findViewAsType(source, R.id.discount_price, "field 'discountPrice'", TextView.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.tv_discount_title, "field 'title'", TextView.class);
-    target.fine_item_commission = ViewFinder.findViewAsType(source, R.id.fine_item_commission, "field 'fine_item_commission'", TextView.class);
-    target.showImage = ViewFinder.findViewAsType(source, R.id.discount_showcase, "field 'showImage'", ImageView.class);
+    target.color_0_quan_img_bj = Utils.findRequiredViewAsType(source, R.id.iv_discount, "field 'color_0_quan_img_bj'", TextView.class);
+    target.buyNumber = Utils.findRequiredViewAsType(source, R.id.discount_number, "field 'buyNumber'", TextView.class);
+    target.fine_item_watch_num = Utils.findRequiredViewAsType(source, R.id.fine_item_watch_num, "field 'fine_item_watch_num'", TextView.class);
+    target.voucher = Utils.findRequiredViewAsType(source, R.id.fine_item_youhuiquan, "field 'voucher'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.discount_description, "field 'description'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.discount_price_orgin, "field 'price'", TextView.class);
+    target.discountPrice = Utils.findRequiredViewAsType(source, R.id.discount_price, "field 'discountPrice'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_discount_title, "field 'title'", TextView.class);
+    target.fine_item_commission = Utils.findRequiredViewAsType(source, R.id.fine_item_commission, "field 'fine_item_commission'", TextView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, R.id.discount_showcase, "field 'showImage'", ImageView.class);
   }
 
   /**

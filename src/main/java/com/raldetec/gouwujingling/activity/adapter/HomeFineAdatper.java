@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.FineBean;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.adapter.HomeFineClickListener;
-import app.ui.view.list.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public class HomeFineAdatper extends RecyclerView.Adapter<HomeFineAdatper.Holder
                 holder.fine_item_commission.setBackgroundDrawable(context.getResources().getDrawable(2131165494));
                 break;
         }
-        ImageLoader.with(context).load(items.get(position).getImageUrl()).into(holder.showImage);   //图片
+        Glide.with(context).load(items.get(position).getImageUrl()).into(holder.showImage);   //图片
         holder.title.setText(items.get(position).getTitle());   //名字
         holder.fine_item_commission.setText("预估收益 ¥ "+items.get(position).getGet_commission());
         holder.description.setText(items.get(position).getDescription());

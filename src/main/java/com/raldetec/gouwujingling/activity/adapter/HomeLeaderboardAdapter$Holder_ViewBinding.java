@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each Holder view once when ButterKnife.bind runs, and clears them all on unbind.
@@ -21,13 +21,13 @@ public class HomeLeaderboardAdapter$Holder_ViewBinding<T extends HomeLeaderboard
     this.target = target;
 
     // Each lookup pairs a view id with a description string that names the field it fills.
-    target.title = ViewFinder.findViewAsType(source, 2131231471, "field 'title'", TextView.class);
-    target.price = ViewFinder.findViewAsType(source, 2131231468, "field 'price'", TextView.class);
-    target.discountPrice = ViewFinder.findViewAsType(source, 2131231465, "field 'discountPrice'", TextView.class);
-    target.leader_item_quan_price = ViewFinder.findViewAsType(source, 2131231469, "field 'leader_item_quan_price'", TextView.class);
-    target.showImage = ViewFinder.findViewAsType(source, 2131231470, "field 'showImage'", ImageView.class);
-    target.parting = ViewFinder.findViewAsType(source, 2131231467, "field 'parting'", LinearLayout.class);
-    target.lin = ViewFinder.findViewAsType(source, 2131231466, "field 'lin'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231471, "field 'title'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, 2131231468, "field 'price'", TextView.class);
+    target.discountPrice = Utils.findRequiredViewAsType(source, 2131231465, "field 'discountPrice'", TextView.class);
+    target.leader_item_quan_price = Utils.findRequiredViewAsType(source, 2131231469, "field 'leader_item_quan_price'", TextView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, 2131231470, "field 'showImage'", ImageView.class);
+    target.parting = Utils.findRequiredViewAsType(source, 2131231467, "field 'parting'", LinearLayout.class);
+    target.lin = Utils.findRequiredViewAsType(source, 2131231466, "field 'lin'", LinearLayout.class);
   }
 
   @Override

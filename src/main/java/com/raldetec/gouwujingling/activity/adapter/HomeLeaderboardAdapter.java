@@ -20,7 +20,7 @@ import com.raldetec.gouwujingling.data.bean.LeaderboardBean;
 
 import app.adapter.ItemClickCallback;
 import app.adapter.LeaderboardClickListener;
-import app.image.loading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -142,7 +142,7 @@ public class HomeLeaderboardAdapter extends RecyclerView.Adapter<HomeLeaderboard
         }
 
         //商品图片
-        ImageLoader.with(context).load(items.get(i).getImageUrl()).into(holder.showImage);
+        Glide.with(context).load(items.get(i).getImageUrl()).into(holder.showImage);
         //券后价
         holder.discountPrice.setText("¥" + items.get(i).getDiscountPrice());
         //优惠券

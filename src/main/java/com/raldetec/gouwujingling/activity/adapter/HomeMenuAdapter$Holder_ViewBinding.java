@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the icon, name and click container by id. unbind clears them and throws if it is called
@@ -21,9 +21,9 @@ public class HomeMenuAdapter$Holder_ViewBinding<T extends HomeMenuAdapter.Holder
   public HomeMenuAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.showIcon = ViewFinder.findViewAsType(source, 2131231577, "field 'showIcon'", ImageView.class);
-    target.name = ViewFinder.findViewAsType(source, 2131231576, "field 'name'", TextView.class);
-    target.lin = ViewFinder.findViewAsType(source, 2131231575, "field 'lin'", LinearLayout.class);
+    target.showIcon = Utils.findRequiredViewAsType(source, 2131231577, "field 'showIcon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, 2131231576, "field 'name'", TextView.class);
+    target.lin = Utils.findRequiredViewAsType(source, 2131231575, "field 'lin'", LinearLayout.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import app.adapter.HomeMenuClickListener12;
 import app.adapter.HomeMenuClickListener13;
 import app.adapter.HomeMenuClickListener5;
 import app.adapter.ItemClickCallback;
-import app.image.loading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -79,49 +79,49 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.Holder
         // enough. If the check fails, the cell falls through to the last branch.
         if (items.size() > 5 && i == 1) {
             holder.name.setText(items.get(5).getName());
-            ImageLoader.with(context).load(items.get(5).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(5).getImageUrl()).into(holder.showIcon);
             // Each remapped position gets its own listener class. The listener is built from the
             // adapter and the position, not from the item index that was shown.
             holder.lin.setOnClickListener(new HomeMenuClickListener1(HomeMenuAdapter.this,i));
         } else if (items.size() > 2 && i == 2) {
             holder.name.setText(items.get(1).getName());
-            ImageLoader.with(context).load(items.get(1).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(1).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener2(HomeMenuAdapter.this,i));
         } else if (items.size() > 6 && i == 3) {
             holder.name.setText(items.get(6).getName());
-            ImageLoader.with(context).load(items.get(6).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(6).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener3(HomeMenuAdapter.this,i));
         } else if (items.size() > 4 && i == 4) {
             holder.name.setText(items.get(2).getName());
-            ImageLoader.with(context).load(items.get(2).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(2).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener4(HomeMenuAdapter.this,i));
         }else if (items.size() > 7 && i == 5) {
             holder.name.setText(items.get(7).getName());
-            ImageLoader.with(context).load(items.get(7).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(7).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener10(HomeMenuAdapter.this,i));
         }
         else if (items.size() > 6 && i == 6) {
             holder.name.setText(items.get(3).getName());
-            ImageLoader.with(context).load(items.get(3).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(3).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener11(HomeMenuAdapter.this,i));
         }
         else if (items.size() > 8 && i == 7) {
             holder.name.setText(items.get(8).getName());
-            ImageLoader.with(context).load(items.get(8).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(8).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener12(HomeMenuAdapter.this,i));
         }
         else if (items.size() > 8 && i == 8) {
             holder.name.setText(items.get(4).getName());
-            ImageLoader.with(context).load(items.get(4).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(4).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener13(HomeMenuAdapter.this,i));
         }
         else if (items.size() > 9 && i == 9) {
             holder.name.setText(items.get(9).getName());
-            ImageLoader.with(context).load(items.get(9).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(9).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener5(HomeMenuAdapter.this,i));
         } else {
             holder.name.setText(items.get(i).getName());
-            ImageLoader.with(context).load(items.get(i).getImageUrl()).into(holder.showIcon);
+            Glide.with(context).load(items.get(i).getImageUrl()).into(holder.showIcon);
             holder.lin.setOnClickListener(new HomeMenuClickListener(HomeMenuAdapter.this,i));
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills every Holder view field by id during ButterKnife.bind. unbind nulls all of them and then
@@ -21,19 +21,19 @@ public class HomeRecommendAdapter$Holder_ViewBinding<T extends HomeRecommendAdap
   public HomeRecommendAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.showImage = ViewFinder.findViewAsType(source, 2131231904, "field 'showImage'", ImageView.class);
-    target.title_ima = ViewFinder.findViewAsType(source, 2131232254, "field 'title_ima'", ImageView.class);
-    target.title = ViewFinder.findViewAsType(source, 2131231906, "field 'title'", TextView.class);
-    target.title_source = ViewFinder.findViewAsType(source, 2131232257, "field 'title_source'", TextView.class);
-    target.recommend_item_commission = ViewFinder.findViewAsType(source, 2131231898, "field 'recommend_item_commission'", TextView.class);
-    target.price = ViewFinder.findViewAsType(source, 2131231902, "field 'price'", TextView.class);
-    target.discountPrice = ViewFinder.findViewAsType(source, 2131231899, "field 'discountPrice'", TextView.class);
-    target.business = ViewFinder.findViewAsType(source, 2131231897, "field 'business'", TextView.class);
-    target.voucher = ViewFinder.findViewAsType(source, 2131231907, "field 'voucher'", TextView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, 2131231904, "field 'showImage'", ImageView.class);
+    target.title_ima = Utils.findRequiredViewAsType(source, 2131232254, "field 'title_ima'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231906, "field 'title'", TextView.class);
+    target.title_source = Utils.findRequiredViewAsType(source, 2131232257, "field 'title_source'", TextView.class);
+    target.recommend_item_commission = Utils.findRequiredViewAsType(source, 2131231898, "field 'recommend_item_commission'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, 2131231902, "field 'price'", TextView.class);
+    target.discountPrice = Utils.findRequiredViewAsType(source, 2131231899, "field 'discountPrice'", TextView.class);
+    target.business = Utils.findRequiredViewAsType(source, 2131231897, "field 'business'", TextView.class);
+    target.voucher = Utils.findRequiredViewAsType(source, 2131231907, "field 'voucher'", TextView.class);
     // These two divider layouts are switched per position in onBindViewHolder, so both must be
     // present in the row layout.
-    target.partingLeft = ViewFinder.findViewAsType(source, 2131231900, "field 'partingLeft'", LinearLayout.class);
-    target.PartingRight = ViewFinder.findViewAsType(source, 2131231901, "field 'PartingRight'", LinearLayout.class);
+    target.partingLeft = Utils.findRequiredViewAsType(source, 2131231900, "field 'partingLeft'", LinearLayout.class);
+    target.PartingRight = Utils.findRequiredViewAsType(source, 2131231901, "field 'PartingRight'", LinearLayout.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.raldetec.gouwujingling.data.bean.RecommendBean;
 import app.adapter.HomeRecommendClickListener;
 import app.adapter.HomeRecommendSpanSizeLookup;
 import app.adapter.ItemClickCallback;
-import app.image.loading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
              * 首页推荐
              */
             Holder holder = (Holder) holders;
-            ImageLoader.with(context).load(items.get(i).getImagUrl()).into(holder.showImage);
+            Glide.with(context).load(items.get(i).getImagUrl()).into(holder.showImage);
             // Source codes 1 to 4 select the platform label shown next to the title.
             if (items.get(i).getSource() == 1) {
                 holder.title_source.setText("淘宝");

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.MsgBean;
 
-import app.ui.list.adapter.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.adapter.MsgClickListener;
 import app.adapter.MsgLongClickListener;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Every field must match its view in the layout: againPay and share are Buttons, type, delete and
@@ -22,14 +22,32 @@ public class OrderInfoItemAdapter$Holder_ViewBinding<T extends OrderInfoItemAdap
   public OrderInfoItemAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.name = ViewFinder.findRequiredView(source, 2131231397, "field 'name'", TextView.class);
-    target.title = ViewFinder.findRequiredView(source, 2131231401, "field 'title'", TextView.class);
-    target.price = ViewFinder.findRequiredView(source, 2131231399, "field 'price'", TextView.class);
-    target.number = ViewFinder.findRequiredView(source, 2131231398, "field 'number'", TextView.class);
-    target.type = ViewFinder.findRequiredView(source, 2131231402, "field 'type'", ImageView.class);
-    target.delete = ViewFinder.findRequiredView(source, 2131231396, "field 'delete'", ImageView.class);
-    target.showImage = ViewFinder.findRequiredView(source, 2131232062, "field 'showImage'", ImageView.class);
-    target.againPay = ViewFinder.findRequiredView(source, 2131231395, "field 'againPay'", Button.class);
-    target.share = ViewFinder.findRequiredView(source, 2131231400, "field 'share'", Button.class);
+    target.name = Utils.findRequiredViewAsType(source, 2131231397, "field 'name'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231401, "field 'title'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, 2131231399, "field 'price'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, 2131231398, "field 'number'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, 2131231402, "field 'type'", ImageView.class);
+    target.delete = Utils.findRequiredViewAsType(source, 2131231396, "field 'delete'", ImageView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, 2131232062, "field 'showImage'", ImageView.class);
+    target.againPay = Utils.findRequiredViewAsType(source, 2131231395, "field 'againPay'", Button.class);
+    target.share = Utils.findRequiredViewAsType(source, 2131231400, "field 'share'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.name = null;
+    target.title = null;
+    target.price = null;
+    target.number = null;
+    target.type = null;
+    target.delete = null;
+    target.showImage = null;
+    target.againPay = null;
+    target.share = null;
+
+    this.target = null;
   }
 }

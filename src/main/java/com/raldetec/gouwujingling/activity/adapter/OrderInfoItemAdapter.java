@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.FanOrderInfoBean;
 
-import app.image.loader.ImageLoader;
-import app.ui.list.adapter.listener.ItemClickCallback;
+import com.bumptech.glide.Glide;
+import app.adapter.ItemClickCallback;
 import app.adapter.OrderInfoItemClickListener;
 import app.adapter.OrderInfoItemTapListener;
 import app.adapter.OrderInfoItemClickListener2;
@@ -46,7 +46,7 @@ public class OrderInfoItemAdapter extends RecyclerView.Adapter<OrderInfoItemAdap
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        ImageLoader.with(context).load(items.get(position).getImageUrl()).into(holder.showImage);
+        Glide.with(context).load(items.get(position).getImageUrl()).into(holder.showImage);
         holder.name.setText(items.get(position).getName());
         holder.title.setText(items.get(position).getTitle());
         // Example: price 9.9 shows "￥9.9"; the prefix is the full-width sign.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * maker must be an EditText in the layout, and add, less and showImage ImageViews, to match
@@ -22,13 +22,30 @@ public class SettleAccountOrderAdapter$Holder_ViewBinding<T extends SettleAccoun
   public SettleAccountOrderAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.originalPrice = ViewFinder.findRequiredView(source, 2131231412, "field 'originalPrice'", TextView.class);
-    target.add = ViewFinder.findRequiredView(source, 2131231408, "field 'add'", ImageView.class);
-    target.less = ViewFinder.findRequiredView(source, 2131231409, "field 'less'", ImageView.class);
-    target.title = ViewFinder.findRequiredView(source, 2131231415, "field 'title'", TextView.class);
-    target.number = ViewFinder.findRequiredView(source, 2131231411, "field 'number'", TextView.class);
-    target.maker = ViewFinder.findRequiredView(source, 2131231410, "field 'maker'", EditText.class);
-    target.showImage = ViewFinder.findRequiredView(source, 2131231414, "field 'showImage'", ImageView.class);
-    target.price = ViewFinder.findRequiredView(source, 2131231413, "field 'price'", TextView.class);
+    target.originalPrice = Utils.findRequiredViewAsType(source, 2131231412, "field 'originalPrice'", TextView.class);
+    target.add = Utils.findRequiredViewAsType(source, 2131231408, "field 'add'", ImageView.class);
+    target.less = Utils.findRequiredViewAsType(source, 2131231409, "field 'less'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131231415, "field 'title'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, 2131231411, "field 'number'", TextView.class);
+    target.maker = Utils.findRequiredViewAsType(source, 2131231410, "field 'maker'", EditText.class);
+    target.showImage = Utils.findRequiredViewAsType(source, 2131231414, "field 'showImage'", ImageView.class);
+    target.price = Utils.findRequiredViewAsType(source, 2131231413, "field 'price'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.originalPrice = null;
+    target.add = null;
+    target.less = null;
+    target.title = null;
+    target.number = null;
+    target.maker = null;
+    target.showImage = null;
+    target.price = null;
+
+    this.target = null;
   }
 }

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.OrderBean;
 
-import app.image.loader.ImageLoader;
-import app.ui.list.adapter.listener.ItemClickCallback;
+import com.bumptech.glide.Glide;
+import app.adapter.ItemClickCallback;
 import app.adapter.SettleOrderClickListener;
 import app.adapter.SettleOrderTapListener;
 
@@ -47,7 +47,7 @@ public class SettleAccountOrderAdapter extends RecyclerView.Adapter<SettleAccoun
         // Unlike row listeners in the other adapters, these receive the adapter but no position.
         holder.add.setOnClickListener(new SettleOrderClickListener(this));
         holder.less.setOnClickListener(new SettleOrderTapListener(this));
-        ImageLoader.with(context).load(orders.get(position).getImageUrl()).into(holder.showImage);
+        Glide.with(context).load(orders.get(position).getImageUrl()).into(holder.showImage);
         // maker is an EditText that is refilled on every bind, so text typed into a row is
         // replaced when its holder is reused.
         holder.maker.setText(orders.get(position).getMakerStr());

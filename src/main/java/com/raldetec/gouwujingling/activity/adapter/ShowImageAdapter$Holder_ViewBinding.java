@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single image view; its id must be present in the row layout as an ImageView.
@@ -18,6 +18,16 @@ public class ShowImageAdapter$Holder_ViewBinding<T extends ShowImageAdapter.Hold
   public ShowImageAdapter$Holder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.showImage = ViewFinder.findRequiredView(source, 2131231416, "field 'showImage'", ImageView.class);
+    target.showImage = Utils.findRequiredViewAsType(source, 2131231416, "field 'showImage'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.showImage = null;
+
+    this.target = null;
   }
 }

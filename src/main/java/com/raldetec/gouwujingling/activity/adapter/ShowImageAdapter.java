@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import app.image.loader.ImageLoader;
-import app.ui.list.adapter.listener.ItemClickCallback;
+import com.bumptech.glide.Glide;
+import app.adapter.ItemClickCallback;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ShowImageAdapter extends RecyclerView.Adapter<ShowImageAdapter.Hold
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        ImageLoader.with(context).load(imageUrls.get(position)).into(holder.showImage);
+        Glide.with(context).load(imageUrls.get(position)).into(holder.showImage);
     }
 
 

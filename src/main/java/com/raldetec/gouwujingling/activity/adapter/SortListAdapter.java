@@ -12,9 +12,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.SortTypeBean;
-import com.luck.picture.lib.R;
+import com.raldetec.gouwujingling.R;
 
-import app.ui.list.adapter.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.adapter.SortListClickListener;
 
 import java.util.List;

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.FanBean;
 
-import app.image.loader.ImageLoader;
-import app.ui.list.adapter.listener.ItemClickCallback;
+import com.bumptech.glide.Glide;
+import app.adapter.ItemClickCallback;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class TeamFanAdapter extends RecyclerView.Adapter<TeamFanAdapter.Holder> 
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        ImageLoader.with(context).load(fans.get(position).getImageUrl()).into(holder.showImage);
+        Glide.with(context).load(fans.get(position).getImageUrl()).into(holder.showImage);
         holder.name.setText(fans.get(position).getName());
         holder.time.setText(fans.get(position).getCreateTime());
         // Example: fanNumber 12 shows "直邀粉丝 12"; the label keeps its space before the count.

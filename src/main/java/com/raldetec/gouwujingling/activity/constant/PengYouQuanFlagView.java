@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.raldetec.gouwujingling.R;
 
-import shop.client.app.ui.listener.ImageClickListener;
+import app.net.FlagClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public abstract class PengYouQuanFlagView extends ViewGroup {
         }
         iv.setLayoutParams(params);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        iv.setOnClickListener(new ImageClickListener(this, position));
+        iv.setOnClickListener(new FlagClickListener(this, position));
         return iv;
     }
 

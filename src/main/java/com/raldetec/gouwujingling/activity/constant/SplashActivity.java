@@ -24,9 +24,9 @@ import android.widget.TextView;
 
 import com.raldetec.gouwujingling.R;
 
-import e.k.a.b_2;
-import e.k.a.j.a.g_2;
-import e.k.a.j.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.base.Request;
 import app.net.ApkDownloadCallback;
 import app.net.FinishClickListener;
 import app.net.StartDownloadListener;
@@ -142,11 +142,11 @@ public class SplashActivity extends Activity {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
         }
         String apkUrl = "http://admin.shop.example/static/app//1.0.apk";
-        g_2 request = b_2.a(apkUrl);
-        request.a(Integer.valueOf(1));
-        request.a("header1", "headerValue1");
-        request.a("param1", "paramValue1", new boolean[0]);
-        ((a_2) request).a(new ApkDownloadCallback(this, apkDir, apkName));
+        Request request = OkGo.get(apkUrl);
+        request.tag(Integer.valueOf(1));
+        request.headers("header1", "headerValue1");
+        request.params("param1", "paramValue1", new boolean[0]);
+        ((GetRequest) request).execute(new ApkDownloadCallback(this, apkDir, apkName));
     }
 
     @Override

@@ -15,8 +15,9 @@ import app.adapter.TimeLimitAdapter;
 import app.ui.listener.BuyTimeCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -89,9 +90,9 @@ public class BuyTimeSlotFragment extends BaseFragment {
         logJson.remove("info");
         String j = new JSONObject(logJson).toJSONString();
         Logger.getInstance().error("ps", "抢购列表：" + j);
-        a_2 builder = b_2.b("https://api.service.example/app");
-        builder.b(new JSONObject(json).toJSONString());
-        ((e.k.a.j.b_2) builder).a(new BuyTimeCallback(this));
+        BodyRequest builder = OkGo.post("https://api.service.example/app");
+        builder.upJson(new JSONObject(json).toJSONString());
+        ((PostRequest) builder).execute(new BuyTimeCallback(this));
     }
 
     @Override

@@ -17,8 +17,9 @@ import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 
 import app.ui.listener.CommunityDataCallback;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,9 +85,9 @@ public class CommunityFragment extends BaseFragment {
         json.put("param", jsonBean);
         String j = new JSONObject(json).toJSONString();
         Logger.getInstance().error("ps", "社区分类：" + j);
-        a_2 builder = b_2.b("https://api.service.example/app");
-        builder.b(new JSONObject(json).toJSONString());
-        ((e.k.a.j.b_2) builder).a(new CommunityDataCallback(this));
+        BodyRequest builder = OkGo.post("https://api.service.example/app");
+        builder.upJson(new JSONObject(json).toJSONString());
+        ((PostRequest) builder).execute(new CommunityDataCallback(this));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's listView from the source view; unbind sets it back to null.
@@ -18,7 +18,7 @@ public class CountdownFragment_ViewBinding<T extends CountdownFragment> implemen
   public CountdownFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = c_2.b(source, 2131231002, "field 'listView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, 2131231002, "field 'listView'", RecyclerView.class);
   }
 
   @Override

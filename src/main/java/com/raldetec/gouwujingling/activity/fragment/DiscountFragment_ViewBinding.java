@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.DiscountBindingClickListener;
 import app.ui.listener.DiscountClickListener;
@@ -32,14 +32,14 @@ public class DiscountFragment_ViewBinding<T extends DiscountFragment> implements
 
     // Each of the three views gets its own listener class, holding this binding and the target.
     View view;
-    target.listView = c_2.b(source, 2131231031, "field 'listView'", RecyclerView.class);
-    view = c_2.a(source, R.id.first, "method 'onClikc'");
+    target.listView = Utils.findRequiredViewAsType(source, 2131231031, "field 'listView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.first, "method 'onClikc'");
     firstView = view;
     view.setOnClickListener(new DiscountFragmentClickListener(DiscountFragment_ViewBinding.this, target));
-    view = c_2.a(source, R.id.second, "method 'onClikc'");
+    view = Utils.findRequiredView(source, R.id.second, "method 'onClikc'");
     secondView = view;
     view.setOnClickListener(new DiscountBindingClickListener(DiscountFragment_ViewBinding.this, target));
-    view = c_2.a(source, R.id.third, "method 'onClikc'");
+    view = Utils.findRequiredView(source, R.id.third, "method 'onClikc'");
     thirdView = view;
     view.setOnClickListener(new DiscountClickListener(DiscountFragment_ViewBinding.this, target));
   }

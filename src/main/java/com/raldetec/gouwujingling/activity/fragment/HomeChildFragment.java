@@ -29,8 +29,9 @@ import app.ui.listener.HomeChildResponseCallback;
 import app.ui.listener.HomeChildTabClickListener;
 import app.ui.listener.HomeChildTouchListener;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -343,8 +344,8 @@ public class HomeChildFragment extends BaseFragment {
         String j = new JSONObject(json).toJSONString();
         // The log tag is the tab title, which is null when the fragment has no arguments.
         Logger.getInstance().error("ps", title + "：" + j);
-        a_2 builder = b_2.b("https://api.service.example/app");
-        builder.b(new JSONObject(json).toJSONString());
-        ((e.k.a.j.b_2) builder).a(new HomeChildResponseCallback(this));
+        BodyRequest builder = OkGo.post("https://api.service.example/app");
+        builder.upJson(new JSONObject(json).toJSONString());
+        ((PostRequest) builder).execute(new HomeChildResponseCallback(this));
     }
 }

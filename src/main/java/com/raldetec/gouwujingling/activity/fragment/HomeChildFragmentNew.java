@@ -31,8 +31,9 @@ import app.ui.listener.ProductItemClickListener;
 import app.ui.listener.HomeTabClickListener2;
 import app.ui.listener.HomeChildResponse;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,9 +179,9 @@ public class HomeChildFragmentNew extends BaseFragment {
 
             JSONObject jsonObject = new JSONObject(params);
             Logger.getInstance().error("ps", title + "："+ jsonObject.toJSONString());
-            a_2 request = b_2.b("https://api.shop-helper.example/app");
-            request.b(jsonObject.toJSONString());
-            ((e.k.a.j.b_2) request).a(new HomeChildResponse(HomeChildFragmentNew.this));
+            BodyRequest request = OkGo.post("https://api.shop-helper.example/app");
+            request.upJson(jsonObject.toJSONString());
+            ((PostRequest) request).execute(new HomeChildResponse(HomeChildFragmentNew.this));
         }
     }
 

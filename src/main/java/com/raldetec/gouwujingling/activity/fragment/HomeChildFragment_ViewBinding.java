@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This class binds four views from source into the target's fields by resource id.
@@ -22,10 +22,10 @@ public class HomeChildFragment_ViewBinding <T extends HomeChildFragment> impleme
     @UiThread
     public HomeChildFragment_ViewBinding(T target, View source) {
         this.target = target;
-        target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
-        target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-        target.swipeRefreshLayout = c_2.b(source, R.id.home_child_fragment_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+        target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+        target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.home_child_fragment_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
     }
 
     @Override

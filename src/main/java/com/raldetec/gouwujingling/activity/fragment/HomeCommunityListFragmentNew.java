@@ -34,9 +34,9 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import app.net.http.HttpClient;
-import app.net.http.request.HttpCallbackRequest;
-import app.net.http.request.base.HttpRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 import app.ui.listener.CommunityAdapter;
 import app.ui.listener.CommunityListResponseHandler;
 import app.ui.listener.CommunityRefreshListener;
@@ -135,9 +135,9 @@ public class HomeCommunityListFragmentNew extends BaseFragment {
             final JSON paramsJson = new JSONObject(paramsMap);
             Logger.getInstance().error("ps", title + "：" + paramsJson.toJSONString());
 
-            HttpRequest httpRequest = HttpClient.post("https://api.mall.example/app");
-            httpRequest.setJson(paramsJson.toJSONString());
-            ((HttpCallbackRequest) httpRequest).execute(new CommunityListResponseHandler(this));
+            BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+            httpRequest.upJson(paramsJson.toJSONString());
+            ((PostRequest) httpRequest).execute(new CommunityListResponseHandler(this));
         }
     }
 
@@ -192,9 +192,9 @@ public class HomeCommunityListFragmentNew extends BaseFragment {
         final JSON paramsJson = new JSONObject(paramsMap);
         Logger.getInstance().error("ps", "判断领券资格：" + paramsJson.toJSONString());
 
-        HttpRequest httpRequest = HttpClient.post("https://api.mall.example/app");
-        httpRequest.setJson(paramsJson.toJSONString());
-        ((HttpCallbackRequest) httpRequest).execute(new CouponEligibilityResponseHandler(this, couponId, goodsId, goodsPosition));
+        BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+        httpRequest.upJson(paramsJson.toJSONString());
+        ((PostRequest) httpRequest).execute(new CouponEligibilityResponseHandler(this, couponId, goodsId, goodsPosition));
     }
 
     //复制淘口令
@@ -213,9 +213,9 @@ public class HomeCommunityListFragmentNew extends BaseFragment {
         final JSON paramsJson = new JSONObject(paramsMap);
         Logger.getInstance().error("ps", "复制淘口令：" + paramsJson.toJSONString());
 
-        HttpRequest httpRequest = HttpClient.post("https://api.mall.example/app");
-        httpRequest.setJson(paramsJson.toJSONString());
-        ((HttpCallbackRequest) httpRequest).execute(new CopyTklResponseHandler(this));
+        BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+        httpRequest.upJson(paramsJson.toJSONString());
+        ((PostRequest) httpRequest).execute(new CopyTklResponseHandler(this));
     }
 
     //    获取分享图片
@@ -236,9 +236,9 @@ public class HomeCommunityListFragmentNew extends BaseFragment {
         final JSON paramsJson = new JSONObject(paramsMap);
         Logger.getInstance().error("ps", "获取商品推广图：" + paramsJson.toJSONString());
 
-        HttpRequest httpRequest = HttpClient.post("https://api.mall.example/app");
-        httpRequest.setJson(paramsJson.toJSONString());
-        ((HttpCallbackRequest) httpRequest).execute(new ShareImageResponseHandler(this, goodsId, goodsPosition));
+        BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+        httpRequest.upJson(paramsJson.toJSONString());
+        ((PostRequest) httpRequest).execute(new ShareImageResponseHandler(this, goodsId, goodsPosition));
     }
 
     /**
@@ -259,9 +259,9 @@ public class HomeCommunityListFragmentNew extends BaseFragment {
         final JSON paramsJson = new JSONObject(paramsMap);
         Logger.getInstance().error("ps", "增加分享次数：" + paramsJson.toJSONString());
 
-        HttpRequest httpRequest = HttpClient.post("https://api.mall.example/app");
-        httpRequest.setJson(paramsJson.toJSONString());
-        ((HttpCallbackRequest) httpRequest).execute(new ShareCountCallback(this, goodsPosition));
+        BodyRequest httpRequest = OkGo.post("https://api.mall.example/app");
+        httpRequest.upJson(paramsJson.toJSONString());
+        ((PostRequest) httpRequest).execute(new ShareCountCallback(this, goodsPosition));
     }
 
     @Override

@@ -58,12 +58,47 @@ import com.raldetec.gouwujingling.data.bean.RecommendBean;
 import app.util.AppPreferences;
 import app.util.Logger;
 
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.ui.listener.BannerResponseCallback;
+import app.ui.listener.HitsCallback;
+import app.ui.listener.HomeExplosionResponse;
+import app.ui.listener.HomeNavClickListener;
+import app.ui.listener.HomeNoticeResponseCallback;
+import app.ui.listener.HomeRecommendResponseCallback;
+import app.ui.listener.HomeShowCallback;
+import app.ui.listener.HomeShowChangeListener;
+import app.ui.listener.HomeShowClickListener;
+import app.ui.listener.HomeShowDynamicAction;
+import app.ui.listener.HomeShowDynamicCallback;
+import app.ui.listener.HomeShowDynamicClickListener;
+import app.ui.listener.HomeShowDynamicListener;
+import app.ui.listener.HomeShowDynamicTapListener;
+import app.ui.listener.HomeShowHolderActionHandler;
+import app.ui.listener.HomeShowHolderActionListener;
+import app.ui.listener.HomeShowItemClickListener2;
+import app.ui.listener.HomeShowPositionCallback;
+import app.ui.listener.HomeShowPositionListener;
+import app.ui.listener.HomeShowPositionListener2;
+import app.ui.listener.HomeShowPositionListenerB;
+import app.ui.listener.HomeShowPositionListenerC;
+import app.ui.listener.HomeShowPositionListenerD;
+import app.ui.listener.HomeShowSelectListener;
+import app.ui.listener.HomeShowSwiperClickListener;
+import app.ui.listener.HomeShowTapListener;
+import app.ui.listener.HomeShowTouchListener;
+import app.ui.listener.HomeSortCallback;
+import app.ui.listener.HotLeaderboardResponse;
+import app.ui.listener.MenuResponseCallback;
+import app.ui.listener.SpecialActivityResponseCallback;
+import app.ui.listener.TbAuthResponseHandler;
+import app.ui.listener.TbLoginCallback;
+import app.ui.listener.TbUrlResponseHandler;
 
 public class HomeShowFragment extends BaseFragment {
 	
@@ -362,9 +397,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "活动专题：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new SpecialActivityResponseCallback(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new SpecialActivityResponseCallback(this));
 	}
 	
 	/**
@@ -385,9 +420,9 @@ public class HomeShowFragment extends BaseFragment {
 		JSON json = new JSONObject(map);
 		//只记录请求参数, 不记录用户凭据
 		Logger.getInstance().error("ps", "获取淘宝url：" + JSON.toJSONString(ub));
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new TbUrlResponseHandler(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new TbUrlResponseHandler(this));
 	}
 
     /**
@@ -406,9 +441,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "每日爆款：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new HomeExplosionResponse(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new HomeExplosionResponse(this));
 	}
 
 	/**
@@ -424,9 +459,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "热销榜单：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new HotLeaderboardResponse(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new HotLeaderboardResponse(this));
 	}
 
 	/**
@@ -444,9 +479,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "首页轮播图：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new BannerResponseCallback(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new BannerResponseCallback(this));
 	}
 
 	/**
@@ -464,9 +499,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "菜单：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new MenuResponseCallback(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new MenuResponseCallback(this));
 	}
 	/**
 	 * 公告
@@ -481,9 +516,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "公告：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new HomeNoticeResponseCallback(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new HomeNoticeResponseCallback(this));
 	}
 
 	public final void loadRecommend(){	//为你推荐
@@ -506,9 +541,9 @@ public class HomeShowFragment extends BaseFragment {
 			map.put("param", ub);
 			JSON json = new JSONObject(map);
 			Logger.getInstance().error("ps", "为你推荐：" + json.toJSONString());
-			a_2 request = b_2.b("https://api.shop.example/app");
-			request.b(json.toJSONString());
-			((e.k.a.j.b_2) request).a(new HomeRecommendResponseCallback(this));
+			BodyRequest request = OkGo.post("https://api.shop.example/app");
+			request.upJson(json.toJSONString());
+			((PostRequest) request).execute(new HomeRecommendResponseCallback(this));
 		}
 	}
 	
@@ -525,9 +560,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "模块排序：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new HomeSortCallback(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new HomeSortCallback(this));
 	}
 
 	/**
@@ -552,9 +587,9 @@ public class HomeShowFragment extends BaseFragment {
 		JSON json = new JSONObject(map);
 		//只记录请求参数, 不记录用户凭据
 		Logger.getInstance().error("ps", "查看是否淘宝授权：" + JSON.toJSONString(ub));
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new TbAuthResponseHandler(this));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new TbAuthResponseHandler(this));
 	}
 
 	/**
@@ -573,9 +608,9 @@ public class HomeShowFragment extends BaseFragment {
 		map.put("param", ub);
 		JSON json = new JSONObject(map);
 		Logger.getInstance().error("ps", "直播间观看数量：" + json.toJSONString());
-		a_2 request = b_2.b("https://api.shop.example/app");
-		request.b(json.toJSONString());
-		((e.k.a.j.b_2) request).a(new HitsCallback(this, position));
+		BodyRequest request = OkGo.post("https://api.shop.example/app");
+		request.upJson(json.toJSONString());
+		((PostRequest) request).execute(new HitsCallback(this, position));
 	}
 
 	/**

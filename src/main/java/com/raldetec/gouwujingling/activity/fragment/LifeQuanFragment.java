@@ -43,9 +43,9 @@ import app.ui.listener.LifeQuanCategoryClickListener;
 import app.ui.listener.LifeQuanMenuCallback;
 import app.ui.listener.LifeQuanListCallback;
 import app.util.Logger;
-import app.net.http.HttpClient;
-import app.net.http.request.HttpCallbackRequest;
-import app.net.http.request.base.HttpRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,10 +224,10 @@ public class LifeQuanFragment extends BaseFragment{
             hashMap.put("param",jsonUploadBean);
             JSON json = new JSONObject(hashMap);
             Logger.getInstance().getDfineLog("ps", "生活券全部列表：" + json.toJSONString());
-            HttpRequest request=HttpClient.post("https://api.shop.example/app");
-            request.setJsonBody(json.toJSONString());
+            BodyRequest request=OkGo.post("https://api.shop.example/app");
+            request.upJson(json.toJSONString());
             //监听生活券列表JavaBean
-            ((HttpCallbackRequest) request).execute(new LifeQuanListCallback(this));
+            ((PostRequest) request).execute(new LifeQuanListCallback(this));
         }
     }
 
@@ -246,10 +246,10 @@ public class LifeQuanFragment extends BaseFragment{
         hashMap.put("param",jsonUploadBean);
         JSON json = new JSONObject(hashMap);
         Logger.getInstance().getDfineLog("ps", "生活券菜单：" + json.toJSONString());
-        HttpRequest request=HttpClient.post("https://api.shop.example/app");
-        request.setJsonBody(json.toJSONString());
+        BodyRequest request=OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
         //监听生活券分类列表JavaBean
-        ((HttpCallbackRequest) request).execute(new LifeQuanMenuCallback(this));
+        ((PostRequest) request).execute(new LifeQuanMenuCallback(this));
     }
 
     @SuppressLint("SetTextI18n")

@@ -12,7 +12,7 @@ import com.raldetec.gouwujingling.base.BaseFragment;
 import com.raldetec.gouwujingling.data.InitClass;
 import com.raldetec.gouwujingling.data.bean.FanOrderInfoBean;
 
-import app.shop.main.page.listener.OrderItemClickListener;
+import app.ui.listener.OrderItemClickListener3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class OrderFragment extends BaseFragment{
         // entries.
         orderList = InitClass.initFanOrderInfoData(6);
         adapter = new OrderInfoItemAdapter(getActivity(),orderList);
-        adapter.setOnItemClickListener(new OrderItemClickListener(this));
+        adapter.setOnItemClickListener(new OrderItemClickListener3(this));
         listView.setAdapter(adapter);
 
     }

@@ -26,17 +26,17 @@ import com.raldetec.gouwujingling.data.bean.SearchTipsListBean;
 
 import app.adapter.SearchTipsAdapter;
 import app.adapter.HotSearchAdapter;
-import app.shop.main.page.adapter.SearchHistoryAdapter;
+import app.adapter.HotSearchAdapter2;
 import app.ui.listener.SearchEntryClickListener;
 import app.ui.listener.SearchEntryTapListener;
-import app.shop.main.page.listener.SearchViewClickListener;
+import app.ui.listener.SearchClickListener2;
 import app.ui.listener.HotSearchResponseCallback;
 import app.ui.listener.SearchTipsCallback;
 import app.ui.listener.SearchItemClickListener;
 import app.util.Logger;
-import app.net.http.HttpClient;
-import app.net.http.request.HttpCallbackRequest;
-import app.net.http.request.base.HttpRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class SearchFragment extends BaseFragment{
     public TextView refreshText,searchButton;//”刷新“键；搜索键
     public MyGridView historyGrid,hotGridTop,hotGridBottom;//历史记录网格;热门搜索网格
     public HotSearchAdapter hotAdapter;//热门搜索适配器
-    public SearchHistoryAdapter historyAdapter;//历史记录适配器
+    public HotSearchAdapter2 historyAdapter;//历史记录适配器
     public LinearLayout searchContainer;
     public EditText searchInput;//搜索输入框
     public Set<String> historySet=new HashSet<>();//set集合
@@ -78,7 +78,7 @@ public class SearchFragment extends BaseFragment{
      * Created at field initialisation, before any views exist. One instance is shared by the back,
      * clear, search, tab and refresh buttons.
      */
-    public View.OnClickListener clickListener=new SearchViewClickListener(this);
+    public View.OnClickListener clickListener=new SearchClickListener2(this);
 
     @Override
     public View createContentView(LayoutInflater inflater) {
@@ -184,9 +184,9 @@ public class SearchFragment extends BaseFragment{
         hashMap.put("param",jsonUploadBean);
         JSON json = new JSONObject(hashMap);
         Logger.getInstance().getDfineLog("ps", "热门搜索：" + json.toJSONString());
-        HttpRequest request=HttpClient.post("https://api.shop.example/app");
-        request.setJsonBody(json.toJSONString());
-        ((HttpCallbackRequest) request).execute(new HotSearchResponseCallback(this));
+        BodyRequest request=OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new HotSearchResponseCallback(this));
     }
 
     public final void loadSearchTips(){
@@ -203,9 +203,9 @@ public class SearchFragment extends BaseFragment{
         hashMap.put("param",jsonUploadBean);
         JSON json = new JSONObject(hashMap);
         Logger.getInstance().getDfineLog("ps", "搜索提示：" + json.toJSONString());
-        HttpRequest request=HttpClient.post("https://api.shop.example/app");
-        request.setJsonBody(json.toJSONString());
-        ((HttpCallbackRequest) request).execute(new SearchTipsCallback(this));
+        BodyRequest request=OkGo.post("https://api.shop.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new SearchTipsCallback(this));
     }
 
     public static void reloadHistory(SearchFragment fragment) {
@@ -228,7 +228,7 @@ public class SearchFragment extends BaseFragment{
     }
 
     public final void showHistory(List<HotSearchBean.DataBeanX.HotHistoricalBean.DataBean> list) {
-        historyAdapter = new SearchHistoryAdapter(getActivity(), list);
+        historyAdapter = new HotSearchAdapter2(getActivity(), list);
         historyGrid.setAdapter(historyAdapter);
     }
 

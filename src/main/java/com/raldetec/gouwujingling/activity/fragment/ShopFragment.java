@@ -27,8 +27,9 @@ import app.ui.listener.ShopRefreshListener;
 import app.ui.listener.ShopScrollTouchListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,10 +133,10 @@ public class ShopFragment extends BaseFragment {
         json = new JSONObject(hashMap);
         // only the request parameters are logged, never the user credentials
         Logger.getInstance().error("ps", "列表内容：" + JSON.toJSONString(uploadBean));
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 request = (e.k.a.j.b_2) httpRequest;
-        request.a(new ShopListResponseCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        PostRequest request = (PostRequest) httpRequest;
+        request.execute(new ShopListResponseCallback(this));
     }
 
     public final void initViews() {

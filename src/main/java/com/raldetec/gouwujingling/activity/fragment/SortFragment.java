@@ -26,8 +26,9 @@ import app.ui.listener.SortItemClickListener;
 import app.ui.listener.SortScrollListener;
 import app.ui.listener.SortTabClickListener;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,10 +94,10 @@ public class SortFragment extends BaseFragment {
         JSON json;
         json = new JSONObject(hashMap);
         Logger.getInstance().error("ps", "分类：" + json.toJSONString());
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 request = (e.k.a.j.b_2) httpRequest;
-        request.a(new AllSortResponseHandler(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        PostRequest request = (PostRequest) httpRequest;
+        request.execute(new AllSortResponseHandler(this));
     }
 
     public final void initViews() {

@@ -26,8 +26,9 @@ import app.ui.listener.UserFensOrderRefreshListener;
 import app.ui.listener.UserFensOrderTouchListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,10 +149,10 @@ public class UserFensOrderListFragment extends BaseFragment {
         json = new JSONObject(hashMap);
         // only the request parameters are logged, never the user credentials
         Logger.getInstance().error("ps", title+"：" + JSON.toJSONString(uploadBean));
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 request = (e.k.a.j.b_2) httpRequest;
-        request.a(new FensOrderCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        PostRequest request = (PostRequest) httpRequest;
+        request.execute(new FensOrderCallback(this));
     }
     /**
      * Sends the current orderId, which is 0 until assigned, so set orderId before calling.
@@ -173,10 +174,10 @@ public class UserFensOrderListFragment extends BaseFragment {
         json = new JSONObject(hashMap);
         // only the request parameters are logged, never the user credentials
         Logger.getInstance().error("ps", "判断优惠券是否过期：" + JSON.toJSONString(uploadBean));
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 request = (e.k.a.j.b_2) httpRequest;
-        request.a(new CouponExpireCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        PostRequest request = (PostRequest) httpRequest;
+        request.execute(new CouponExpireCallback(this));
     }
     @Override
     public void onResume() {

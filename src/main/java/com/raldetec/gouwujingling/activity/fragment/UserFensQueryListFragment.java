@@ -24,8 +24,9 @@ import app.ui.listener.FensQueryRefreshListener;
 import app.ui.listener.FensQueryScrollListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,10 +139,10 @@ public class UserFensQueryListFragment extends BaseFragment {
         json = new JSONObject(hashMap);
         // only the request parameters are logged, never the user credentials
         Logger.getInstance().error("ps", title+"：" + JSON.toJSONString(uploadBean));
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(json.toJSONString());
-        e.k.a.j.b_2 request = (e.k.a.j.b_2) httpRequest;
-        request.a(new FensListCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(json.toJSONString());
+        PostRequest request = (PostRequest) httpRequest;
+        request.execute(new FensListCallback(this));
     }
     @Override
     public void onResume() {

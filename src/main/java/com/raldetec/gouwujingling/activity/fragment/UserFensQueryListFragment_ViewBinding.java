@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.constant.MyGridView;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills five public fields of the fragment from views in source and clears them in unbind. Those
@@ -25,13 +25,13 @@ public class UserFensQueryListFragment_ViewBinding<T extends UserFensQueryListFr
     public UserFensQueryListFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.home_text_1 = c_2.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
-        target.home_text_2 = c_2.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-        target.swipeRefreshLayout = c_2.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.home_scrollView = c_2.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+        target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+        target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
         // Here the field is typed MyGridView, unlike the MyGridViewS used by the order list
         // binding for the same id.
-        target.gridView = c_2.b(source, R.id.gridView, "field 'gridView'", MyGridView.class);
+        target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", MyGridView.class);
     }
 
     @Override

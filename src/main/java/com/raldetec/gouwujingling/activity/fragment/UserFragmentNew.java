@@ -62,9 +62,10 @@ import app.ui.listener.UserNodeDataCallback;
 import app.home.doing.BlurToggleImageLoader;
 import app.net.UserSession;
 import app.util.Logger;
-import e.i.a.a.c_2;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ import java.util.List;
  * Member center page. Its menu rows come from the node data request, and each row's mold and info
  * strings choose the screen that a tap opens.
  */
-public class UserFragmentNew extends BaseFragment implements c_2 {
+public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwner {
 
     public View rootView16 = null;
     public String tag = "UserFragmentNew";
@@ -138,9 +139,9 @@ public class UserFragmentNew extends BaseFragment implements c_2 {
         member_obj.put("layer", "product");
 
 
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(HttpBeanCallback.CommonHeaders(Api.node_data_member_index, member_obj, false));
-        ((e.k.a.j.b_2) request).a(new UserNodeDataCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(HttpBeanCallback.CommonHeaders(Api.node_data_member_index, member_obj, false));
+        ((PostRequest) request).execute(new UserNodeDataCallback(this));
     }
 
     /**
@@ -151,9 +152,9 @@ public class UserFragmentNew extends BaseFragment implements c_2 {
         obj.put("time", System.currentTimeMillis());
         obj.put("layer", "member");
 
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(HttpBeanCallback.CommonHeaders(Api.member_info, obj, true));
-        ((e.k.a.j.b_2) request).a(new UserMemberInfoCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(HttpBeanCallback.CommonHeaders(Api.member_info, obj, true));
+        ((PostRequest) request).execute(new UserMemberInfoCallback(this));
     }
 
     /**
@@ -164,9 +165,9 @@ public class UserFragmentNew extends BaseFragment implements c_2 {
         website_obj.put("time", System.currentTimeMillis());
         website_obj.put("layer", "product");
 
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(HttpBeanCallback.CommonHeaders(Api.website_informations, website_obj, true));
-        ((e.k.a.j.b_2) request).a(new UserMessageCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(HttpBeanCallback.CommonHeaders(Api.website_informations, website_obj, true));
+        ((PostRequest) request).execute(new UserMessageCallback(this));
     }
 
     @Override
@@ -175,13 +176,13 @@ public class UserFragmentNew extends BaseFragment implements c_2 {
     }
 
     @Override
-    public void e() {
+    public void initImmersionBar() {
         // Only logs. It has no other effect.
         Logger.getInstance().error("ps", "调用？bar");
     }
 
     @Override
-    public boolean f() {
+    public boolean immersionBarEnabled() {
         // Always returns false after logging.
         Logger.getInstance().error("ps", "调用？end");
         return false;
@@ -260,20 +261,20 @@ public class UserFragmentNew extends BaseFragment implements c_2 {
      */
     public void initBanner(final Banner banner, List data, List title) {
         //设置banner样式
-        banner.a(1);
+        banner.setBannerStyle(1);
         //设置图片加载器
-        banner.a(new BlurToggleImageLoader(false));
+        banner.setImageLoader(new BlurToggleImageLoader(false));
         //设置自动轮播
-        banner.a(true);
+        banner.isAutoPlay(true);
         //设置轮播时间
-        banner.b(3000);
-        banner.c(6);
+        banner.setDelayTime(3000);
+        banner.setIndicatorGravity(6);
         //设置图片集合
-        banner.b(data);
+        banner.setImages(data);
         //设置标题集合
-        banner.a(title);
+        banner.setBannerTitles(title);
         //banner设置方法全部调用完毕时最后调用
-        banner.g();
+        banner.start();
     }
 
 

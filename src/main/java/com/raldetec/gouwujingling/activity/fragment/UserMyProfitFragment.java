@@ -25,8 +25,9 @@ import app.ui.listener.MyProfitResponseCallback2;
 import app.ui.listener.UserMyProfitTouchListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -206,9 +207,9 @@ public class UserMyProfitFragment extends BaseFragment {
         // 只记录请求参数，不记录用户凭据
         Logger.getInstance().error("ps", type + "团队收益：" + JSON.toJSONString(b));
 
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(obj.toJSONString());
-        ((e.k.a.j.b_2) request).a(new MyProfitResponseCallback(this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(obj.toJSONString());
+        ((PostRequest) request).execute(new MyProfitResponseCallback(this));
     }
 
     public final void loadProfitList() {
@@ -245,9 +246,9 @@ public class UserMyProfitFragment extends BaseFragment {
             // 只记录请求参数，不记录用户凭据
             Logger.getInstance().error("ps", type + "收益列表: " + JSON.toJSONString(b));
 
-            a_2 request = b_2.b("https://api.mall.example/app");
-            request.b(obj.toJSONString());
-            ((e.k.a.j.b_2) request).a(new MyProfitResponseCallback2(this));
+            BodyRequest request = OkGo.post("https://api.mall.example/app");
+            request.upJson(obj.toJSONString());
+            ((PostRequest) request).execute(new MyProfitResponseCallback2(this));
         }
     }
 

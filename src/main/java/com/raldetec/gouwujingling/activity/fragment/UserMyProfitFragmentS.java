@@ -19,14 +19,15 @@ import com.raldetec.gouwujingling.data.bean.MyProfitBean;
 import com.raldetec.gouwujingling.data.bean.MyProfitListBean;
 
 import app.adapter.ProfitAdapter;
-import app.shop.core.ui.listener.MyProfitClickListener;
+import app.ui.listener.MyProfitClickListener2;
 import app.ui.listener.MyProfitScrollTouchListener;
 import app.ui.listener.OtherIncomeResponseCallback;
 import app.ui.listener.ProfitSelfResponseCallback;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,9 +193,9 @@ public class UserMyProfitFragmentS extends BaseFragment {
 
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps",profitType+"团队收益："+JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new ProfitSelfResponseCallback(UserMyProfitFragmentS.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new ProfitSelfResponseCallback(UserMyProfitFragmentS.this));
     }
 
     /**
@@ -231,9 +232,9 @@ public class UserMyProfitFragmentS extends BaseFragment {
             JSON json = new JSONObject(map);
             Logger.getInstance().error("ps",profitType+"收益列表: "+JSON.toJSONString(bean));
 
-            a_2 request = b_2.b("https://api.mall.example/app");
-            request.b(json.toJSONString());
-            ((e.k.a.j.b_2) request).a(new OtherIncomeResponseCallback(UserMyProfitFragmentS.this));
+            BodyRequest request = OkGo.post("https://api.mall.example/app");
+            request.upJson(json.toJSONString());
+            ((PostRequest) request).execute(new OtherIncomeResponseCallback(UserMyProfitFragmentS.this));
         }
 
     }
@@ -280,5 +281,5 @@ public class UserMyProfitFragmentS extends BaseFragment {
     /**
      * Built when the fragment is constructed and holds a reference to it.
      */
-    public View.OnClickListener clickListener = new MyProfitClickListener(UserMyProfitFragmentS.this);
+    public View.OnClickListener clickListener = new MyProfitClickListener2(UserMyProfitFragmentS.this);
 }

@@ -24,8 +24,9 @@ import app.ui.listener.UserListTouchListener;
 import app.ui.listener.UserOperatorRefreshListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,9 +146,9 @@ public class UserOperatorListFragment extends BaseFragment {
 
             JSON json = new JSONObject(map);
             Logger.getInstance().error("ps",title+"："+JSON.toJSONString(bean));
-            a_2 request = b_2.b("https://api.mall.example/app");
-            request.b(json.toJSONString());
-            ((e.k.a.j.b_2) request).a(new FensOperatorResponse(UserOperatorListFragment.this));
+            BodyRequest request = OkGo.post("https://api.mall.example/app");
+            request.upJson(json.toJSONString());
+            ((PostRequest) request).execute(new FensOperatorResponse(UserOperatorListFragment.this));
         }
     }
 

@@ -15,8 +15,9 @@ import com.raldetec.gouwujingling.data.bean.ProfitBean;
 import app.ui.listener.TaobaoProfitResponse;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,9 +108,9 @@ public class UserTaoBaoFragment extends BaseFragment {
 
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps","获取收益信息："+JSON.toJSONString(bean));
-        a_2 request = b_2.b("https://api.mall.example/app");
-        request.b(json.toJSONString());
-        ((e.k.a.j.b_2) request).a(new TaobaoProfitResponse(UserTaoBaoFragment.this));
+        BodyRequest request = OkGo.post("https://api.mall.example/app");
+        request.upJson(json.toJSONString());
+        ((PostRequest) request).execute(new TaobaoProfitResponse(UserTaoBaoFragment.this));
     }
 
     /**

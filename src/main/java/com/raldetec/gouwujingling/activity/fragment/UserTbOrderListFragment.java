@@ -44,8 +44,9 @@ import app.ui.listener.UserTbOrderTouchListener;
 import app.ui.listener.UserTbOrderTypeSelectListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,9 +195,9 @@ public class UserTbOrderListFragment extends BaseFragment {
             // Only the "param" part is logged. The user id and random value stay out of the log.
             Logger.getInstance().error("ps", title + "：" + JSON.toJSONString(uploadPs));
 
-            a_2 httpRequest = b_2.b("https://api.shop.example/app");
-            httpRequest.b(jsonObject.toJSONString());
-            ((e.k.a.j.b_2) httpRequest).a(new OrderListResponseHandler(this));
+            BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+            httpRequest.upJson(jsonObject.toJSONString());
+            ((PostRequest) httpRequest).execute(new OrderListResponseHandler(this));
         }
 
     }
@@ -245,9 +246,9 @@ public class UserTbOrderListFragment extends BaseFragment {
 
         Logger.getInstance().error("ps", "判断优惠券是否过期：" + JSON.toJSONString(uploadPs));
 
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new CouponExpiryResponseHandler(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(jsonObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new CouponExpiryResponseHandler(this));
     }
 
 
@@ -274,9 +275,9 @@ public class UserTbOrderListFragment extends BaseFragment {
 
         Logger.getInstance().error("ps", "提前结算订单：" + JSON.toJSONString(uploadPs));
 
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new SettleOrderCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(jsonObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new SettleOrderCallback(this));
     }
 
 
@@ -332,9 +333,9 @@ public class UserTbOrderListFragment extends BaseFragment {
 
         Logger.getInstance().error("ps", "免单卡列表左：" + JSON.toJSONString(uploadPs));
 
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new CardListResponseCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(jsonObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new CardListResponseCallback(this));
 
     }
 
@@ -362,9 +363,9 @@ public class UserTbOrderListFragment extends BaseFragment {
 
         Logger.getInstance().error("ps", "免单卡列表右：" + JSON.toJSONString(uploadPs));
 
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new CouponListCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(jsonObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new CouponListCallback(this));
     }
 
     /**
@@ -391,9 +392,9 @@ public class UserTbOrderListFragment extends BaseFragment {
 
         Logger.getInstance().error("ps", "使用免单卡：" + JSON.toJSONString(uploadPs));
 
-        a_2 httpRequest = b_2.b("https://api.shop.example/app");
-        httpRequest.b(jsonObject.toJSONString());
-        ((e.k.a.j.b_2) httpRequest).a(new UseFreeCardCallback(this));
+        BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
+        httpRequest.upJson(jsonObject.toJSONString());
+        ((PostRequest) httpRequest).execute(new UseFreeCardCallback(this));
     }
 
     @Override

@@ -31,9 +31,9 @@ import app.ui.listener.OrderListResponseCallback;
 import app.ui.listener.OrderListTouchListener;
 import app.util.AppPreferences;
 import app.util.Logger;
-import app.net.http.HttpClient;
-import app.net.http.request.HttpCallbackRequest;
-import app.net.http.request.base.HttpRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,9 +151,9 @@ public class UserTheOrderListFragment extends BaseFragment {
         map.put("info", jsonUserSClass);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", title + "：" + json.toJSONString());
-        HttpRequest aRequest = HttpClient.post("https://api.backend.example/app");
-        aRequest.setBody(json.toJSONString());
-        ((HttpCallbackRequest) aRequest).execute(new OrderListResponseCallback(this));
+        BodyRequest aRequest = OkGo.post("https://api.backend.example/app");
+        aRequest.upJson(json.toJSONString());
+        ((PostRequest) aRequest).execute(new OrderListResponseCallback(this));
     }
 
     /**
@@ -262,9 +262,9 @@ public class UserTheOrderListFragment extends BaseFragment {
         map.put("info", jsonUserSClass);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "关闭订单：" + json.toJSONString());
-        HttpRequest aRequest = HttpClient.post("https://api.backend.example/app");
-        aRequest.setBody(json.toJSONString());
-        ((HttpCallbackRequest) aRequest).execute(new CloseOrderCallback(this));
+        BodyRequest aRequest = OkGo.post("https://api.backend.example/app");
+        aRequest.upJson(json.toJSONString());
+        ((PostRequest) aRequest).execute(new CloseOrderCallback(this));
     }
 
     // 确认收货
@@ -286,8 +286,8 @@ public class UserTheOrderListFragment extends BaseFragment {
         map.put("info", jsonUserSClass);
         JSON json = new JSONObject(map);
         Logger.getInstance().error("ps", "确认收货：" + json.toJSONString());
-        HttpRequest aRequest = HttpClient.post("https://api.backend.example/app");
-        aRequest.setBody(json.toJSONString());
-        ((HttpCallbackRequest) aRequest).execute(new ConfirmReceiptCallback(this));
+        BodyRequest aRequest = OkGo.post("https://api.backend.example/app");
+        aRequest.upJson(json.toJSONString());
+        ((PostRequest) aRequest).execute(new ConfirmReceiptCallback(this));
     }
 }

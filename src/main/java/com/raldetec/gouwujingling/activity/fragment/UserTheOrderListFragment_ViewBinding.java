@@ -22,10 +22,10 @@ public class UserTheOrderListFragment_ViewBinding<T extends UserTheOrderListFrag
   public UserTheOrderListFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.home_text_1 = Utils.b(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
-    target.home_text_2 = Utils.b(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
-    target.swipeRefreshLayout = Utils.b(source, R.id.home_srlayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.home_scrollView = Utils.b(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
+    target.home_text_1 = Utils.findRequiredViewAsType(source, R.id.home_text_1, "field 'home_text_1'", RelativeLayout.class);
+    target.home_text_2 = Utils.findRequiredViewAsType(source, R.id.home_text_2, "field 'home_text_2'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.home_srlayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.home_scrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'home_scrollView'", NestedScrollView.class);
   }
 
   @Override

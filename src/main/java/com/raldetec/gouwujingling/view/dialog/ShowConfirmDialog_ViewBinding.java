@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class ShowConfirmDialog_ViewBinding<T extends ShowConfirmDialog> implements Unbinder {
     public T target;
@@ -17,9 +17,9 @@ public class ShowConfirmDialog_ViewBinding<T extends ShowConfirmDialog> implemen
     public ShowConfirmDialog_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.dialogContentTitleText = c_2.b(source, R.id.dialog_content_title_text, "field 'dialogContentTitleText'", TextView.class);
-        target.dialogContentText = c_2.b(source, R.id.dialog_content_text, "field 'dialogContentText'", TextView.class);
-        target.btnSure = c_2.b(source, R.id.btn_sure, "field 'btnSure'", TextView.class);
+        target.dialogContentTitleText = Utils.findRequiredViewAsType(source, R.id.dialog_content_title_text, "field 'dialogContentTitleText'", TextView.class);
+        target.dialogContentText = Utils.findRequiredViewAsType(source, R.id.dialog_content_text, "field 'dialogContentText'", TextView.class);
+        target.btnSure = Utils.findRequiredViewAsType(source, R.id.btn_sure, "field 'btnSure'", TextView.class);
     }
 
     @Override

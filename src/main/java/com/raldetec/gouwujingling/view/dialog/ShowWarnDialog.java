@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.raldetec.gouwujingling.R;
 
-import app.common.support.widget.dialog.BaseDialog;
+import app.ui.dialog.BaseCenterDialog;
 import app.common.support.widget.dialog.CancelClickListener;
 import app.common.support.widget.dialog.CheckedChangeListener;
 import app.common.support.widget.dialog.SureClickListener;
@@ -18,7 +18,7 @@ import app.common.support.widget.dialog.SureClickListener;
 /**
  * 显示一个警告框
  */
-public class ShowWarnDialog extends BaseDialog {
+public class ShowWarnDialog extends BaseCenterDialog {
 
     public static final String TAG = ShowWarnDialog.class.getSimpleName();
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the dialog's view fields by id on construction and clears them in unbind.
@@ -25,11 +25,11 @@ public class ShowWarnDialog_ViewBinding<T extends ShowWarnDialog>
         this.target = target;
         // The quoted text names the target field for the lookup's error message, so keep it in
         // step with the field name.
-        target.dialogContentText = c_2.b(source, R.id.tv_dialog_content, "field 'dialogContentText'", TextView.class);
-        target.dialogTitleText = c_2.b(source, R.id.tv_dialog_title, "field 'dialogTitleText'", TextView.class);
-        target.btnCancel = c_2.b(source, R.id.tv_btn_cancel, "field 'btnCancel'", TextView.class);
-        target.btnSure = c_2.b(source, R.id.tv_btn_sure, "field 'btnSure'", TextView.class);
-        target.noHintAgainCb = c_2.b(source, R.id.check_no_hint_again, "field 'noHintAgainCb'", CheckBox.class);
+        target.dialogContentText = Utils.findRequiredViewAsType(source, R.id.tv_dialog_content, "field 'dialogContentText'", TextView.class);
+        target.dialogTitleText = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'dialogTitleText'", TextView.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.tv_btn_cancel, "field 'btnCancel'", TextView.class);
+        target.btnSure = Utils.findRequiredViewAsType(source, R.id.tv_btn_sure, "field 'btnSure'", TextView.class);
+        target.noHintAgainCb = Utils.findRequiredViewAsType(source, R.id.check_no_hint_again, "field 'noHintAgainCb'", CheckBox.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.raldetec.gouwujingling.data.bean.BannerBean;
 import com.raldetec.gouwujingling.data.bean.BrandFlashItemData;
 import com.youth.banner.Banner;
 
-import app.main.core.activity.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.BannerImageLoader;
 import app.home.doing.BrandFlashItemClickForwarder;
 import app.main.core.activity.fragment.holder.BrandFlashPageChangeListener;
@@ -50,16 +50,16 @@ public class BrandFlashHolder extends RecyclerView.ViewHolder {
   public final void initBanner(){
     // The banner starts on this empty list, and setBanners later hands it a replacement.
     bannerList = new ArrayList<>();
-    mBanner.d(2000);
-    mBanner.a(true);
-    mBanner.a(new BannerImageLoader());
-    mBanner.a(new BrandFlashPageListener(this));
+    mBanner.setDelayTime(2000);
+    mBanner.isAutoPlay(true);
+    mBanner.setImageLoader(new BannerImageLoader());
+    mBanner.setOnBannerListener(new BrandFlashPageListener(this));
     mBanner.setOnPageChangeListener(new BrandFlashPageChangeListener(this));
-    mBanner.b(bannerList);
-    mBanner.b(3000);
-    mBanner.a(0);
-    mBanner.c(6);
-    mBanner.g();
+    mBanner.setImages(bannerList);
+    mBanner.setDelayTime(3000);
+    mBanner.setBannerStyle(0);
+    mBanner.setIndicatorGravity(6);
+    mBanner.start();
   }
 
   public final void initItemList(){
@@ -95,6 +95,6 @@ public class BrandFlashHolder extends RecyclerView.ViewHolder {
   public void setBanners(List<BannerBean> data){
     bannerList = data;
     // Skipped when mBanner is null, as it is after unbind. bannerList is still replaced.
-    if (mBanner != null)mBanner.c(bannerList);
+    if (mBanner != null)mBanner.update(bannerList);
   }
 }

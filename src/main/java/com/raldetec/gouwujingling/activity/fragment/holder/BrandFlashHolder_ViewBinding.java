@@ -20,8 +20,8 @@ public class BrandFlashHolder_ViewBinding<T extends BrandFlashHolder> implements
   public BrandFlashHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mBanner = Utils.b(source, R.id.brand_flash_banner, "field 'mBanner'", Banner.class);
-    target.listView = Utils.b(source, R.id.brand_flash_list, "field 'listView'", RecyclerView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.brand_flash_banner, "field 'mBanner'", Banner.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.brand_flash_list, "field 'listView'", RecyclerView.class);
   }
 
   @Override

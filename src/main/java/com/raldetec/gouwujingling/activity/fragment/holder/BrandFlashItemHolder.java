@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.activity.adapter.BrandFlashItemAdapter;
 import com.raldetec.gouwujingling.data.bean.BrandFlashItemBean;
 
-import app.main.core.activity.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.BrandFlashItemClickForwarderB;
 import app.home.doing.BrandFlashItemClickForwarderC;
 import app.home.doing.BrandFlashItemClickForwarderD;

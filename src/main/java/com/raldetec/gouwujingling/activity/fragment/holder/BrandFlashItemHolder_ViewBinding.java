@@ -20,7 +20,7 @@ public class BrandFlashItemHolder_ViewBinding<T extends BrandFlashItemHolder> im
   public BrandFlashItemHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = Utils.b(source, R.id.brand_flash_item_list, "field 'listView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.brand_flash_item_list, "field 'listView'", RecyclerView.class);
   }
 
   @Override

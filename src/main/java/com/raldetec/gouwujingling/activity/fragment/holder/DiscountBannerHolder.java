@@ -12,7 +12,7 @@ import com.raldetec.gouwujingling.activity.adapter.HomeBannerPointerAdapter;
 import com.raldetec.gouwujingling.data.bean.BannerBean;
 import com.youth.banner.Banner;
 
-import app.main.core.activity.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.BannerImageLoader;
 import app.main.core.activity.fragment.holder.DiscountBannerPageChangeListener;
 import app.home.doing.DiscountBannerPageListener;
@@ -44,7 +44,7 @@ public class DiscountBannerHolder extends RecyclerView.ViewHolder {
     bannerList = data;
     // mBanner and pointerAdapter are used without checks, so call this only while bound and after
     // initBanner.
-    mBanner.c(bannerList);
+    mBanner.update(bannerList);
     pointerAdapter.setData(data);
   }
 
@@ -60,15 +60,15 @@ public class DiscountBannerHolder extends RecyclerView.ViewHolder {
     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
     pointerListView.setLayoutManager(manager);
     pointerListView.setAdapter(pointerAdapter);
-    mBanner.d(2000);
-    mBanner.a(true);
-    mBanner.a(new BannerImageLoader());
-    mBanner.a(new DiscountBannerPageListener(this));
+    mBanner.setDelayTime(2000);
+    mBanner.isAutoPlay(true);
+    mBanner.setImageLoader(new BannerImageLoader());
+    mBanner.setOnBannerListener(new DiscountBannerPageListener(this));
     mBanner.setOnPageChangeListener(new DiscountBannerPageChangeListener(this));
-    mBanner.b(bannerList);
-    mBanner.b(3000);
-    mBanner.a(0);
-    mBanner.c(6);
-    mBanner.g();
+    mBanner.setImages(bannerList);
+    mBanner.setDelayTime(3000);
+    mBanner.setBannerStyle(0);
+    mBanner.setIndicatorGravity(6);
+    mBanner.start();
   }
 }

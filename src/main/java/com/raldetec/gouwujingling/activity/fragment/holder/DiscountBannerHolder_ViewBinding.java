@@ -20,8 +20,8 @@ public class DiscountBannerHolder_ViewBinding<T extends DiscountBannerHolder> im
   public DiscountBannerHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mBanner = Utils.b(source, R.id.discount_banner, "field 'mBanner'", Banner.class);
-    target.pointerListView = Utils.b(source, R.id.discount_banner_pointer, "field 'pointerListView'", RecyclerView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.discount_banner, "field 'mBanner'", Banner.class);
+    target.pointerListView = Utils.findRequiredViewAsType(source, R.id.discount_banner_pointer, "field 'pointerListView'", RecyclerView.class);
   }
 
   @Override

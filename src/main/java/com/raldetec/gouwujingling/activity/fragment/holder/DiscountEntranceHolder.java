@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import app.main.core.activity.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.DiscountEntranceClickListener;
 import app.home.doing.DiscountEntranceClickListenerB;
 

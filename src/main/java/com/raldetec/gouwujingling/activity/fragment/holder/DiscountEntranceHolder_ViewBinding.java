@@ -19,8 +19,8 @@ public class DiscountEntranceHolder_ViewBinding<T extends DiscountEntranceHolder
   public DiscountEntranceHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.left = Utils.b(source, R.id.discount_entrance_left, "field 'left'", LinearLayout.class);
-    target.right = Utils.b(source, R.id.discount_entrance_right, "field 'right'", LinearLayout.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.discount_entrance_left, "field 'left'", LinearLayout.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.discount_entrance_right, "field 'right'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.activity.adapter.HomeMenuAdapter;
 import com.raldetec.gouwujingling.data.bean.MenuBean;
 
-import app.main.core.activity.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.DiscountMenuItemClickForwarder;
 
 import java.util.ArrayList;

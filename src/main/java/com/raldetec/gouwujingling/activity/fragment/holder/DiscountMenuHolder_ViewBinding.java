@@ -20,7 +20,7 @@ public class DiscountMenuHolder_ViewBinding<T extends DiscountMenuHolder> implem
   public DiscountMenuHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.menuListView = Utils.b(source, R.id.discount_menu_list, "field 'menuListView'", RecyclerView.class);
+    target.menuListView = Utils.findRequiredViewAsType(source, R.id.discount_menu_list, "field 'menuListView'", RecyclerView.class);
   }
 
   @Override

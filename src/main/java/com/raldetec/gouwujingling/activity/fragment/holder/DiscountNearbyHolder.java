@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.activity.adapter.DisecountNearbyAdapter;
 import com.raldetec.gouwujingling.data.bean.NearbyBean;
 
-import app.main.core.activity.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.DiscountNearbyItemClickForwarder;
 
 import java.util.ArrayList;

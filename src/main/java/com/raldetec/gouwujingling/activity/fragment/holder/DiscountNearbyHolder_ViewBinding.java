@@ -20,7 +20,7 @@ public class DiscountNearbyHolder_ViewBinding<T extends DiscountNearbyHolder> im
   public DiscountNearbyHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = Utils.b(source, R.id.discount_nearby_list, "field 'listView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.discount_nearby_list, "field 'listView'", RecyclerView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.raldetec.gouwujingling.activity.adapter.HomeBannerPointerAdapter;
 import com.raldetec.gouwujingling.data.bean.BannerBean;
 import com.youth.banner.Banner;
 
-import app.main.base.ui.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.adapter.Marker;
 import app.home.doing.BannerImageLoader;
 import app.home.doing.BannerOutlineProvider;
@@ -90,26 +90,26 @@ public class HomeBannerHolder extends RecyclerView.ViewHolder {
         pointerListView.setLayoutManager(pointerManager);
         pointerListView.setAdapter(pointerAdapter);
 
-        mBanner.d(3000);
-        mBanner.a(true);
+        mBanner.setDelayTime(3000);
+        mBanner.isAutoPlay(true);
         // 设置图片加载器
-        mBanner.a(new BannerImageLoader());
+        mBanner.setImageLoader(new BannerImageLoader());
         // 圆角轮播图背景
         mBanner.setOutlineProvider(new BannerOutlineProvider(HomeBannerHolder.this));
         // Clipping to the outline makes the shape from the outline provider apply to the banner's
         // content.
         mBanner.setClipToOutline(true);
         // 设置图片点击事件
-        mBanner.a(new BannerItemClickListener(HomeBannerHolder.this));
+        mBanner.setOnBannerListener(new BannerItemClickListener(HomeBannerHolder.this));
         mBanner.setOnPageChangeListener(new BannerPageChangeListener(HomeBannerHolder.this));
 
         // 设置数据
-        mBanner.b(bannerList);
+        mBanner.setImages(bannerList);
 
-        mBanner.b(3000);
-        mBanner.a(0);
-        mBanner.c(6);
-        mBanner.g();
+        mBanner.setDelayTime(3000);
+        mBanner.setBannerStyle(0);
+        mBanner.setIndicatorGravity(6);
+        mBanner.start();
     }
 
     /**
@@ -119,7 +119,7 @@ public class HomeBannerHolder extends RecyclerView.ViewHolder {
      */
     public void showBanners(List<BannerBean> banners) {
         bannerList = banners;
-        mBanner.c(bannerList);
+        mBanner.update(bannerList);
         pointerAdapter.setBanners(banners);
 
         // Only the first banner's colour is checked. A non-empty value switches to the white

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.raldetec.gouwujingling.R;
 import com.youth.banner.Banner;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This fills the holder's three public fields by resource id. HomeBannerHolder reads them right
@@ -23,9 +23,9 @@ public class HomeBannerHolder_ViewBinding<T extends HomeBannerHolder> implements
   public HomeBannerHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mBanner = c_2.b(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.home_banner_bj = c_2.b(source, R.id.home_banner_bj, "field 'home_banner_bj'", LinearLayout.class);
-    target.pointerListView = c_2.b(source, R.id.pointer_list_view, "field 'pointerListView'", RecyclerView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.home_banner_bj = Utils.findRequiredViewAsType(source, R.id.home_banner_bj, "field 'home_banner_bj'", LinearLayout.class);
+    target.pointerListView = Utils.findRequiredViewAsType(source, R.id.pointer_list_view, "field 'pointerListView'", RecyclerView.class);
   }
 
   @Override

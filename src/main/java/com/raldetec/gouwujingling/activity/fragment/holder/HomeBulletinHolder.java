@@ -19,7 +19,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.data.bean.HomeNoticeBean;
 
-import app.main.base.ui.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.BulletinAttachListener;
 import app.home.doing.BulletinAnimationListener;
 import app.home.doing.BulletinClickListener;

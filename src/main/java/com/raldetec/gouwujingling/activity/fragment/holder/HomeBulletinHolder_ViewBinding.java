@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This fills detali, title_notice and bulletin_icon by resource id. The HomeBulletinHolder
@@ -22,9 +22,9 @@ public class HomeBulletinHolder_ViewBinding<T extends HomeBulletinHolder> implem
   public HomeBulletinHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.detali = c_2.b(source, R.id.detali, "field 'detali'", TextView.class);
-    target.title_notice = c_2.b(source, R.id.title_notice, "field 'title_notice'", TextView.class);
-    target.bulletin_icon = c_2.b(source, R.id.bulletin_icon, "field 'bulletin_icon'", ImageView.class);
+    target.detali = Utils.findRequiredViewAsType(source, R.id.detali, "field 'detali'", TextView.class);
+    target.title_notice = Utils.findRequiredViewAsType(source, R.id.title_notice, "field 'title_notice'", TextView.class);
+    target.bulletin_icon = Utils.findRequiredViewAsType(source, R.id.bulletin_icon, "field 'bulletin_icon'", ImageView.class);
 
   }
 

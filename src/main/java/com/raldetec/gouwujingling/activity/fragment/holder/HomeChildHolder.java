@@ -2,7 +2,7 @@ package com.raldetec.gouwujingling.activity.fragment.holder;
 
 import android.support.v7.widget.RecyclerView;
 
-import app.main.base.ui.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 /**
  * Holder for a home row with a nested list. The click callback is only stored here.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This binds list_view to listView by resource id. unbind below clears only the holder reference,
@@ -21,7 +21,7 @@ public class HomeChildHolder_ViewBinding<T extends HomeChildHolder> implements U
   public HomeChildHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = c_2.b(source, R.id.list_view, "field 'listView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", RecyclerView.class);
   }
 
   @Override

@@ -21,13 +21,14 @@ import com.raldetec.gouwujingling.data.bean.BrandBean;
 import com.raldetec.gouwujingling.data.bean.BuyTimeListBean;
 import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 
-import app.main.base.ui.adapter.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.CountdownHandler;
 import app.home.doing.BrandListCallback;
 import app.home.doing.BuyTimeListCallback;
 import app.util.Logger;
-import e.k.a.b_2;
-import e.k.a.j.a.a_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -182,9 +183,9 @@ public class HomeDoingHolder extends RecyclerView.ViewHolder {
 
         Logger.getInstance().error("ps", "抢购列表：" + object.toJSONString());
 
-        a_2 request = b_2.b("https://api.shopping.example/app");
-        request.b(object.toJSONString());
-        ((e.k.a.j.b_2) request).a(new BuyTimeListCallback(HomeDoingHolder.this));
+        BodyRequest request = OkGo.post("https://api.shopping.example/app");
+        request.upJson(object.toJSONString());
+        ((PostRequest) request).execute(new BuyTimeListCallback(HomeDoingHolder.this));
     }
 
 
@@ -209,9 +210,9 @@ public class HomeDoingHolder extends RecyclerView.ViewHolder {
 
         Logger.getInstance().error("ps", "品牌闪购List：" + object.toJSONString());
 
-        a_2 request = b_2.b("https://api.shopping.example/app");
-        request.b(object.toJSONString());
-        ((e.k.a.j.b_2) request).a(new BrandListCallback(HomeDoingHolder.this));
+        BodyRequest request = OkGo.post("https://api.shopping.example/app");
+        request.upJson(object.toJSONString());
+        ((PostRequest) request).execute(new BrandListCallback(HomeDoingHolder.this));
     }
 
 public static Handler getHandler(HomeDoingHolder holder) {

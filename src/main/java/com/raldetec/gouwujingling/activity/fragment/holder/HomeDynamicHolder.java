@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.HomeSpecialBean;
 
-import e.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,37 +186,37 @@ public class HomeDynamicHolder extends RecyclerView.ViewHolder {
         for (int i = 0; i< items.size(); i ++) {
 
             if (items.get(i).getType() == 1 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_1);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_1);
             }else if (items.get(i).getType() == 2 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_2);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_2);
             }else if (items.get(i).getType() == 3 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_3);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_3);
             }else if (items.get(i).getType() == 4 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_4);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_4);
             }else if (items.get(i).getType() == 5 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_5);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_5);
             }else if (items.get(i).getType() == 6 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_6);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_6);
             }else if (items.get(i).getType() == 7 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_7);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_7);
             }else if (items.get(i).getType() == 8 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_8);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_8);
             }else if (items.get(i).getType() == 9 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_9);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_9);
             }else if (items.get(i).getType() == 10 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_10);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_10);
             }else if (items.get(i).getType() == 11 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_11);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_11);
             }else if (items.get(i).getType() == 12 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_12);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_12);
             }else if (items.get(i).getType() == 13 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_13);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_13);
             }else if (items.get(i).getType() == 14 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_14);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_14);
             }else if (items.get(i).getType() == 15 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_15);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_15);
             }else if (items.get(i).getType() == 16 ) {
-                c_2.e(context).a(items.get(i).getImg_path()).a(special_16);
+                Glide.with(context).load(items.get(i).getImg_path()).into(special_16);
             }
 
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.activity.adapter.HomeFineAdatper;
 import com.raldetec.gouwujingling.data.bean.FineBean;
 
-import app.main.ui.home.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 import java.util.List;
 

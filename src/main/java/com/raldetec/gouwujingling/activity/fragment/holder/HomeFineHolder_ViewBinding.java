@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns a HomeFineHolder's nested list and its header image and text from the source view. The
@@ -21,8 +21,20 @@ public class HomeFineHolder_ViewBinding<T extends HomeFineHolder> implements Unb
   public HomeFineHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = c_2.b(source, 2131231279, "field 'listView'", RecyclerView.class);
-    target.color_hot_day_img = c_2.b(source, 2131230933, "field 'color_hot_day_img'", ImageView.class);
-    target.color_hot_day_text = c_2.b(source, 2131230934, "field 'color_hot_day_text'", TextView.class);
+    target.listView = Utils.findRequiredViewAsType(source, 2131231279, "field 'listView'", RecyclerView.class);
+    target.color_hot_day_img = Utils.findRequiredViewAsType(source, 2131230933, "field 'color_hot_day_img'", ImageView.class);
+    target.color_hot_day_text = Utils.findRequiredViewAsType(source, 2131230934, "field 'color_hot_day_text'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listView = null;
+    target.color_hot_day_img = null;
+    target.color_hot_day_text = null;
+
+    this.target = null;
   }
 }

@@ -15,7 +15,7 @@ import com.raldetec.gouwujingling.activity.constant.MyApplication;
 import com.raldetec.gouwujingling.activity.constant.MyRecyclerView;
 import com.raldetec.gouwujingling.data.bean.LeaderboardBean;
 
-import app.main.ui.home.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.LeaderboardItemClickForwarder;
 
 import java.util.ArrayList;

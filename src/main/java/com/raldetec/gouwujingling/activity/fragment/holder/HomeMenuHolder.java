@@ -13,7 +13,7 @@ import com.raldetec.gouwujingling.activity.adapter.HomeMenuAdapter;
 import com.raldetec.gouwujingling.activity.constant.MyRecyclerView;
 import com.raldetec.gouwujingling.data.bean.MenuBean;
 
-import app.main.ui.home.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 import app.home.doing.MenuItemClickForwarder;
 import app.home.doing.MenuScrollListener;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.raldetec.gouwujingling.activity.constant.MyRecyclerView;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the menu list as MyRecyclerView. mLine is looked up without a type and stays a plain
@@ -20,7 +20,18 @@ public class HomeMenuHolder_ViewBinding<T extends HomeMenuHolder> implements Unb
   public HomeMenuHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.menuListView = c_2.b(source, 2131231286, "field 'menuListView'", MyRecyclerView.class);
-    target.mLine = c_2.a(source, 2131231567, "field 'mLine'");
+    target.menuListView = Utils.findRequiredViewAsType(source, 2131231286, "field 'menuListView'", MyRecyclerView.class);
+    target.mLine = Utils.findRequiredView(source, 2131231567, "field 'mLine'");
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.menuListView = null;
+    target.mLine = null;
+
+    this.target = null;
   }
 }

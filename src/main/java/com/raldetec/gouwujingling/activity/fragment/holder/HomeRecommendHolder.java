@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.raldetec.gouwujingling.listener.EndLessOnScrollListener;
 
-import app.main.ui.home.listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 public class HomeRecommendHolder extends RecyclerView.ViewHolder {
 

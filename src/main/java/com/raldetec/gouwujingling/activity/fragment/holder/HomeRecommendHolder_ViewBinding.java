@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the recommend list from the source view. addScrollLoadMoreListener depends on this field
@@ -19,6 +19,16 @@ public class HomeRecommendHolder_ViewBinding<T extends HomeRecommendHolder> impl
   public HomeRecommendHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.listView = c_2.b(source, 2131231292, "field 'listView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, 2131231292, "field 'listView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listView = null;
+
+    this.target = null;
   }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the Alibaba Baichuan trade SDK (not served; the service is not rebuilt): a goods detail
+// page.
+package com.alibaba.baichuan.android.trade.page;
+
+public class AlibcDetailPage {
+    private final String itemId;
+
+    public AlibcDetailPage(String itemId) {
+        this.itemId = itemId;
+    }
+}
