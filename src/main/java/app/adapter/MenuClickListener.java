@@ -15,6 +15,6 @@ public class MenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is looked up at click time with no null check, so it must be set on the
         // owner before the first click.
-        ChildSortAdapter.getClickListener(owner).onItemClick(position);
+        owner.clickListener.onChildClick(position);
     }
 }

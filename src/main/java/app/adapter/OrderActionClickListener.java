@@ -13,6 +13,6 @@ public class OrderActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getActionClickListener(owner).onItemClick(position);
+        OrderListAdapter.getActionClickListener(owner).onClick(position);
     }
 }

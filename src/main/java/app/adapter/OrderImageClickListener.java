@@ -16,6 +16,6 @@ public class OrderImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getImageClickListener(owner).onItemClick(position);
+        OrderListAdapter.getImageClickListener(owner).onClick(position);
     }
 }

@@ -17,6 +17,6 @@ public class OrderStatusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getStatusClickListener(owner).onItemClick(position);
+        OrderListAdapter.getStatusClickListener(owner).onClick(position);
     }
 }

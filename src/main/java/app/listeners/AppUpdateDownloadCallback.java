@@ -39,7 +39,7 @@ public class AppUpdateDownloadCallback extends FileCallback {
             boolean isInstallPermission = activity.getPackageManager().canRequestPackageInstalls();
             if (isInstallPermission) {
                 Logger.getInstance().error("ps", "有权限安装apk");
-                HomeActivity.runInstallApk(activity, HomeActivity.getApkPath(activity));
+                HomeActivity.callInstallApk(activity, HomeActivity.getApkPath(activity));
             } else {
                 Logger.getInstance().error("ps", "无权限 申请权限");
                 // Request code 3 is the code the activity's permission result must match to
@@ -48,7 +48,7 @@ public class AppUpdateDownloadCallback extends FileCallback {
             }
         } else {
             Logger.getInstance().error("ps", "android版本低于8.0");
-            HomeActivity.runInstallApk(activity, HomeActivity.getApkPath(activity));
+            HomeActivity.callInstallApk(activity, HomeActivity.getApkPath(activity));
         }
     }
 
@@ -56,7 +56,7 @@ public class AppUpdateDownloadCallback extends FileCallback {
     public void downloadProgress(Progress progress) {
         //获取当前进度
         System.out.println(progress);
-        HomeActivity.getCopyTextField(activity).setText(Formatter.formatFileSize(this.activity.getApplicationContext(), progress.currentSize) + "/" + Formatter.formatFileSize(this.activity.getApplicationContext(), progress.totalSize));
+        HomeActivity.getCopyTextView(activity).setText(Formatter.formatFileSize(this.activity.getApplicationContext(), progress.currentSize) + "/" + Formatter.formatFileSize(this.activity.getApplicationContext(), progress.totalSize));
         HomeActivity.getTipText2(activity).setText(String.format("%s/s", Formatter.formatFileSize(this.activity.getApplicationContext(), progress.speed)));
         HomeActivity.getTipText1(activity).setText(HomeActivity.getPercentFormat(activity).format(progress.fraction));
         // The bar max is 10000 and its value is progress.fraction times 10000, e.g. 0.4567 gives

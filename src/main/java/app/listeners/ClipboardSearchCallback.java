@@ -34,7 +34,7 @@ public class ClipboardSearchCallback extends StringCallback {
       if(activity.copyTextBean != null && activity.copyTextBean.getData().getCopy_text_open().getState() == 1){
         //返回商品信息
         activity.productId = activity.copyTextBean.getData().getCopy_text_open().getData();
-        HomeActivity.callGoodsDetails(activity);
+        HomeActivity.callRequestGoodsDetails(activity);
         //清空剪贴板
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label","");
@@ -45,7 +45,7 @@ public class ClipboardSearchCallback extends StringCallback {
         //没商品信息
         activity.app = (MyApplication) activity.getApplication();
         activity.app.extras.put("copy",activity.clipboardText);
-        activity.homeDialog = new AlertDialog.Builder(activity, R.style.full_dialog).setView(HomeActivity.getCopyTextView(activity)).create();
+        activity.homeDialog = new AlertDialog.Builder(activity, R.style.full_dialog).setView(HomeActivity.callCreateCopyTextView(activity)).create();
         activity.homeDialog.show();
       }
 

@@ -16,9 +16,9 @@ public class CommodityItemClickListener4 implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
-        // position indexes activity.itemList directly, so the list must match the adapter's order;
+        // position indexes activity.dataList directly, so the list must match the adapter's order;
         // the id is passed as a String.
-        intent.putExtra("id", "" + listHost.activity.itemList.get(position).getId());
+        intent.putExtra("id", "" + listHost.activity.dataList.get(position).getId());
         intent.setClass(listHost.activity.getBaseContext(), CommodityInfoActivity.class);
         listHost.activity.startActivity(intent);
     }

@@ -19,7 +19,7 @@ public class DeleteConfirmListener implements ItemClickCallback {
      */
     @Override
     public void onItemClick(View view, int position) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(holder.context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(holder.activity);
         builder.setMessage("确认删除吗");
         builder.setTitle("温馨提示");
         builder.setNegativeButton("取消",

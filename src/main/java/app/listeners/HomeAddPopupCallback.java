@@ -29,7 +29,7 @@ public class HomeAddPopupCallback extends StringCallback {
       // The popup needs both state 1 and is_show 1; either check failing skips it.
       if (activity.popupImage != null && activity.popupImage.getData().getAlert_info().
           getState() == 1 && activity.popupImage.getData().getAlert_info().getData().getIs_show() == 1) {
-        // These four fields are set before getBannerPopupView receives the activity, so they are
+        // These four fields are set before callCreateBannerPopupView receives the activity, so they are
         // in place when the popup view is built.
         activity.searchKeyword = activity.popupImage.getData().getAlert_info().getData().getAction_info();
         activity.bannerTitle = activity.popupImage.getData().getAlert_info().getData().getAction_mold();
@@ -37,7 +37,7 @@ public class HomeAddPopupCallback extends StringCallback {
         activity.shareCode = activity.popupImage.getData().getAlert_info().getData().getTitle();
 
         activity.updateDialog = new AlertDialog.Builder(activity, R.style.UpdateDialog).setView(HomeActivity.
-            getBannerPopupView(activity)).create();
+            callCreateBannerPopupView(activity)).create();
         activity.updateDialog.show();
       }
     }

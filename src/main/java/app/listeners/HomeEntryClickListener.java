@@ -48,7 +48,7 @@ public class HomeEntryClickListener implements View.OnClickListener {
                 // 淘宝鉴权
                 homeActivity.activityId = homeActivity.searchKeyword;
                 homeActivity.couponUrl = homeActivity.shareCode;
-                HomeActivity.callTaobaoAuth(homeActivity);
+                HomeActivity.callRequestTaobaoAuth(homeActivity);
                 // loading延时3秒
                 DialogUtils.showLoadingDialog(homeActivity, 3000);
                 break;

@@ -28,13 +28,13 @@ public class HomeMessageHandler extends Handler {
             activity.splashLogo.setVisibility(View.GONE);
             activity.splashImage.setVisibility(View.GONE);
             // An absent or empty "service" preference shows a non-cancelable dialog; otherwise
-            // callCopyTextSearch runs.
+            // requestCopyTextSearch runs.
             if (activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("service", "").equals("")) {
                 //未保存service时显示弹窗
-                activity.installDialog = new AlertDialog.Builder(activity, R.style.MyDialog).setCancelable(false).setView(HomeActivity.getSearchPopupView(activity)).create();
+                activity.installDialog = new AlertDialog.Builder(activity, R.style.MyDialog).setCancelable(false).setView(HomeActivity.callCreateSearchPopupView(activity)).create();
                 activity.installDialog.show();
             } else {
-                HomeActivity.callCopyTextSearch(activity);
+                activity.requestCopyTextSearch();
             }
         } else if (msg.what == 3) {
             activity.splashImage.setVisibility(View.GONE);
@@ -54,13 +54,13 @@ public class HomeMessageHandler extends Handler {
             SharedPreferences sp = activity.getSharedPreferences("data", Context.MODE_PRIVATE);
             if (sp.getString("service", "").equals("")) {
                 //未保存service时显示弹窗
-                activity.installDialog = new AlertDialog.Builder(activity, R.style.MyDialog).setCancelable(false).setView(HomeActivity.getSearchPopupView(activity)).create();
+                activity.installDialog = new AlertDialog.Builder(activity, R.style.MyDialog).setCancelable(false).setView(HomeActivity.callCreateSearchPopupView(activity)).create();
                 activity.installDialog.show();
             } else {
-                HomeActivity.callCopyTextSearch(activity);
+                activity.requestCopyTextSearch();
             }
         } else if (msg.what == 5) {
-            HomeActivity.callCheckPermission(activity);
+            activity.checkPermissionAndDownload();
         }
         // The base handleMessage still runs for every what value, including unmatched ones.
         super.handleMessage(msg);

@@ -42,7 +42,7 @@ public class HomeTaobaoAuthCallback extends StringCallback {
                 activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
 
             } else if (activity.addTbType != null && activity.addTbType.getData().getActivity_url().getState() == -3) {
-                HomeActivity.callTaobaoUrl(activity);
+                HomeActivity.callRequestTaobaoUrl(activity);
             }
         }
     }

@@ -13,9 +13,9 @@ public class HomeTypeRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
    @Override
    public void onRefresh() {
-       HomeTypeActivityNew.setCurrentPage(activity, 1);
-       HomeTypeActivityNew.setRequestPageSize(activity, HomeTypeActivityNew.getPageLimit(activity));
-       HomeTypeActivityNew.setHasMore(activity, true);
-       HomeTypeActivityNew.triggerLoadProducts(activity);
+       activity.currentPage = 1;
+       activity.requestPageSize = activity.pageLimit;
+       activity.hasMore = true;
+       activity.loadProducts();
    }
 }

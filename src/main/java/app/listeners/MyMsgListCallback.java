@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MyMsgListCallback extends StringCallback {
 
-    private final MyMsgActivity activity;
+    public final MyMsgActivity activity;
 
     public MyMsgListCallback(MyMsgActivity activity) {
         this.activity = activity;

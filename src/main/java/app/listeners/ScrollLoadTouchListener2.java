@@ -40,24 +40,24 @@ public class ScrollLoadTouchListener2 implements View.OnTouchListener {
                 if (view1.getMeasuredHeight() <= scrollView.getScrollY() + scrollView.getHeight()) {
                     // If the count differs from pageSize while loading is set, no page is
                     // requested.
-                    if (SpecialMzActivity.getProductGrid(this.activity).getCount() !=
-                            SpecialMzActivity.getPageSize(this.activity)) {
+                    if (this.activity.productGrid.getCount() !=
+                            this.activity.pageSize) {
                         if (this.activity.loading) {
                             this.activity.canLoad = false;
                             this.activity.home_text_2.setVisibility(View.VISIBLE);
                             return false;
                         }
                     }
-                    SpecialMzActivity.setPageIndex(this.activity,
-                            SpecialMzActivity.getPageIndex(this.activity) + 1);
+                    this.activity.pageIndex =
+                            this.activity.pageIndex + 1;
                     // pageSize grows by 20 per page and tracks the total expected, so 40 becomes
                     // 60.
-                    SpecialMzActivity.setPageSize(this.activity,
-                            SpecialMzActivity.getPageSize(this.activity) + 20);
+                    this.activity.pageSize =
+                            this.activity.pageSize + 20;
                     this.activity.canLoad = true;
-                    SpecialMzActivity.triggerLoad(this.activity);
-                    Logger.getInstance().error("ps", "" + SpecialMzActivity.getProductGrid
-                            (this.activity).getCount());
+                    this.activity.loadData();
+                    Logger.getInstance().error("ps", "" + this.activity.productGrid
+                            .getCount());
                 }
             }
         }

@@ -18,7 +18,7 @@ public class SearchOrderClickListener2 implements View.OnClickListener {
         // An empty search box never triggers a refresh. The user is prompted to enter a keyword
         // instead.
         if(activity.search_order_edit.getText().length()>0){
-            activity.refreshOrders();
+            SearchOrderActivity.refreshOrders(activity);
         }else {
             Toast.makeText(activity.getBaseContext(), "请输入关键字", Toast.LENGTH_SHORT).show();
         }

@@ -41,6 +41,7 @@ public class HttpClient {
         // TLS checks server chains against the platform trust store through SystemTrustManager.
         builder.sslSocketFactory(createSslSocketFactory(), trustManager);
         builder.hostnameVerifier(new ClientHostnameVerifier(this));
+        builder.addInterceptor(new ApiBaseInterceptor());
         client = builder.build();
     }
     public static HttpClient instance;

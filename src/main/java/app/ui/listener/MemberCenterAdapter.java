@@ -80,22 +80,22 @@ public class MemberCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex
                 if (item.is_open.equals("1")) {
                     holder.setVisible(R.id.position_node_data_dynamic_estimated_income, true);
                     holder.setVisible(R.id.position_node_data_dynamic_title, true);
-                    if (UserFragmentNew.getApp(owner.userFragment).userInfo != null) {
+                    if (UserFragmentNew.getApp(owner.userFragment).memberInfo != null) {
                         // Positions 0 to 3 map to today's earnings, this month's forecast, last
                         // month's forecast and last month's settlement. Other positions get no
                         // income text here.
                         switch (position) {
                             case 0:
-                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).userInfo.today_earnings);
+                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).memberInfo.today_earnings);
                                 break;
                             case 1:
-                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).userInfo.forecast_this_month);
+                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).memberInfo.forecast_this_month);
                                 break;
                             case 2:
-                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).userInfo.forecast_last_month);
+                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).memberInfo.forecast_last_month);
                                 break;
                             case 3:
-                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).userInfo.settlement_last_month);
+                                holder.setText2(R.id.position_node_data_dynamic_estimated_income, "¥ " + UserFragmentNew.getApp(owner.userFragment).memberInfo.settlement_last_month);
                                 break;
                         }
                     } else {

@@ -28,7 +28,7 @@ public class MemberMenuItemClickListener implements BaseRecyclerAdapter.OnItemCl
     @Override
     public void onItemClick(RecyclerView parent, View view, int position) {
         // With no logged-in user and no tag on the app object, every tap opens login instead.
-        if (!UserSession.hasUser() && UserFragmentNew.getApp(fragment.userFragment).tag==null) {
+        if (!UserSession.hasUser() && UserFragmentNew.getApp(fragment.userFragment).memberInfo==null) {
             fragment.userFragment.startActivity(new Intent(fragment.userFragment.getActivity(), LoginActivity.class));
             return;
         }

@@ -21,7 +21,7 @@ public class UserInvitationCopyListener implements View.OnClickListener {
         ClipboardManager clipboard = (ClipboardManager) userTab.userFragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // The invitation code goes to the system clipboard as plain text; "Label" is the clip's
         // description label, not the copied text.
-        ClipData clip = ClipData.newPlainText("Label", UserFragmentNew.getApp(userTab.userFragment).userInfo.invitation_code);
+        ClipData clip = ClipData.newPlainText("Label", UserFragmentNew.getApp(userTab.userFragment).memberInfo.invitation_code);
         clipboard.setPrimaryClip(clip);
         // The confirmation toast appears only after setPrimaryClip has returned.
         Toast.makeText(userTab.userFragment.getActivity(), "复制成功", Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ public class UserLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Starts LoginActivity only while no user is logged in; once userInfo is set, clicks on
         // this view do nothing.
-        if (UserFragmentNew.getApp(userTab.userFragment).userInfo == null) {
+        if (UserFragmentNew.getApp(userTab.userFragment).memberInfo == null) {
             Fragment fragment = userTab.userFragment;
             fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
         }

@@ -20,7 +20,7 @@ public class UserMessageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Requires a logged-in user: without userInfo a short toast appears and MyMsgActivity is
         // not started.
-        if (UserFragmentNew.getApp(userTab.userFragment).userInfo == null) {
+        if (UserFragmentNew.getApp(userTab.userFragment).memberInfo == null) {
             Toast.makeText(userTab.userFragment.getActivity(), "请先登录", Toast.LENGTH_SHORT).show();
             return;
         }

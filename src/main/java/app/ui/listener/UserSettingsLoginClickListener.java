@@ -20,7 +20,7 @@ public class UserSettingsLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Login gate read at click time: without userInfo only a toast is shown, so
         // SettingsActivity opens only for a logged-in user.
-        if (UserFragmentNew.getApp(userTab.userFragment).userInfo == null) {
+        if (UserFragmentNew.getApp(userTab.userFragment).memberInfo == null) {
             Toast.makeText(userTab.userFragment.getActivity(), "请先登录", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -21,7 +21,7 @@ public class WalletClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Logged-out users are sent to login instead of the wallet. Unlike the operator entry, no
         // toast is shown.
-        if (UserFragmentNew.getApp(wrapper.userFragment).userInfo == null) {
+        if (UserFragmentNew.getApp(wrapper.userFragment).memberInfo == null) {
             wrapper.userFragment.startActivity(new Intent(wrapper.userFragment.getActivity(), LoginActivity.class));
         } else {
             wrapper.userFragment.startActivity(new Intent(wrapper.userFragment.getActivity(), UserTheWalletActivity.class));

@@ -50,7 +50,7 @@ import com.raldetec.gouwujingling.activity.fragment.LifeQuanFragment;
 import com.raldetec.gouwujingling.activity.fragment.SearchFragment;
 import com.raldetec.gouwujingling.activity.fragment.ShopFragment;
 import com.raldetec.gouwujingling.activity.fragment.SortFragment;
-import com.raldetec.gouwujingling.activity.fragment.UserFragment;
+import com.raldetec.gouwujingling.activity.fragment.UserFragmentNew;
 import com.raldetec.gouwujingling.base.BaseActivity;
 import com.raldetec.gouwujingling.data.bean.AddConfigBean;
 import com.raldetec.gouwujingling.data.bean.AddPopupImgBean;
@@ -81,7 +81,7 @@ import app.listeners.HomeDismissClickListener;
 import app.listeners.HomeCommodityClickListener;
 import app.listeners.HomeRefreshTask;
 import app.listeners.GoodsDetailsCallback;
-import app.shop.core.main.GuidePageChangeListener;
+import app.listeners.HomePageChangeListener;
 import app.listeners.HomeMessageHandler;
 import app.listeners.HomeAddPopupCallback;
 import app.listeners.ExitClickListener;
@@ -317,15 +317,15 @@ public class HomeActivity extends BaseActivity {
                             break;
                         case "user":
                             if (index == 1) {
-                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_home_tab), UserFragment.class, null);
+                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_home_tab), UserFragmentNew.class, null);
                             } else if (index == 2) {
-                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_type_tab), UserFragment.class, null);
+                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_type_tab), UserFragmentNew.class, null);
                             } else if (index == 3) {
-                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_shop_tab), UserFragment.class, null);
+                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_shop_tab), UserFragmentNew.class, null);
                             }else if (index == 4){
-                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_life_tab), UserFragment.class, null);
+                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_life_tab), UserFragmentNew.class, null);
                             }else if (index == 5){
-                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_search_tab), UserFragment.class, null);
+                                tabHost.addTab(createTabSpec(tagUser, tab, R.drawable.selector_search_tab), UserFragmentNew.class, null);
                             }
                             break;
                     }
@@ -788,7 +788,7 @@ public class HomeActivity extends BaseActivity {
             timeoutHandler.sendMessageDelayed(msg, 1000);
             guidePager.setVisibility(View.VISIBLE);
             skipText.setVisibility(View.VISIBLE);
-            guidePager.addOnPageChangeListener(new GuidePageChangeListener(this));
+            guidePager.addOnPageChangeListener(new HomePageChangeListener(this));
         }
         initTabs();
         tabHost.setOnTabChangedListener(new HomeTabChangeListener(this));

@@ -121,7 +121,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
         // they stop showing the previous user. When logged in, member and customer service info
         // are fetched again on every resume.
         if (!UserSession.hasUser()) { // 未登录时清空用户信息
-            app.memberData = null;
+            app.memberInfo = null;
             adapter.notifyItemChanged(0);
             adapter.notifyItemChanged(1);
         } else {
@@ -293,7 +293,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
 
         // The login screen opens only when there is no session and no cached member data. Either
         // one is enough to let the tap through.
-        if (!UserSession.hasUser() && app.memberData == null) {
+        if (!UserSession.hasUser() && app.memberInfo == null) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         } else {
 
@@ -467,7 +467,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                         case 2: // 修改淘宝资料
                             // A taobao_status of 0 allows editing here. Any other value means
                             // changes go through customer service, so a toast is shown instead.
-                            if (app.memberData.taobao_status == 0) {
+                            if (app.memberInfo.taobao_status == 0) {
                                 startActivity(new Intent(getActivity(), ModifyTBActivity.class));
                             } else {
                                 Toast.makeText(getActivity(), "请联系客服进行修改", Toast.LENGTH_SHORT).show();
@@ -476,7 +476,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                         case 3: // 支付宝信息
                             // Same rule for Alipay details: only alipay_status 0 opens the edit
                             // screen.
-                            if (app.memberData.alipay_status == 0) {
+                            if (app.memberInfo.alipay_status == 0) {
                                 startActivity(new Intent(getActivity(), ModifyZFBActivity.class));
                             } else {
                                 Toast.makeText(getActivity(), "请联系客服进行修改", Toast.LENGTH_SHORT).show();
@@ -488,7 +488,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                         case 5: // 代理中心
                             // Members with is_operator above 0 go to the operator center. Everyone
                             // else is sent to the upgrade screen.
-                            if (app.memberData.is_operator > 0) { // 进入运营中心
+                            if (app.memberInfo.is_operator > 0) { // 进入运营中心
                                 startActivity(new Intent(getActivity(), UserOperatorActivity.class));
                             } else { // 升级成为运营中心
                                 startActivity(new Intent(getActivity(), UserUpGradeMember.class));
