@@ -20,16 +20,16 @@ public class UserOperatorUpgradeClickListener implements View.OnClickListener {
         // These keys are written before the level check, so they change even when the upgrade is
         // refused.
         MyApplication tempMyApp = (MyApplication) this.activity.getApplication();
-        tempMyApp.d.put("xf", 0);
-        tempMyApp.d.put("up", this.activity.groupId);
+        tempMyApp.extras.put("xf", 0);
+        tempMyApp.extras.put("up", this.activity.groupId);
         // groupid keeps appGroupId only above 4. Values of 4 or less are stored as 1, e.g. 3 gives
         // 1 and 6 gives 6.
         if (this.activity.appGroupId > 4) {
-            tempMyApp.d.put("groupid", this.activity.appGroupId);
+            tempMyApp.extras.put("groupid", this.activity.appGroupId);
         } else {
-            tempMyApp.d.put("groupid", 1);
+            tempMyApp.extras.put("groupid", 1);
         }
-        tempMyApp.d.put("upgrade_type", "operator");
+        tempMyApp.extras.put("upgrade_type", "operator");
         // The upgrade goes ahead only if the selected entry's group id is at least appGroupId.
         // Equal values pass.
         if (this.activity.appGroupId <= this.activity.dataList.get(this.activity.selectedIndex).getGroupid()) {

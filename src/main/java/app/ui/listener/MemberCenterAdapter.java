@@ -36,7 +36,7 @@ public class MemberCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex
     }
 
     @Override
-    public void convertItem(BaseRecyclerHolder holder, NodeDataMemberIndex.DataBean.DataBeanx item, int position, boolean b) {
+    public void convert(BaseRecyclerHolder holder, NodeDataMemberIndex.DataBean.DataBeanx item, int position, boolean b) {
         // All four views are hidden first because holders are reused. Each case then shows only
         // the views it fills, and an unknown groupKey leaves the item blank.
         holder.setVisible(R.id.position_node_data_dynamic_group_image, false);

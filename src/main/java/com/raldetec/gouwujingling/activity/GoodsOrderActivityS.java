@@ -422,17 +422,17 @@ public class GoodsOrderActivityS extends BaseActivity {
 
 		app = (MyApplication) getApplication();
 		// 第一次启动，显示默认地址，否则显示从地址列表中选中的地址
-		firstLaunchFlag = app.d.get("one") + "";
+		firstLaunchFlag = app.extras.get("one") + "";
 
 		// Only "0" loads the address list. Storing "1" makes every later opening use the saved
 		// address_id instead.
 		if (firstLaunchFlag.equals("0")) {
-			app.d.put("one", "1");
+			app.extras.put("one", "1");
 			requestAddressList();
 		} else {
 			// The stored value must be an Integer. If it is null, unboxing throws
 			// NullPointerException.
-			addressId = (int) app.d.get("address_id");
+			addressId = (int) app.extras.get("address_id");
 			requestAddressDetails();
 		}
 
@@ -514,7 +514,7 @@ public class GoodsOrderActivityS extends BaseActivity {
 		// The address is reloaded only while needRefreshAddress is true. Otherwise the details
 		// shown stay as previously loaded.
 		if (needRefreshAddress) {
-			addressId = (int) app.d.get("address_id");
+			addressId = (int) app.extras.get("address_id");
 			requestAddressDetails();
 		}
 

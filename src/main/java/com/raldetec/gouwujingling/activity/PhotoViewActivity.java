@@ -49,7 +49,7 @@ public class PhotoViewActivity extends AppCompatActivity {
 
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < photoUrls.size(); i++) {
-            fragments.add(PhotoFragment.b(photoUrls.get(i)));
+            fragments.add(PhotoFragment.newInstance(photoUrls.get(i)));
         }
 
         pager.setAdapter(new PhotoFragmentAdapter(getSupportFragmentManager(), fragments));

@@ -1,0 +1,91 @@
+package com.raldetec.gouwujingling.data.bean;
+
+import java.util.List;
+
+/** Reply to the address_list action. */
+public class SelectAddressListBean {
+    public DataBeanX data;
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public static class DataBeanX {
+        public AddressListBean address_list;
+
+        public AddressListBean getAddress_list() {
+            return address_list;
+        }
+
+        public static class AddressListBean {
+            public int state;
+            public String msg;
+            public List<DataBean> data;
+
+            public int getState() {
+                return state;
+            }
+
+            public String getMsg() {
+                return msg;
+            }
+
+            public List<DataBean> getData() {
+                return data;
+            }
+
+            public static class DataBean {
+                public String name;
+                public String mobile;
+                public String province_name;
+                public String city_name;
+                public String county_name;
+                public String address_info;
+                public int id;
+                public String province;
+                public String city;
+                public String county;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getMobile() {
+                    return mobile;
+                }
+
+                public String getProvince_name() {
+                    return province_name;
+                }
+
+                public String getCity_name() {
+                    return city_name;
+                }
+
+                public String getCounty_name() {
+                    return county_name;
+                }
+
+                public String getAddress_info() {
+                    return address_info;
+                }
+
+                public int getId() {
+                    return id;
+                }
+
+                public String getProvince() {
+                    return province;
+                }
+
+                public String getCity() {
+                    return city;
+                }
+
+                public String getCounty() {
+                    return county;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.raldetec.gouwujingling.http;
+
+public class HttpBean {
+    public int status;
+    public String msg;
+    public HttpDataBean data;
+}
