@@ -12,7 +12,7 @@ import com.raldetec.gouwujingling.data.bean.MenuDetailsBean;
 /**
  *  点击商品进入商品详细信息
  */
-public class HomeTypeItemClickListener2 implements BaseRecyclerAdapter.a_2 {
+public class HomeTypeItemClickListener2 implements BaseRecyclerAdapter.OnItemClickListener {
     public final HomeTypeActivityNew activity;
 
     public HomeTypeItemClickListener2(HomeTypeActivityNew activity) {
@@ -20,7 +20,7 @@ public class HomeTypeItemClickListener2 implements BaseRecyclerAdapter.a_2 {
     }
 
     @Override
-    public void a(RecyclerView parent, View view, int position) {
+    public void onItemClick(RecyclerView parent, View view, int position) {
         Intent intent = new Intent();
         // position must index the product adapter, and its items must be ProductClassifyListBean
         // DataBean or the cast throws; the id is passed as text.
