@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.view.MotionEvent;
 
 public class BugOutApi {
+    public static void init(BugOutConfig config) {
+    }
+
     public static void onDispatchTouchEvent(Activity activity, MotionEvent event) {
     }
 
