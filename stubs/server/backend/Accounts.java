@@ -137,7 +137,7 @@ final class Accounts {
         if (r.has("wechat_openid")) { u.wechatOpenid = r.s("wechat_openid"); u.wechatName = u.nickname; }
         if (r.has("taobao_openid")) { u.taobaoOpenid = r.s("taobao_openid"); u.taobaoName = u.nickname; }
         Member.welcome(r.st, u);
-        return ok("注册成功", avatarUrl(r, m("userid", String.valueOf(u.id), "random", r.st.login(u), "nickname", u.nickname,
+        return ok("注册成功", avatarUrl(r, m("userid", u.id, "random", r.st.login(u), "nickname", u.nickname,
                 "avatar", u.avatar, "invitation_code", u.inviteCode)));
     }
 

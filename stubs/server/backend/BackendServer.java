@@ -212,16 +212,17 @@ public final class BackendServer {
             out.put(name, res);
             log(name + " -> " + res.get("state") + " " + res.get("msg"));
         }
-        // Outer status/msg as well: some callbacks read a short answer as a flat {status, msg}.
-        int status = 1; String msg = "";
+        // Outer status is 1 for every handled request (HttpBean callbacks read the inner state only then); the outer msg is
+        // the first failure's (or the first) message. A success also carries the server time: callbacks tell a success from
+        // a short error reply by its length.
+        boolean ok = true; String msg = "";
         for (Object o : out.values()) {
             Map<?, ?> r = (Map<?, ?>) o;
-            if (msg.isEmpty() || status == 1 && (int) r.get("state") != 1) msg = (String) r.get("msg");
-            if (status == 1 && (int) r.get("state") != 1) status = (int) r.get("state");
+            if (msg.isEmpty() || ok && (int) r.get("state") != 1) msg = (String) r.get("msg");
+            ok &= (int) r.get("state") == 1;
         }
-        // A success also carries the server time: callbacks tell a success from a short error reply by its length.
-        return GSON.toJson(status == 1 ? m("status", 1, "msg", msg, "server_time", System.currentTimeMillis() / 1000, "data", out)
-                : m("status", status, "msg", msg, "data", out));
+        return GSON.toJson(ok ? m("status", 1, "msg", msg, "server_time", System.currentTimeMillis() / 1000, "data", out)
+                : m("status", 1, "msg", msg, "data", out));
     }
 
     static JsonObject obj(JsonObject o, String k) {
@@ -263,6 +264,12 @@ public final class BackendServer {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** Puts 0 under each key (flags and counts that the beans read and this server has no use for). */
+    static Map<String, Object> zero(Map<String, Object> d, String... keys) {
+        for (String k : keys) d.put(k, 0);
+        return d;
     }
 
     /** One action's request. */

@@ -10,6 +10,7 @@ import static backend.BackendServer.m;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.on;
 import static backend.BackendServer.where;
+import static backend.BackendServer.zero;
 import static backend.Catalogue.d;
 import static backend.Catalogue.i;
 import static backend.Catalogue.s;
@@ -21,6 +22,7 @@ import backend.State.User;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +60,7 @@ final class Goods {
         on("brand_flash_buying", Goods::brandFlash);
         on("special815", r -> m("taobao", list(r, all(r, g -> i(g, "source") <= 2), null),
                 "jd", list(r, all(r, g -> i(g, "source") == 3), null), "pdd", list(r, all(r, g -> i(g, "source") == 4), null)));
-        on("day_by_live", r -> each(tagged(r, "is_day_explosions"), g -> m("type", "coupon", "data", goods(r, g))));
+        on("day_by_live", Goods::dayByLive);
         on("day_by_live_notice", r -> each(r.st.cat.objs("notices"), n -> m("id", i(n, "id"), "comtent", s(n, "title"))));
         on("day_by_live_do", Goods::dayByLiveDo);
         on("hot_historical", Goods::hotHistorical);
@@ -74,7 +76,10 @@ final class Goods {
         on("make_share_for_coupon", Goods::makeShare);
         on("make_share_for_coupon2", Goods::makeShare);
         on("get_store_list", Goods::storeList);
-        on("collect_check", r -> ok("成功", fav(r, r.user(), favIds(r).get(0), favType(r)) != null ? "true" : "false"));
+        on("collect_check", r -> {  // the callers read data before msg: a failure carries an empty data too
+            if (r.userOrNull() == null) throw new Fail(-2, "授权验证失败", "");
+            return ok("成功", fav(r, r.user(), favIds(r).get(0), favType(r)) != null ? "true" : "false");
+        });
         on("collect_add", Goods::collectAdd);
         on("collect_delete", Goods::collectDelete);
         on("collect_list", Goods::collectList);
@@ -83,8 +88,8 @@ final class Goods {
         on("is_share", r -> ok("分享成功", m("share_num", shares(r).merge(r.i("id", r.i("coupon_id", 0)), 1, Integer::sum))));
         on("category_list", r -> each(r.st.cat.objs("life_categories"), c -> m("catid", i(c, "id"), "catname", s(c, "name"),
                 "image", r.img("life_cat_" + i(c, "id")), "parentid", r.i("parentid", 0))));
-        on("list", r -> r.s("layer").equals("life_coupon") ? r.page(where(r.st.cat.objs("life_coupons"),
-                c -> r.i("catid", 0) == 0 || i(c, "catid") == r.i("catid", 0)), c -> life(r, c), null) : Member.cardList(r));
+        on("list", r -> r.s("layer").equals("life_coupon") ? r.page(where(r.st.cat.objs("life_coupons"),  // catid -2 / 0: all
+                c -> r.i("catid", 0) <= 0 || i(c, "catid") == r.i("catid", 0)), c -> life(r, c), null) : Member.cardList(r));
         on("detail", Goods::lifeDetail);
     }
 
@@ -98,7 +103,9 @@ final class Goods {
         Map<String, Object> d = m("catid", id, "id", id, "catname", s(c, "catname"), "parentid", i(c, "parentid"),
                 "listorder", i(c, "listorder"), "image", r.img("cat_" + id), "child", ch.isEmpty() ? 0 : 1, "ismenu", 1, "url", "",
                 "letter", "", "description", "", "setting", "", "catdir", "", "parentdir", "", "arrparentid", "" + i(c, "parentid"),
-                "arrchildid", ids.toString(), "usable_type", "", "font", "");
+                "arrchildid", ids.toString(), "usable_type", "", "font", "", "domain", "", "image2", "",
+                "items", all(r, g -> i(g, "catid") == id || i(g, "catid") / 100 == id).size());
+        zero(d, "modelid", "type", "ishtml", "updatetime", "isrecommend", "hits");
         if (children) d.put("children", each(ch, k -> category(r, k, false)));
         return d;
     }
@@ -123,6 +130,9 @@ final class Goods {
 
     static String money(double v) { return String.format("%.2f", v); }
 
+    /** A user name as others see it: its first character. */
+    static String hide(String n) { return n.isEmpty() ? "**" : n.charAt(0) + "**"; }
+
     /** A coupon goods record with the keys the goods beans read (ints left out read as 0). */
     static Map<String, Object> goods(Req r, JsonObject g) {
         int id = i(g, "id"), src = i(g, "source"), store = i(g, "store_id"), start = (int) (State.now() / 86400 * 86400 - 86400 * 3);
@@ -146,7 +156,16 @@ final class Goods {
                 "is_day_return_name", "7天无理由退货", "is_damaged_return_goods", 1, "is_damaged_return_goods_name", "破损包退",
                 "is_time_deliver_goods", 1, "is_time_deliver_goods_name", "48小时发货", "time_str", "", "list_type", "");
         for (String f : FLAGS) d.put(f, tag(g, f) ? 1 : 0);
-        return d;
+        int[] n = new int[3];  // orders of this goods: all, today, since yesterday
+        for (State.RebateOrder o : r.st.rebateOrders) {
+            if (o.goodsId != id) continue;
+            long ago = LocalDate.now().toEpochDay() - State.day(o.time).toEpochDay();
+            n[0]++; n[1] += ago == 0 ? 1 : 0; n[2] += ago <= 1 ? 1 : 0;
+        }
+        d.putAll(m("status", 1, "order_count", n[0], "day_count", n[1], "tow_count", n[2],
+                "is_free", finalPrice(g) <= d(Member.gift(r), "card_limit") ? 1 : 0));
+        return zero(d, "is_taoqianggou", "is_juhuasuan", "is_jinpai", "is_abroad", "is_day_explosions_order", "presale_status",
+                "presale_tail_start_time", "presale_tail_end_time", "activity_id");
     }
 
     static Map<String, Object> store(Req r, int id) {
@@ -182,7 +201,7 @@ final class Goods {
 
     static JsonObject need(Req r, String key) {
         JsonObject g = r.st.cat.goods(r.i(key, 0));
-        if (g == null) throw fail("商品不存在");
+        if (g == null) throw fail("没有指定商品");
         return g;
     }
 
@@ -211,20 +230,22 @@ final class Goods {
             if (l.size() >= 5) break;
             String n = r.st.users.get(o.userId).nickname;
             long min = Math.max(1, (State.now() - o.time) / 60);
-            l.add(m("id", o.id, "type", -1, "title", "", "content", "", "username", n.charAt(0) + "**",
+            l.add(m("id", o.id, "type", -1, "title", "", "content", "", "username", hide(n),
                     "time_str", min < 60 ? min + "分钟" : min / 60 + "小时", "commission_share_pre", money(o.commission), "update_time", (int) o.time));
         }
         l.addAll(each(r.st.cat.objs("notices"), n -> m("id", i(n, "id"), "type", 1, "title", s(n, "title"), "content", s(n, "content"),
-                "username", "", "time_str", "", "commission_share_pre", "")));
+                "username", "", "time_str", "", "commission_share_pre", "", "update_time", Member.dateTime(State.now() - 86400L * i(n, "id")))));
         return l;
     }
 
     /** The home "activities" block: its entries are the thematic navigation entries. */
     static Object rushBuyModel(Req r) {
-        return m("activity_info", m("id", 1, "type", r.s("type"), "show_index", 1, "activity_name", "会员专区", "byname", "", "child_ids", ""),
+        long t = State.now() / 86400 * 86400;
+        return m("activity_info", m("id", 1, "type", r.s("type"), "show_index", 1, "activity_name", "会员专区", "byname", "", "child_ids", "",
+                        "status", 1, "is_wechat", 0, "create_time", t, "update_time", t),
                 "activity_node_info", each(where(r.st.cat.objs("navigation"), n -> s(n, "mold").equals("thematic")), n -> m("id", i(n, "id"),
                         "type", 1, "info", s(n, "info"), "mold", "thematic", "name", s(n, "title"), "remarks", "", "activityid", 1,
-                        "img_path", r.img("activity_" + i(n, "id")))));
+                        "img_path", r.img("activity_" + i(n, "id")), "is_wechat", 0, "create_time", t, "update_time", t)));
     }
 
     /** Recommendations: `text` searches; a product_id gives its category's other goods; else the recommended ones. */
@@ -261,14 +282,13 @@ final class Goods {
 
     static final int[] SLOTS = {0, 8, 10, 12, 15, 20};
 
-    /** Today's flash-sale slots: 0 over, 1 on now, 2 to come. */
+    /** Today's flash-sale slots: int_begen the start time, status the text the tab shows (抢购中 = on now). */
     static Object timeSlots(Req r) {
         int h = LocalDateTime.now().getHour();
         List<Object> l = new ArrayList<>();
         for (int k = 0; k < SLOTS.length; k++) {
             int st = h >= (k + 1 < SLOTS.length ? SLOTS[k + 1] : 24) ? 0 : h >= SLOTS[k] ? 1 : 2;
-            l.add(m("slot_index", k, "int_begen", SLOTS[k], "time", String.format("%02d:00", SLOTS[k]), "status", st,
-                    "title", st == 0 ? "已开抢" : st == 1 ? "抢购中" : "即将开抢"));
+            l.add(m("slot_index", k, "int_begen", String.format("%02d:00", SLOTS[k]), "status", st == 0 ? "已开抢" : st == 1 ? "抢购中" : "即将开抢"));
         }
         return l;
     }
@@ -284,16 +304,35 @@ final class Goods {
     static Object brandFlash(Req r) {
         return r.page(r.st.cat.objs("stores"), s -> {
             Map<String, Object> d = store(r, i(s, "id"));
-            d.putAll(m("contact_name", "", "contact_want", "", "is_jx", 1, "list_data", each(all(r, g -> i(g, "store_id") == i(s, "id")),
-                    g -> goods(r, g))));
+            d.putAll(m("contact_name", "", "contact_want", "", "is_jx", 1, "status", 1, "areas", s(s, "addressinfo"), "list_data",
+                    each(all(r, g -> i(g, "store_id") == i(s, "id")), g -> goods(r, g))));
+            zero(d, "contact_sex", "inputtime", "updatetime", "expire_time");
             return d;
         }, null);
     }
 
-    /** A live-studio viewer action: counts a view and answers who did what. */
+    /** The live studio of a goods: its title, pictures and description as text (type 1) and image (type 2) entries. */
+    static Object dayByLive(Req r) {
+        Map<String, Object> g = goods(r, need(r, "coupon_id"));
+        List<Object> l = new ArrayList<>(List.of(m("type", 1, "data", g.get("title") + "  券后价 ¥" + g.get("price"))));
+        for (Object img : (List<?>) g.get("goods_imgs")) l.add(m("type", 2, "data", img));
+        l.add(m("type", 1, "data", g.get("goods_content")));
+        return l;
+    }
+
+    /** The studio's viewers (the asking one is counted in): 1 bought it, 2 likes it, 3 is on the way to buy it. */
     static Object dayByLiveDo(Req r) {
-        User u = r.userOrNull();
-        return m("name", u == null ? "游客" : u.nickname, "type", "enter", "hits", r.st.hits.merge(i(need(r, "coupon_id"), "id"), 1, Integer::sum));
+        int id = i(need(r, "coupon_id"), "id");
+        User me = r.userOrNull();
+        List<String> viewers = r.st.<Map<Integer, List<String>>>extra("viewers", HashMap::new).computeIfAbsent(id, k -> new ArrayList<>());
+        viewers.remove(me == null ? "游客" : me.nickname);
+        viewers.add(0, me == null ? "游客" : me.nickname);
+        r.st.hits.merge(id, 1, Integer::sum);
+        List<Object> l = new ArrayList<>();
+        for (State.RebateOrder o : r.st.rebateOrders) if (o.goodsId == id) l.add(m("type", 1, "name", hide(r.st.users.get(o.userId).nickname)));
+        for (State.Fav f : r.st.favourites) if (f.goodsId == id && f.type.equals("1")) l.add(m("type", 2, "name", hide(r.st.users.get(f.userId).nickname)));
+        for (String v : viewers) l.add(m("type", 3, "name", hide(v)));
+        return l;
     }
 
     // ---- search ----
@@ -336,15 +375,14 @@ final class Goods {
         return list(r, sorted(r, l), "没有找到相关商品");
     }
 
-    /** A scanned text: type 2 = goods (data its id), 1 = a registration link (has invitation_code), else fails. */
+    /** A scanned text: type 2 = goods (data its id), 1 = a registration link (has invitation_code), else type 0. */
     static Object scanDataInfo(Req r) {
         String t = r.need("text", "无法识别");
         for (JsonObject g : r.st.cat.objs("goods")) {
             String id = s(g, "id");
             if (t.equals(id) || t.contains("/item/" + id) || t.contains("/coupon/" + id) || t.contains(s(g, "tkl"))) return m("type", 2, "data", id);
         }
-        if (t.contains("invitation_code=")) return m("type", 1, "data", t);
-        throw fail("无法识别的二维码");
+        return m("type", t.contains("invitation_code=") ? 1 : 0, "data", t);  // 1 a registration link; 0 not ours
     }
 
     // ---- Taobao authorisation, coupons ----
@@ -401,7 +439,8 @@ final class Goods {
     static Object commentUrl(Req r) {
         JsonObject g = need(r, "coupon_id");
         if (i(g, "sales_num") < 1000) throw fail("没有更多评价");
-        return ok("成功", r.base + "/comments/" + s(g, "item_id"));
+        return ok("成功", r.base + "/comments/" + s(g, "item_id") + "?item_id=" + s(g, "item_id") + "&seller_id=" + i(g, "store_id")
+                + "&sales_num=" + i(g, "sales_num") + "&title=" + java.net.URLEncoder.encode(s(g, "title"), java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The share poster of a coupon goods, or of a mall goods (id). */
@@ -467,7 +506,7 @@ final class Goods {
         User u = r.user();
         return r.page(where(r.st.favourites, f -> f.userId == u.id && (!r.has("type") || f.type.equals(favType(r)))), f -> {
             Map<String, Object> d = f.type.equals("1") ? goods(r, r.st.cat.goods(f.goodsId)) : Mall.goods(r, r.st.cat.mallGoods(f.goodsId));
-            d.putAll(m("infoid", f.goodsId, "type", Integer.parseInt(f.type), "create_time", (int) f.time));
+            d.putAll(m("infoid", f.goodsId, "type", Integer.parseInt(f.type), "create_time", (int) f.time, "isShow", false, "isTrue", false));
             return d;
         }, "暂无收藏");
     }

@@ -11,6 +11,7 @@ import static backend.BackendServer.m;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.on;
 import static backend.BackendServer.where;
+import static backend.BackendServer.zero;
 import static backend.Catalogue.d;
 import static backend.Catalogue.i;
 import static backend.Catalogue.s;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Predicate;
 
 final class Member {
     static void register() {
@@ -141,7 +143,7 @@ final class Member {
 
     static Map<String, Object> rebate(Req r, RebateOrder o) {
         JsonObject g = r.st.cat.goods(o.goodsId);
-        int free = where(r.st.cards, c -> c.userId == o.userId && c.useStatus == 0 && c.limit >= o.pay).size();
+        int free = where(r.st.cards, c -> c.userId == o.userId && cardStatus(c) == 0 && c.limit >= o.pay).size();
         return m("id", o.id, "order_sn", o.sn, "status", o.status, "title", s(g, "title"), "thumb", r.img("goods_" + o.goodsId + "_1"),
                 "goods_id", o.goodsId, "source", o.source, "source_icon", r.img("source_" + o.source), "total_price", money(o.pay),
                 "pay_money", money(o.pay), "commission", money(o.commission), "create_time", (int) o.time, "deposit_price", "0",
@@ -199,21 +201,25 @@ final class Member {
         return ok("结算成功", null);
     }
 
-    static Map<String, Object> card(Card c) {
-        boolean live = c.endTime > State.now();
-        return m("id", c.id, "status", c.useStatus == 0 && live ? 1 : 0, "use_status", c.useStatus, "need_reward_name", c.title,
-                "need_reward_price", money(c.limit), "need_reward_description", "单笔订单" + money(c.limit) + "元以内可免单",
-                "end_time", (int) c.endTime, "use_role", "淘宝、天猫、京东、拼多多订单", "use_role_type", 1, "order_id", c.orderId,
-                "use_msg", c.useStatus == 1 ? "已用于订单" : live ? "可使用" : "已过期", "isTrue", false);
+    /** status: 0 usable, 1 used, -1 expired. */
+    static int cardStatus(Card c) { return c.useStatus == 1 ? 1 : c.endTime < State.now() ? -1 : 0; }
+
+    /** A card; use_status 1 = it can cover the order asked about. Use role "all": any order of any platform. */
+    static Map<String, Object> card(Card c, RebateOrder o) {
+        int st = cardStatus(c);
+        return m("id", c.id, "status", st, "use_status", o != null && st == 0 && !o.freeCard && c.limit >= o.pay ? 1 : 0,
+                "need_reward_name", c.title, "need_reward_price", money(c.limit), "need_reward_description", "单笔订单" + money(c.limit) + "元以内可免单",
+                "end_time", (int) c.endTime, "use_role", "", "use_role_type", "all", "order_id", c.orderId,
+                "use_msg", st == 1 ? "已用于订单" : st == 0 ? "淘宝、天猫、京东、拼多多订单可用" : "已过期", "isTrue", false);
     }
 
-    /** My free-order cards (use_status 0 unused, 1 used; with order_id those that can cover that order). */
+    /** My free-order cards: by status (0 usable, 1 used, -1 expired), or with order_id those that can (use_status 1) or can't cover it. */
     static Object cardList(Req r) {
         User u = r.user();
-        int use = r.has("use_status") ? r.i("use_status", 0) : -1;
         RebateOrder o = r.i("order_id", 0) > 0 ? rebateOrder(r, u) : null;
-        return r.page(where(r.st.cards, c -> c.userId == u.id && (use < 0 || c.useStatus == use) && (o == null || c.useStatus == 0 && c.limit >= o.pay)),
-                Member::card, "暂无免单卡");
+        int use = r.i("use_status", 0), status = r.i("status", 0);
+        return r.page(where(r.st.cards, c -> c.userId == u.id && (o == null ? cardStatus(c) == status : (int) card(c, o).get("use_status") == use)),
+                c -> card(c, o), "暂无免单卡");
     }
 
     /** A free-order card on a rebate order: the order's price comes back to the balance. */
@@ -234,10 +240,10 @@ final class Member {
 
     static Object cardInfo(Req r) {
         User u = r.userOrNull();
-        int unused = u == null ? 0 : where(r.st.cards, c -> c.userId == u.id && c.useStatus == 0).size();
+        int unused = u == null ? 0 : where(r.st.cards, c -> c.userId == u.id && cardStatus(c) == 0).size();
         return m("get_access", "<p>新用户领取新人礼包即可获得免单卡一张。</p>", "use_access", "<p>在淘宝、天猫、京东、拼多多下单后，在订单页使用免单卡。</p>",
                 "use_money", "<p>单笔订单" + money(d(gift(r), "card_limit")) + "元以内全额返还到余额。</p>",
-                "use_problem", "<p>每个订单只能使用一张免单卡。</p>", "use_status", unused);
+                "use_problem", "<p>每个订单只能使用一张免单卡。</p>", "use_status", "<p>您当前有" + unused + "张可用免单卡。</p>");
     }
 
     static Object zeroBuy(Req r) {
@@ -267,7 +273,7 @@ final class Member {
         User u = r.user();
         if (u.alipay.isEmpty()) throw fail("请先绑定支付宝");
         return m("banks", List.of(m("id", 1, "type", "alipay", "title", "支付宝 " + u.alipay, "real_name", u.realName)),
-                "type", List.of(m("type", "money", "text", "余额提现", "info", "可提现 " + money(u.money), "isTrue", true)));
+                "type", List.of(m("type", 1, "text", "余额提现", "info", "可提现 " + money(u.money), "isTrue", true)));
     }
 
     static double fee(Req r, double amount) { return Math.round(amount * d(r.st.cat.settings(), "withdraw_fee_rate") * 100) / 100.0; }
@@ -306,7 +312,7 @@ final class Member {
     static Object withdrawalList(Req r) {
         User u = r.user();
         return m("list", r.page(where(r.st.withdrawals, w -> w.userId == u.id), w -> m("id", w.id, "money", money(w.money),
-                "fee", money(w.fee), "status", w.status, "account", w.account, "inputtime", dateTime(w.time)), null));
+                "fee", money(w.fee), "status", w.status, "account", w.account, "inputtime", (int) w.time), null));
     }
 
     // ---- earnings ----
@@ -328,26 +334,28 @@ final class Member {
 
     static List<RebateOrder> ordersOf(State st, Set<Integer> users) { return where(st.rebateOrders, o -> users.contains(o.userId)); }
 
-    /** Own earnings: the figures, and a row by platform for today, yesterday, this month and last month. */
+    /** The report spans, in the tabs' order: today, yesterday, this month, last month, all time. */
+    static List<Predicate<LocalDate>> spans() {
+        LocalDate t = LocalDate.now(), mo = t.withDayOfMonth(1);
+        return List.of(d -> d.equals(t), d -> d.equals(t.minusDays(1)), d -> !d.isBefore(mo), d -> d.withDayOfMonth(1).equals(mo.minusMonths(1)), d -> true);
+    }
+
+    /** Own earnings: the figures, and a row by platform for each span. */
     static Object incomeSelf(Req r) {
         User u = r.user();
         advance(r.st);
         List<RebateOrder> os = ordersOf(r.st, Set.of(u.id));
         double[] s = sums(os);
-        LocalDate t = LocalDate.now();
-        LocalDate[][] spans = {{t, t}, {t.minusDays(1), t.minusDays(1)}, {t.withDayOfMonth(1), t},
-            {t.minusMonths(1).withDayOfMonth(1), t.withDayOfMonth(1).minusDays(1)}};
         List<Object> rows = new ArrayList<>();
-        for (LocalDate[] sp : spans) {
+        for (Predicate<LocalDate> sp : spans()) {
             double[] src = new double[5];
             double all = 0, settled = 0;
-            int n = 0;
             for (RebateOrder o : os) {
-                if (o.status == 0 || State.day(o.time).isBefore(sp[0]) || State.day(o.time).isAfter(sp[1])) continue;
-                src[o.source] += o.commission; all += o.commission; n++;
+                if (o.status == 0 || !sp.test(State.day(o.time))) continue;
+                src[o.source] += o.commission; all += o.commission;
                 if (o.status == 5) settled += o.commission;
             }
-            rows.add(m("all", n, "taobao", money(src[1]), "tmall", money(src[2]), "jd", money(src[3]), "pdd", money(src[4]),
+            rows.add(m("all", money(all), "taobao", money(src[1]), "tmall", money(src[2]), "jd", money(src[3]), "pdd", money(src[4]),
                     "incomeall", money(all), "income1", money(all), "income2", "0.00", "income3", "0.00",
                     "settlementall", money(settled), "settlementselfall", money(settled)));
         }
@@ -355,11 +363,12 @@ final class Member {
                 "last_month_income", money(s[3]), "last_month_settlement", money(s[4]), "data", rows);
     }
 
-    /** Income other than own orders: free-card refunds, team rewards. */
+    /** Income other than own orders (free-card refunds, team rewards) of a time_type: today, yesterday, month, "" = all. */
     static Object otherIncome(Req r) {
         User u = r.user();
-        return r.page(where(r.st.logs, x -> x.userId == u.id && x.kind.equals("money") && x.amount > 0 && !x.title.startsWith("订单")),
-                x -> m("num", 1, "price", money(x.amount), "remarks", x.title, "time", dateTime(x.time)), "暂无数据");
+        Predicate<LocalDate> sp = spans().get(Math.floorMod(List.of("today", "yesterday", "month").indexOf(r.s("time_type")), 5));
+        return r.page(where(r.st.logs, x -> x.userId == u.id && x.kind.equals("money") && x.amount > 0 && !x.title.startsWith("订单")
+                && sp.test(State.day(x.time))), x -> m("num", 1, "price", money(x.amount), "remarks", x.title, "time", dateTime(x.time)), "暂无数据");
     }
 
     /** The user's fans: level 1 = invited by them, level 2 = invited by those. */
@@ -370,24 +379,28 @@ final class Member {
         return f;
     }
 
-    /** Team earnings: 10% of the fans' commissions, by fan level and platform. */
+    /** Team earnings: 10% of the fans' commissions, by fan level and platform, a row for each span. */
     static Object incomeTeam(Req r) {
         Map<Integer, Integer> fans = fans(r.st, r.user());
         List<RebateOrder> os = ordersOf(r.st, fans.keySet());
-        double[] s = sums(os), inc = new double[3], set = new double[3], src = new double[5];
-        int[] pay = new int[3];
-        for (RebateOrder o : os) {
-            if (o.status == 0) continue;
-            int lv = fans.get(o.userId);
-            inc[lv] += o.commission * 0.1; src[o.source] += o.commission * 0.1; pay[lv]++;
-            if (o.status == 5) set[lv] += o.commission * 0.1;
+        double[] s = sums(os);
+        List<Object> rows = new ArrayList<>();
+        for (Predicate<LocalDate> sp : spans()) {
+            double[] inc = new double[3], set = new double[3], src = new double[5];
+            int[] pay = new int[3];
+            for (RebateOrder o : os) {
+                if (o.status == 0 || !sp.test(State.day(o.time))) continue;
+                int lv = fans.get(o.userId);
+                inc[lv] += o.commission * 0.1; src[o.source] += o.commission * 0.1; pay[lv]++;
+                if (o.status == 5) set[lv] += o.commission * 0.1;
+            }
+            rows.add(m("income1", money(inc[1]), "income2", money(inc[2]), "income3", "0.00", "incomeall", money(inc[1] + inc[2]),
+                    "paynum1", pay[1], "paynum2", pay[2], "paynum3", 0, "paynumall", pay[1] + pay[2], "settlement1", money(set[1]),
+                    "settlement2", money(set[2]), "settlement3", "0.00", "settlementall", money(set[1] + set[2]),
+                    "source1", money(src[1]), "source2", money(src[2]), "source3", money(src[3]), "source4", money(src[4])));
         }
         return m("today_income", money(s[0] * 0.1), "yesterday_income", money(s[1] * 0.1), "this_month_income", money(s[2] * 0.1),
-                "last_month_income", money(s[3] * 0.1), "last_month_settlement", money(s[4] * 0.1),
-                "data", m("income1", money(inc[1]), "income2", money(inc[2]), "income3", "0.00", "incomeall", money(inc[1] + inc[2]),
-                        "paynum1", pay[1], "paynum2", pay[2], "paynumall", pay[1] + pay[2], "settlement1", money(set[1]),
-                        "settlement2", money(set[2]), "settlement3", "0.00", "settlementall", money(set[1] + set[2]),
-                        "source1", money(src[1]), "source2", money(src[2]), "source3", money(src[3]), "source4", money(src[4])));
+                "last_month_income", money(s[3] * 0.1), "last_month_settlement", money(s[4] * 0.1), "data", rows);
     }
 
     static Object incomeStatement(Req r) {
@@ -465,15 +478,17 @@ final class Member {
     /** The membership levels and what the user has reached of each. */
     static Object agentList(Req r) {
         User u = r.user();
-        int fans1 = where(r.st.users.values(), x -> x.inviterId == u.id).size();
+        int fans1 = where(r.st.users.values(), x -> x.inviterId == u.id).size(), bought = ordersOf(r.st, Set.of(u.id)).size();
         return each(r.st.cat.objs("levels"), lv -> {
             int g = i(lv, "groupid"), share = (int) (d(lv, "share") * 100);
-            return m("groupid", g, "name", s(lv, "name"), "icon", r.img(s(lv, "icon")), "self_share", "" + share,
-                    "price", money(d(lv, "price")), "price_type", "month", "description", s(lv, "name") + "：自购及分享返佣" + share + "%",
+            Map<String, Object> d = m("groupid", g, "name", s(lv, "name"), "icon", r.img(s(lv, "icon")), "self_share", "" + share,
+                    "price", money(d(lv, "price")), "price_type", "1", "description", s(lv, "name") + "：自购及分享返佣" + share + "%",
                     "is_pay_upgrade", d(lv, "price") > 0 ? 1 : 0, "is_auto_upgrade", 1, "conditional_mode", 1,
                     "is_self_exp_num", 1, "self_exp_num", i(lv, "growth"), "has_self_exp_num", u.growth,
                     "is_invited_first_num", 1, "invited_first_num", g * 5 - 5, "has_invited_first_num", fans1,
-                    "commission", List.of("" + share), "isTrue", g == u.groupid);
+                    "commission", List.of("" + share), "isTrue", g == u.groupid, "self_purchase_num", g - 1, "has_self_purchase_num", bought);
+            return zero(d, "is_self_purchase_num", "is_rec_goods_commission_total", "rec_goods_commission_total", "has_rec_goods_commission_total",
+                    "is_rec_all_user_commission_total", "rec_all_user_commission_total", "has_rec_all_user_commission_total", "is_pay_goods_id", "pay_goods_id");
         });
     }
 
@@ -487,7 +502,7 @@ final class Member {
 
     static Object priceAndCheck(Req r) {
         JsonObject lv = targetLevel(r, r.user());
-        return m("price", money(d(lv, "price")), "price_type", "month", "groupid", i(lv, "groupid"), "name", s(lv, "name"));
+        return m("price", money(d(lv, "price")), "price_type", "1", "groupid", i(lv, "groupid"), "name", s(lv, "name"));  // 1 = per month
     }
 
     /** Upgrade/renew for `month` months: pay_type 1 pays from the balance now; 3 (Alipay) / 5 (WeChat) make an order for get_pay_config. */
@@ -594,10 +609,14 @@ final class Member {
     static Object taskRegister(Req r) {
         User u = r.user();
         int fans = where(r.st.users.values(), x -> x.inviterId == u.id).size();
-        double income = 0;
-        for (Log l : r.st.logs) if (l.userId == u.id && l.title.startsWith("团队奖励")) income += l.amount;
-        return m("fans", m("invite_fans_num", fans, "invite_fans_reward", fans * 50), "income", m("fans_income", money(income),
-                "fans_income_reward", money(income)), "complete_order_reward", 50);
+        double income = 0, invite = 0;
+        for (Log l : r.st.logs) {
+            if (l.userId == u.id && l.title.startsWith("团队奖励")) income += l.amount;
+            if (l.userId == u.id && l.title.startsWith("邀请")) invite += l.amount;
+        }
+        return m("fans", List.of(m("invite_fans_num", "" + fans, "invite_fans_reward", "" + (int) invite)), "income", List.of(m("fans_income",
+                money(income), "fans_income_reward", income > 0 ? money(income) : "0")), "reg_and_login_reward", "" + (int) invite,
+                "complete_order_reward", "0");
     }
 
     static Object ranking(Req r) {
@@ -633,18 +652,19 @@ final class Member {
         User u = r.user();
         return r.page(where(r.st.logs, l -> l.userId == u.id && (l.title.startsWith("邀请") || l.title.startsWith("团队奖励"))),
                 x -> m("award_content", x.title, "award_number", x.kind.equals("gold") ? (int) x.amount + "金币" : money(x.amount) + "元",
-                        "input_time", dateTime(x.time)), "暂无奖励记录");
+                        "input_time", (int) x.time), "暂无奖励记录");
     }
 
     // ---- new-user gift: a free-order card, gold and 7 days of level 2 ----
 
+    /** What the gift holds (shown again after do_member_gift). */
     static Object giftConfig(Req r) {
-        if (r.user().giftTaken) throw fail("您已领取过新人礼包");
+        r.user();
         String limit = money(d(gift(r), "card_limit"));
-        return m("free_card", m("need_reward_name", "新人免单卡", "need_reward_price", limit, "need_reward_day", 30,
-                        "need_reward_description", "单笔" + limit + "元以内订单免单"),
-                "member_group", m("member_group_name", s(r.st.cat.level(2), "name"), "member_group_day", 7, "member_group_un", "天"),
-                "reg_reward", m("reg_reward", i(gift(r), "gold"), "reg_reward_unit", "金币", "member_group_un", "天"));
+        return m("free_card", List.of(m("need_reward_name", "新人免单卡", "need_reward_price", limit, "need_reward_day", 30,
+                        "need_reward_description", "单笔" + limit + "元以内订单免单")),
+                "member_group", List.of(m("member_group_name", s(r.st.cat.level(2), "name"), "member_group_day", "7", "member_group_un", "天")),
+                "reg_reward", List.of(m("reg_reward", "" + i(gift(r), "gold"), "reg_reward_unit", "gold", "member_group_un", "个")));
     }
 
     static Object doGift(Req r) {
@@ -668,7 +688,7 @@ final class Member {
         User u = r.user();
         return r.page(where(r.st.messages, x -> mine(x, u, own)), x -> {
             int read = x.readBy.contains(u.id) ? 1 : 0;
-            return m("id", x.id, "title", x.title, "send_time", dateTime(x.time), "status", read, "is_read", read);
+            return m("id", x.id, "title", x.title, "send_time", (int) x.time, "status", read, "is_read", read);
         }, "暂无消息");
     }
 
@@ -686,7 +706,7 @@ final class Member {
         for (Message x : r.st.messages) {
             if (x.id != r.i("id", 0) || !mine(x, u, true) && !mine(x, u, false)) continue;
             x.readBy.add(u.id);
-            return m("id", x.id, "title", x.title, "content", x.content, "send_time", dateTime(x.time));
+            return m("id", x.id, "title", x.title, "content", x.content, "send_time", (int) x.time);
         }
         throw fail("消息不存在");
     }
@@ -779,21 +799,31 @@ final class Member {
 
     // ---- the "me" tab, help ----
 
+    /** The "me" tab's modules: header, the four income figures, rebate-order shortcuts and the tools (codes the tab opens). */
     static Object memberIndex(Req r) {
         User u = r.userOrNull();
-        String[][] menu = {{"我的订单", "order_list"}, {"我的收藏", "collect"}, {"我的粉丝", "fans_list"}, {"我的钱包", "moneybag"},
-            {"提现", "withdrawal"}, {"邀请好友", "invitation"}, {"淘宝授权", "user_oauth_taobao"}, {"收货地址", "self_receiving_address"},
-            {"消息", "message"}, {"常见问题", "problem_solving"}, {"设置", "user_profile_settings"}};
-        List<Object> items = each(List.of(menu), x -> m("title", x[0], "info", x[1], "mold", "special", "image", r.img("menu_" + x[1]),
-                "width", "100", "height", "100", "bg_color", "#FFFFFF", "color", "#333333", "is_open", "1", "number_is_open", "0",
-                "img_w", 100, "img_h", 100));
-        Map<String, Object> cfg = m("title", "我的", "is_open", "1", "team_name", u == null ? "" : u.nickname + "的团队",
-                "def_avatar_img", r.img("avatar_default"), "unlogin_bg_img", r.img("me_bg"), "login_bg_img", r.img("me_bg"),
-                "color", "#F83737", "msg_img", r.img("msg"), "setting_img", r.img("setting"), "cash_notice", "余额满10元可提现",
+        String[][] orders = {{"全部订单", "all_order"}, {"已付款", "paid_order"}, {"已结算", "settled_order"}, {"已失效", "expire_order"}};
+        String[][] tools = {{"我的钱包", "moneybag"}, {"账单明细", "money_log"}, {"提取现金", "withdrawal"}, {"我的收益", "income_statement_self"},
+            {"我的粉丝", "fans_list"}, {"粉丝订单", "fans_order_list"}, {"我的邀请", "invitation"}, {"我的收藏", "collect"},
+            {"找回订单", "order_refind"}, {"查询订单", "order_search"}, {"商城订单", "self_order_list"}, {"收货地址", "self_receiving_address"},
+            {"免单卡", "free_card_list"}, {"会员升级", "user_upgrade_agent"}, u != null && u.isOperator == 1 ? new String[]{"运营中心", "agent_operator_center"}
+            : new String[]{"申请运营商", "user_upgrade_operator"}, {"淘宝授权", "user_oauth_taobao"}, {"消息", "message"},
+            {"联系客服", "contact_customer"}, {"常见问题", "problem_solving"}, {"设置", "user_profile_settings"}};
+        Map<String, Object> head = m("title", "", "is_open", "1", "color", "#333333", "team_name", u == null ? "" : u.nickname + "的团队",
+                "def_avatar_img", r.img("avatar_default"), "unlogin_bg_img", r.img("me_bg"), "login_bg_img", r.img("me_bg"), "msg_img", r.img("msg"),
+                "setting_img", r.img("setting"), "cash_notice", "余额满" + money(d(r.st.cat.settings(), "withdraw_min")) + "元可提现",
                 "teacher_wechat", s(r.st.cat.config(), "team_wx"), "money_bar", "1", "team_grade_tag", "1", "upgrade_btn", "升级",
                 "vip_grade_tag", "1", "invite_code", u == null ? "" : u.inviteCode, "experience", "1", "fans", "1");
-        return List.of(m("module_type", "member_info", "list_order", "1", "type", "member", "config", cfg, "data", List.of()),
-                m("module_type", "menu", "list_order", "2", "type", "menu", "config", cfg, "data", items));
+        return List.of(node(r, 1, "member_center_header", head, new String[0][], ""),
+                node(r, 2, "estimated_income_group", m("title", ""), new String[][]{{"今日预估", ""}, {"本月预估", ""}, {"上月预估", ""}, {"上月结算", ""}}, ""),
+                node(r, 3, "my_order", m("title", "我的订单", "is_open", "1", "color", "#333333"), orders, "my_order"),
+                node(r, 4, "common_tool", m("title", "常用工具", "is_open", "1", "color", "#333333"), tools, "member_mold"));
+    }
+
+    static Object node(Req r, int order, String type, Map<String, Object> cfg, String[][] items, String mold) {
+        return m("module_type", type, "list_order", "" + order, "type", type, "config", cfg, "data", each(List.of(items), x -> m("title", x[0],
+                "info", x[1], "mold", mold, "image", r.img("menu_" + (x[1].isEmpty() ? "income" : x[1])), "width", "100", "height", "100",
+                "bg_color", "#FFFFFF", "color", "#333333", "is_open", "1", "number_is_open", "0", "img_w", 100, "img_h", 100)));
     }
 
     static Object helpContent(Req r) {

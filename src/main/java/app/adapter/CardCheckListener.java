@@ -12,6 +12,6 @@ public class CardCheckListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Passes the new checked state first, then the row position fixed at construction.
-        CartAdapter.getCheckListener(owner).onCheckedChanged(isChecked,this.position);
+        owner.checkListener.onItemChecked(isChecked,this.position);
     }
 }

@@ -12,6 +12,6 @@ public class CardDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards the position captured at construction to the owner's item click listener.
-        CartAdapter.getClickListener(owner).onItemClick(this.position);
+        owner.clickListener.onItemClick(this.position);
     }
 }

@@ -12,6 +12,6 @@ public class CardRecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards the position captured at construction to the owner's tap listener.
-        CartAdapter.getTapListener(this.owner).onTap(this.position);
+        this.owner.tapListener.onItemTap(this.position);
     }
 }

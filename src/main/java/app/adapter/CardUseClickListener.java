@@ -12,6 +12,6 @@ public class CardUseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards the position captured at construction to the owner's action listener.
-        CartAdapter.getActionListener(owner).onAction(this.position);
+        owner.actionListener.onItemAction(this.position);
     }
 }

@@ -16,6 +16,6 @@ public class ItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    this.owner.deleteListener.onItemClick(this.position);
+    this.owner.deleteListener.onAddressDelete(this.position);
   }
 }

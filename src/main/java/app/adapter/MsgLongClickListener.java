@@ -14,7 +14,7 @@ public class MsgLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         //should return true.
-        adapter.onLongClickListener.onItemLongClick(v,position);
+        adapter.onLongClickListener.onItemClick(v,position);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

@@ -18,6 +18,6 @@ public class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter2.getActionListener(adapter).onClick(position);
+        OrderListAdapter2.getActionListener(adapter).onActionClick(position);
     }
 }

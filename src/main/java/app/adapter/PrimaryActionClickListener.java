@@ -16,6 +16,6 @@ public class PrimaryActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The result of getFirstListener is used without a null check, so that listener must be
         // set before this view is clicked.
-        UserOrderAdapter.getFirstListener(owner).onFirstClick(position);
+        UserOrderAdapter.getFirstListener(owner).onItemClick(position);
     }
 }

@@ -16,6 +16,6 @@ public class SecondaryActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The result of getSecondListener is used without a null check, so that listener must be
         // set before this view is clicked.
-        UserOrderAdapter.getSecondListener(owner).onSecondClick(position);
+        UserOrderAdapter.getSecondListener(owner).onAction(position);
     }
 }

@@ -20,7 +20,7 @@ public class SelectFalseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Acts only when the row's group id differs from the adapter's. The flag is cleared on the
         // bean passed in, which must be the same row as position.
-        if(GroupMemberAdapter.getGroupId(owner) != GroupMemberAdapter.getDataList(owner).get(position).getGroupid()){
+        if(owner.groupId != owner.dataList.get(position).getGroupid()){
             bean.setTrue(false);
             owner.notifyDataSetChanged();
         }

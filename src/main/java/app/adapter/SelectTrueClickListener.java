@@ -20,7 +20,7 @@ public class SelectTrueClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Acts only when the row's group id differs from the adapter's. The flag is set on the
         // bean passed in, not on the list item at position, so both must refer to the same row.
-        if(GroupMemberAdapter.getGroupId(owner) != GroupMemberAdapter.getDataList(owner).get(position).getGroupid()){
+        if(owner.groupId != owner.dataList.get(position).getGroupid()){
             bean.setTrue(true);
             owner.notifyDataSetChanged();
         }

@@ -12,6 +12,6 @@ public class UpListActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards the position captured at construction to the owner's action listener.
-        GroupMemberAdapter.getListener(owner).onAction(this.position);
+        owner.listener.onItemSelect(this.position);
     }
 }

@@ -26,20 +26,20 @@ public class AddCollectCallback extends StringCallback {
         // A responseData equal to "Status" skips parsing and shows the failure toast.
         if (!responseData.equals("Status")) {
             Gson pLJson = new Gson();
-            activity.addCollectBean = pLJson.fromJson(responseData, AddCollectorBean.class);
+            activity.addCollectorBean = pLJson.fromJson(responseData, AddCollectorBean.class);
 
             // Success needs a non-null bean and a collect_add state of 1. Only then is the icon
-            // swapped and bannerIndex set to 1.
-            if (activity.addCollectBean != null && activity.addCollectBean.getData().getCollect_add().getState() == 1) {
+            // swapped and position set to 1.
+            if (activity.addCollectorBean != null && activity.addCollectorBean.getData().getCollect_add().getState() == 1) {
                 Drawable temddrablu = activity.getBaseContext().getResources().getDrawable(2131165394);
-                activity.imageIcon.setBackgroundDrawable(temddrablu);
-                activity.bannerIndex = 1;
+                activity.mIv.setBackgroundDrawable(temddrablu);
+                activity.position = 1;
                 Toast.makeText(activity.getBaseContext(), "收藏成功", Toast.LENGTH_SHORT).show();
-            } else if (activity.addCollectBean == null) {
+            } else if (activity.addCollectorBean == null) {
                 Toast.makeText(activity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
             } else {
                 // Any other state shows the msg from the response as the toast text.
-                Toast.makeText(activity.getBaseContext(), activity.addCollectBean.getData().getCollect_add().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), activity.addCollectorBean.getData().getCollect_add().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();

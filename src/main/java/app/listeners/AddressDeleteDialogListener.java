@@ -12,7 +12,7 @@ import app.adapter.AddressListAdapter;
  * Asks for confirmation before deleting an address; the items list is shared with the confirm
  * listener, which looks up the position in it.
  */
-public class AddressDeleteDialogListener implements AddressListAdapter.OnAddressEditListener {
+public class AddressDeleteDialogListener implements AddressListAdapter.OnAddressDeleteListener {
     public final AddressListCallback2 holder;
     public final List<SelectAddressListBean.DataBeanX.AddressListBean.DataBean> items;
 
@@ -23,7 +23,7 @@ public class AddressDeleteDialogListener implements AddressListAdapter.OnAddress
 
 
     @Override
-    public void onAddressEdit(int position) {
+    public void onAddressDelete(int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(holder.activity);
         builder.setMessage("确认删除吗");
         builder.setTitle("温馨提示");

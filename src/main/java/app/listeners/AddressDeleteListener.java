@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 地址删除监听
  */
-public class AddressDeleteListener implements AddressListAdapter.OnAddressEditListener {
+public class AddressDeleteListener implements AddressListAdapter.OnAddressDeleteListener {
 
     public final UserAddressCallback callback;
     public final List items;
@@ -20,7 +20,7 @@ public class AddressDeleteListener implements AddressListAdapter.OnAddressEditLi
     }
 
     @Override
-    public void onAddressEdit(int position) {
+    public void onAddressDelete(int position) {
         // Deletion waits for confirmation. The tapped position goes to the confirm button's
         // listener, and the dialog uses the callback's activity as context.
         AlertDialog.Builder builder = new AlertDialog.Builder(callback.activity);

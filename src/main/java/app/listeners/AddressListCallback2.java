@@ -45,7 +45,7 @@ public class AddressListCallback2 extends StringCallback {
 
                 // All three listeners get the same addressList passed to callShowAddressList, so
                 // each position refers to the same entry.
-                SelectAddressActivity.getAddressAdapter(activity).setItemListener(new SelectAddressItemListener(this,addressList));
+                SelectAddressActivity.getAddressAdapter(activity).setEditListener(new SelectAddressItemListener(this,addressList));
 
                 SelectAddressActivity.getAddressAdapter(activity).setDeleteListener(new AddressDeleteDialogListener(this,addressList));
 

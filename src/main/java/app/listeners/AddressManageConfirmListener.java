@@ -18,7 +18,7 @@ public class AddressManageConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // The selected address is returned under the "data" extra with result code 13, which the
         // caller has to check for. The screen closes right after.
-        ReceiptAddressBean address = activity.getSelectedAddress();
+        ReceiptAddressBean address = AddressManageActivity.getSelectedAddress(activity);
         Intent intent = new Intent();
         intent.putExtra("data",address);
         activity.setResult(13,intent);

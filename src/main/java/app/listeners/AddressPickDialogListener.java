@@ -21,7 +21,7 @@ public class AddressPickDialogListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         // which is ignored, so any button selects the same address. items must hold DataBean
         // entries or the cast fails.
-        holder.host.activity.addressId = ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) holder.items.get(position)).getId();
-        UserAddressActivity.initViews(holder.host.activity);
+        holder.callback.activity.addressId = ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) holder.items.get(position)).getId();
+        UserAddressActivity.deleteAddress(holder.callback.activity);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Copies the chosen address into app.extras and opens SelectAddressModifyActivity; it removes
  * nothing.
  */
-public class AddressSelectListener2 implements AddressListAdapter.OnAddressDeleteListener {
+public class AddressSelectListener2 implements AddressListAdapter.OnAddressEditListener {
     public final UserAddressCallback owner;
     /**
      * Raw list; every entry is cast to the address DataBean, so it must hold only those.
@@ -26,7 +26,7 @@ public class AddressSelectListener2 implements AddressListAdapter.OnAddressDelet
     }
 
     @Override
-    public void onAddressDelete(int position) {
+    public void onAddressEdit(int position) {
         // app is refetched from getApplication before each use, so the values land on the shared
         // application object.
         owner.activity.app = (MyApplication) owner.activity.getApplication();

@@ -36,7 +36,7 @@ public class AlipayPaymentCallback extends StringCallback {
                 // invokeStartAlipayPay. Any other state shows the server's msg as a long toast.
                 if (payment.zfbPaymentBean.getData().getGet_pay_config().getState() == 1) {
                     payment.remarkText = payment.zfbPaymentBean.getData().getGet_pay_config().getData().getData();
-                    UserUpPayment.invokeStartAlipayPay(payment);
+                    UserUpPayment.startAlipayPay(payment);
                 } else {
                     Toast.makeText(payment.getBaseContext(), payment.zfbPaymentBean.getData().getGet_pay_config().getMsg(), Toast.LENGTH_LONG).show();
                 }

@@ -25,7 +25,7 @@ public class AlipayPaymentCallback2 extends StringCallback {
     // Bodies of 100 characters or fewer are dropped with no message to the user.
     if (s.toString().length() > 100) {
       Gson fastJson = new Gson();
-      activity.alipayPayment = fastJson.a
+      activity.alipayPayment = fastJson.fromJson
           (s, ZfbPaymentBean.class);
 
       // State 1 stores the payload in deliveryType and then starts callAlipayPayThread. Any other

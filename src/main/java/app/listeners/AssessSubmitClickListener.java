@@ -33,7 +33,7 @@ public class AssessSubmitClickListener implements View.OnClickListener {
             if (activity.imageList.size() > 1) {
                 Toast.makeText(activity.getBaseContext(), "正在提交,请稍后...", Toast.LENGTH_LONG).show();
             }
-            activity.submitComment();
+            activity.buildAndSubmitComment();
         }
     }
 

@@ -41,7 +41,7 @@ public class BalanceLeftCallback extends StringCallback {
                 activity.leftItems.addAll(commodityItems);
                 activity.canLoad = false;
                 commodityItems.clear();
-                UserWalletBalanceListActivity.applyLeftItems(activity, activity.leftItems);
+                UserWalletBalanceListActivity.accessShowLeftList(activity, activity.leftItems);
                 if (activity.home_text_1 != null) {
                     activity.home_text_1.setVisibility(View.GONE);
                     activity.home_text_2.setVisibility(View.GONE);

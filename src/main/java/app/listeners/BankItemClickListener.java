@@ -29,6 +29,6 @@ public class BankItemClickListener implements AdapterView.OnItemClickListener {
         activity.bankType=((AddBackCatListBean.DataBeanX.WithdrawalBankCardBean.DataBean.BanksBean) items.get(position)).getType();
         activity.bankId=((AddBackCatListBean.DataBeanX.WithdrawalBankCardBean.DataBean.BanksBean) items.get(position)).getId();
         // The dialog is dismissed only after the type and id are stored.
-        activity.bankDialog.dismiss();
+        activity.addDialog.dismiss();
     }
 }

@@ -68,11 +68,11 @@ public class BrandFlashCallback extends StringCallback {
                 }
                 // The holder is static, so this replaces the items and all four click handlers on
                 // the home page. Three of the handlers receive the list built here.
-                HomePageHolders.brandFlashHolder.setBrandFlashItems(brandFlashItemBeans);
-                HomePageHolders.brandFlashHolder.setBranadFlashItemClick(new RecyclerItemClickListener(this));
-                HomePageHolders.brandFlashHolder.setBranadFlashItemClick1(new BrandFlashClickListener(this, brandFlashItemBeans));
-                HomePageHolders.brandFlashHolder.setBranadFlashItemClick2(new BrandFlashSecondItemListener(this, brandFlashItemBeans));
-                HomePageHolders.brandFlashHolder.setBranadFlashItemClick3(new BrandFlashThirdItemListener(this, brandFlashItemBeans));
+                HomePageHolders.setBrandFlashItems(brandFlashItemBeans);
+                HomePageHolders.setBranadFlashItemClick(new RecyclerItemClickListener(this));
+                HomePageHolders.setBranadFlashItemClick1(new BrandFlashClickListener(this, brandFlashItemBeans));
+                HomePageHolders.setBranadFlashItemClick2(new BrandFlashSecondItemListener(this, brandFlashItemBeans));
+                HomePageHolders.setBranadFlashItemClick3(new BrandFlashThirdItemListener(this, brandFlashItemBeans));
             }
         }
 

@@ -26,16 +26,16 @@ public class CarCheckoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // One listener serves the back button, the bottom bar's "no" button and checkout. Any
+        // One listener serves the spec panel's two close buttons and checkout. Any
         // other view id does nothing.
         switch (view.getId()) {
-            case R.id.top_back_btn:
+            case R.id.editLayout:
             // Both buttons only hide the bottom bar; neither closes the activity.
-            case R.id.bottom_bar_no: {
+            case R.id.submitButton_car: {
                 carActivity.bottomBar.setVisibility(View.GONE);
                 break;
             }
-            case R.id.car_checkout_btn: { // 立即结账
+            case R.id.settleText: { // 立即结账
                 // Nothing happens unless the activity's selected flag is set. The cart is then
                 // still rescanned row by row.
                 if (!carActivity.selected) {

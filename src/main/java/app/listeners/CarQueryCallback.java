@@ -25,7 +25,7 @@ public class CarQueryCallback extends StringCallback {
     // is shown, with no toast.
     if (s.length() > 120) {
       Gson fastJson = new Gson();
-      activity.cartData = fastJson.a
+      activity.cartData = fastJson.fromJson
           (s, CarListBean.class);
 
       if ((activity.cartData != null) && (activity.cartData.getData().getGet_cart_list().getState() == 1)) {
@@ -40,8 +40,8 @@ public class CarQueryCallback extends StringCallback {
         CarActivity.setCartItems(activity, goodsList);
         // All four adapter listeners share this goodsList, which keeps their indexes aligned with
         // the adapter's rows.
-        activity.cartAdapter.setClickListener(new CarItemClickListener(this, goodsList));
-        activity.cartAdapter.setActionListener(new CartQuantityListener(this, goodsList));
+        activity.cartAdapter.setActionListener(new CarItemClickListener(this, goodsList));
+        activity.cartAdapter.setClickListener(new CartQuantityListener(this, goodsList));
         activity.cartAdapter.setCheckListener(new CarCheckListener(this, goodsList));
         activity.cartAdapter.setTapListener(new CartGoodsSelectListener(this, goodsList));
       }

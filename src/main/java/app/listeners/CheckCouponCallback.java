@@ -36,17 +36,17 @@ public class CheckCouponCallback extends StringCallback {
                     Toast.makeText(activity.getBaseContext(), "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
                     activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
                 } else if (activity.addQuanBean.getData().getCheck_get_coupon().getState() == 6562405) {
-                    HomeLiveStudioActivity.fetchTaobaoUrlStatic(activity);
+                    HomeLiveStudioActivity.invokeFetchTaobaoUrl(activity);
                 } else {
                     if (activity.addQuanBean.getData().getCheck_get_coupon().getMsg().equals("还没有授权淘宝哦!")) {
-                        HomeLiveStudioActivity.fetchTaobaoUrlStatic(activity);
+                        HomeLiveStudioActivity.invokeFetchTaobaoUrl(activity);
                     } else {
                         // Any other failure shows the server's message unchanged.
                         Toast.makeText(activity.getBaseContext(), activity.addQuanBean.getData().getCheck_get_coupon().getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
-                HomeLiveStudioActivity.fetchShareImageStatic(activity);
+                HomeLiveStudioActivity.invokeFetchShareImage(activity);
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();

@@ -16,9 +16,14 @@ public class ClearCacheTask extends AsyncTask<Void, Void, Void> {
         this.activity = activity;
     }
 
+    // clearMemory must run on the main thread, clearDiskCache off it.
+    @Override
+    public void onPreExecute() {
+        Glide.get(MyApplication.instance).clearMemory();
+    }
+
     @Override
     public Void doInBackground(Void... voids) {
-        Glide.get(MyApplication.instance).clearMemory();
         Glide.get(MyApplication.instance).clearDiskCache();
         return null;
     }

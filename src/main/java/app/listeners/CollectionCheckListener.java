@@ -23,25 +23,25 @@ public class CollectionCheckListener implements CartAdapter.ItemCheckListener {
     public void onItemChecked(boolean isChecked, int position) {
         if (isChecked) {
             //选中相应的条目,并刷新UI
-            owner.activity.items.get(position).setTrue(true);
-            UserCollectionActivity.getAdapter(owner.activity).notifyDataSetChanged();
+            owner.activity.collectList.get(position).setTrue(true);
+            UserCollectionActivity.getCollectionAdapter(owner.activity).notifyDataSetChanged();
             //当全部条目都选中的时候，将全选也置为选中状态
             int trueCount = 0;
-            for (int i = 0; i < owner.activity.items.size(); i++) {
-                if (owner.activity.items.get(i).isTrue()) {
+            for (int i = 0; i < owner.activity.collectList.size(); i++) {
+                if (owner.activity.collectList.get(i).isTrue()) {
                     trueCount++;
                 }
             }
             // For example, 3 of 4 rows checked leaves select-all off, and the 4th check turns it
             // on.
-            if (trueCount == owner.activity.items.size()) {
+            if (trueCount == owner.activity.collectList.size()) {
                 owner.activity.collection_check_box.setChecked(true);
             }
         } else {
             //某一状态取消的时候，取消全选状态,并刷新UI
             owner.activity.collection_check_box.setChecked(false);
-            owner.activity.items.get(position).setTrue(false);
-            UserCollectionActivity.getAdapter(owner.activity).notifyDataSetChanged();
+            owner.activity.collectList.get(position).setTrue(false);
+            UserCollectionActivity.getCollectionAdapter(owner.activity).notifyDataSetChanged();
         }
     }
 }

@@ -19,8 +19,8 @@ public class CollectionDeleteListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Replaces any earlier selection, so only this one row is deleted.
-        owner.owner.activity.selectedIds
-                = new int[]{owner.owner.activity.collectionList.get(position).getInfoid()};
-        UserCollectionActivity.deleteCollection(owner.owner.activity);
+        owner.owner.activity.infoIds
+                = new int[]{owner.owner.activity.collectList.get(position).getInfoid()};
+        UserCollectionActivity.callDeleteCollect(owner.owner.activity);
     }
 }

@@ -17,6 +17,6 @@ public class CollectionDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        UserCollectionActivity.deleteSelected(owner.activity);
+        UserCollectionActivity.callDeleteCollect(owner.activity);
     }
 }

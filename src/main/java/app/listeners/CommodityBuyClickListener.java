@@ -27,25 +27,25 @@ public class CommodityBuyClickListener implements View.OnClickListener {
 
         // A non-empty userId counts as logged in, so userId must never be null here.
         if (holder.activity.userId.length() > 0) {
-            holder.activity.cartLayout.setVisibility(View.GONE);
+            holder.activity.discountLilayout.setVisibility(View.GONE);
 
             holder.activity.application = (MyApplication) holder.activity.getApplication();
 
             // Order details go into the application-wide extras map, and the Intent below carries
             // none. The key names are what both sides share.
             holder.activity.application.extras.put("one", "0");
-            holder.activity.application.extras.put("goods_id", MyCommodityInfoActivity.goodsIdOf(holder.activity));
+            holder.activity.application.extras.put("goods_id", holder.activity.goodsId);
             holder.activity.application.extras.put("size", holder.activity.propSize);
-            holder.activity.application.extras.put("name", holder.activity.propName);
+            holder.activity.application.extras.put("name", holder.activity.propInfo);
             holder.activity.application.extras.put("img", holder.activity.propImage);
-            holder.activity.application.extras.put("num", holder.activity.quantity);
+            holder.activity.application.extras.put("num", holder.activity.count);
 
             holder.activity.startActivity(new Intent(holder.activity.getBaseContext(), GoodsOrderActivity.class));
 
         } else {
             holder.activity.application = (MyApplication) holder.activity.getApplication();
             // The goods id is kept under "id" before the user is sent to log in.
-            holder.activity.application.extras.put("id", MyCommodityInfoActivity.goodsIdOf(holder.activity));
+            holder.activity.application.extras.put("id", holder.activity.goodsId);
             Toast.makeText(holder.activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
             holder.activity.startActivity(new Intent(holder.activity.getBaseContext(), LoginActivity.class));
 

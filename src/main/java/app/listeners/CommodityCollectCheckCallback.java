@@ -15,7 +15,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 /**
- * Checks whether the commodity is collected, then sets the collect icon and bannerIndex to match.
+ * Checks whether the commodity is collected, then sets the collect icon and position to match.
  */
 public class CommodityCollectCheckCallback extends StringCallback {
 
@@ -34,20 +34,20 @@ public class CommodityCollectCheckCallback extends StringCallback {
             Toast.makeText(commodityActivity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
         } else {
             Gson checkParser = new Gson();
-            commodityActivity.collectCheckBean = checkParser.fromJson(strData, PdCollectorBean.class);
-            // The data value "true" gives the green icon and bannerIndex 1. The value "false"
-            // gives the white icon and bannerIndex 0.
-            if (commodityActivity.collectCheckBean != null && commodityActivity.collectCheckBean.getData().getCollect_check().getData().equals("true")) {
+            commodityActivity.pdCollectorBean = checkParser.fromJson(strData, PdCollectorBean.class);
+            // The data value "true" gives the green icon and position 1. The value "false"
+            // gives the white icon and position 0.
+            if (commodityActivity.pdCollectorBean != null && commodityActivity.pdCollectorBean.getData().getCollect_check().getData().equals("true")) {
                 Drawable drawable = commodityActivity.getBaseContext().getResources().getDrawable(R.drawable.collect_green2);
-                commodityActivity.imageIcon.setBackgroundDrawable(drawable);
-                commodityActivity.bannerIndex = 1;
-            } else if (commodityActivity.collectCheckBean != null && commodityActivity.collectCheckBean.getData().getCollect_check().getData().equals("false")) {
+                commodityActivity.mIv.setBackgroundDrawable(drawable);
+                commodityActivity.position = 1;
+            } else if (commodityActivity.pdCollectorBean != null && commodityActivity.pdCollectorBean.getData().getCollect_check().getData().equals("false")) {
                 Drawable drawable = commodityActivity.getBaseContext().getResources().getDrawable(R.drawable.collect_white2);
-                commodityActivity.imageIcon.setBackgroundDrawable(drawable);
-                commodityActivity.bannerIndex = 0;
-            } else if (commodityActivity.collectCheckBean.getData().getCollect_check().getMsg().equals("授权验证失败")) {
+                commodityActivity.mIv.setBackgroundDrawable(drawable);
+                commodityActivity.position = 0;
+            } else if (commodityActivity.pdCollectorBean.getData().getCollect_check().getMsg().equals("授权验证失败")) {
                 commodityActivity.application = (MyApplication) commodityActivity.getApplication();
-                commodityActivity.application.extras.put("id", MyCommodityInfoActivity.goodsIdOf(commodityActivity));
+                commodityActivity.application.extras.put("id", commodityActivity.goodsId);
                 Toast.makeText(commodityActivity.getBaseContext(), "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
                 commodityActivity.startActivity(new Intent(commodityActivity.getBaseContext(), LoginActivity.class));
             }

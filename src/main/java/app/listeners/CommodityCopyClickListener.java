@@ -27,9 +27,9 @@ public class CommodityCopyClickListener implements View.OnClickListener {
         cm.setPrimaryClip(ClipData.newPlainText("Label", ""));
         // source 1 and an empty copy value go into the shared extras before SearchListActivity
         // starts, so they are set when it opens.
-        activity.app = (MyApplication) activity.getApplication();
-        activity.app.extras.put("source", 1);
-        activity.app.extras.put("copy", "");
+        activity.myApplication = (MyApplication) activity.getApplication();
+        activity.myApplication.extras.put("source", 1);
+        activity.myApplication.extras.put("copy", "");
 
         Intent intent = new Intent();
         // The title comes from activity.clipboardText, not the clipboard, which was emptied just

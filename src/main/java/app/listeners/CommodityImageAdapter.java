@@ -29,7 +29,7 @@ public class CommodityImageAdapter extends BaseQuickAdapter<String, BaseViewHold
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         ImageView imageView = holder.getView(R.id.image_view);
-        Glide.with(activity).load((String) CommodityInfoActivity.getBannerAdapter(activity).getItem(position)).into(imageView);
-        Log.d(BaseQuickAdapter.TAG, "onBindViewHolder: =========="+CommodityInfoActivity.getBannerAdapter(activity).getItem(position));
+        Glide.with(activity).load((String) activity.adapter.getItem(position)).into(imageView);
+        Log.d(BaseQuickAdapter.TAG, "onBindViewHolder: =========="+activity.adapter.getItem(position));
     }
 }

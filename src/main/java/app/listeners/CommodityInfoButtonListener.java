@@ -16,7 +16,7 @@ public class CommodityInfoButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // Starts the Taobao authorization check on the detail activity, then shows a loading
         // dialog.
-        CommodityInfoActivity.invokeCheckTaobaoAuth(owner.activity);
+        owner.activity.checkTaobaoAuth();
         DialogUtils.showLoadingDialog(owner.activity, 3000);
     }
 }

@@ -26,77 +26,77 @@ public class CommodityInfoClickListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     switch (v.getId()) {
-      case R.id.back_layout :
+      case R.id.head_left :
         {
           activity.finish();
           break;
         }
-      case R.id.share_layout :
+      case R.id.layoutShareBar :
         {
           // Sources 4 and 3 share the coupon directly. Any other source sets currentPage and runs
           // the coupon check instead.
           if (activity.userId.length() > 0) {
             if (activity.source == 4) {
-              CommodityInfoActivity.invokeShareCoupon(activity);
+              activity.openShareActivity();
             } else if (activity.source == 3) {
-              CommodityInfoActivity.invokeShareCoupon(activity);
+              activity.openShareActivity();
             } else {
               // currentPage is set before the check runs. Share uses 0 and both buy buttons use 1.
               activity.currentPage = 0;
-              CommodityInfoActivity.invokeCheckCoupon(activity);
+              activity.checkCouponEligibility();
             }
           } else {
-            // app is assigned here before extras is read, so this branch does not depend on app
-            // having been set earlier.
-            activity.app = (MyApplication) activity.getApplication();
+            // myApplication is assigned here before extras is read, so this branch does not depend on
+            // it having been set earlier.
+            activity.myApplication = (MyApplication) activity.getApplication();
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           }
           break;
         }
-      case R.id.commodity_size_layout :
+      case R.id.tvCopyAction :
         {
           if (activity.userId.length() < 1) {
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app = (MyApplication) activity.getApplication();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication = (MyApplication) activity.getApplication();
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           } else {
-            CommodityInfoActivity.invokeCopyTaoToken(activity);
+            activity.copyTaoToken();
           }
           break;
         }
-      case R.id.open_level :
+      case R.id.tvShareAction :
         {
           if (activity.userId.length() < 1) {
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app = (MyApplication) activity.getApplication();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication = (MyApplication) activity.getApplication();
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           } else {
             activity.startActivity(new Intent(activity.getBaseContext(), UserUpGradeMember.class));
           }
           break;
         }
-      case R.id.see_more :
+      case R.id.layoutCommentBar :
         {
           if (activity.userId.length() < 1) {
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app = (MyApplication) activity.getApplication();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication = (MyApplication) activity.getApplication();
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           } else {
-            CommodityInfoActivity.invokeLoadMoreComments(activity);
+            activity.requestCommentUrl();
           }
           break;
         }
-      case R.id.received_money :
+      case R.id.tvSpecDone :
         {
           if (activity.userId.length() < 1) {
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app = (MyApplication) activity.getApplication();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication = (MyApplication) activity.getApplication();
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           } else {
             // The keys pair with fields by position: store_title carries couponTitle, store_img
@@ -111,57 +111,57 @@ public class CommodityInfoClickListener implements View.OnClickListener {
         }
         // This break sits outside the braces but still ends the case.
         break;
-      case R.id.taobao_buy :
+      case R.id.layoutActionOne :
         {
           // The taobao and jd buttons share this logic. Sources 3 and 4 receive the coupon, and
           // other sources run the check with currentPage 1.
           if (activity.userId.length() > 0) {
             if (activity.source == 4) {
-              CommodityInfoActivity.invokeReceiveCoupon(activity);
+              activity.receiveCoupon();
             } else if (activity.source == 3) {
-              CommodityInfoActivity.invokeReceiveCoupon(activity);
+              activity.receiveCoupon();
             } else {
               activity.currentPage = 1;
-              CommodityInfoActivity.invokeCheckCoupon(activity);
+              activity.checkCouponEligibility();
             }
           } else {
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app = (MyApplication) activity.getApplication();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication = (MyApplication) activity.getApplication();
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           }
           break;
         }
-      case R.id.jd_buy :
+      case R.id.layoutActionTwo :
         {
           if (activity.userId.length() > 0) {
             if (activity.source == 4) {
-              CommodityInfoActivity.invokeReceiveCoupon(activity);
+              activity.receiveCoupon();
             } else if (activity.source == 3) {
-              CommodityInfoActivity.invokeReceiveCoupon(activity);
+              activity.receiveCoupon();
             } else {
               activity.currentPage = 1;
-              CommodityInfoActivity.invokeCheckCoupon(activity);
+              activity.checkCouponEligibility();
             }
           } else {
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app = (MyApplication) activity.getApplication();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication = (MyApplication) activity.getApplication();
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           }
           break;
         }
-      case R.id.collection_layout :
+      case R.id.layoutCollect :
         {
           if (activity.userId.length() < 1) {
-            activity.app = (MyApplication) activity.getApplication();
+            activity.myApplication = (MyApplication) activity.getApplication();
             Toast.makeText(activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
-            activity.app.extras.put("id", CommodityInfoActivity.getProductId(activity));
+            activity.myApplication.extras.put("id", activity.productId);
             activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
           } else if (activity.bannerPosition == 0) {
-            CommodityInfoActivity.invokeAddCollect(activity);
+            activity.addCollect();
           } else {
-            CommodityInfoActivity.invokeDeleteCollect(activity);
+            activity.deleteCollect();
           }
           break;
         }

@@ -15,14 +15,14 @@ public class CommodityInfoHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // On what==1 the dialog uses source, 3000, lastUrl and lastKeyword as they are when the
+        // On what==1 the dialog uses source, 3000, shareText and lastKeyword as they are when the
         // message is handled, not when it was posted.
         if(msg.what == 1){
             DialogUtils.showMessageDialog(
                     activity,
                     activity.source,
                     3000,
-                    activity.lastUrl,
+                    activity.shareText,
                     activity.lastKeyword);
         }
         super.handleMessage(msg);

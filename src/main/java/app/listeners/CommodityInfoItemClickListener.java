@@ -26,9 +26,9 @@ public class CommodityInfoItemClickListener implements AdapterView.OnItemClickLi
    * product id, the details are requested again and the page scrolls back to the top.
    */
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    CommodityInfoActivity.setProductId(outer.activity,
-        "" + ((HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean) items.get(position)).getId());
-    CommodityInfoActivity.invokeRequestGoodsDetail(outer.activity);
+    outer.activity.productId =
+        "" + ((HomeGoodsBean.DataBeanX.ProductTypeListDayExplosionsBean.DataBean) items.get(position)).getId();
+    outer.activity.requestGoodsDetail();
     outer.activity.scrollView.scrollTo(0, 0);
   }
 }

@@ -62,27 +62,27 @@ public class CommodityInfoUserCallback extends StringCallback {
                 AppPreferences preferences  = AppPreferences.getInstance(activity);
                 preferences.putString2("phone",user.getPhone());
                 preferences.putString2("invite_code",user.getInvitation_code());
-                activity.app = (MyApplication) activity.getApplication();
+                activity.myApplication = (MyApplication) activity.getApplication();
                 // groupid is stored twice: as a string under "groupid" and in its original form
                 // under "groupid_int". Readers must use the key matching the type they expect.
-                activity.app.extras.put("groupid",""+user.getGroupid());
-                activity.app.extras.put("groupid_int",user.getGroupid());
-                activity.app.extras.put("groupid_s_int",user.getOperator_groupid());
-                activity.app.extras.put("groupid_end_time",user.getGroupid_end_time());
-                activity.app.extras.put("fans_int",user.getFirst_fans());
-                activity.app.extras.put("img",user.getAvatar());
-                activity.app.extras.put("phone",user.getPhone());
-                activity.app.extras.put("name",user.getNickname());
-                activity.app.extras.put("up_img",user.getGroupid_icon());
-                activity.app.extras.put("up_name",user.getGroupid_name());
+                activity.myApplication.extras.put("groupid",""+user.getGroupid());
+                activity.myApplication.extras.put("groupid_int",user.getGroupid());
+                activity.myApplication.extras.put("groupid_s_int",user.getOperator_groupid());
+                activity.myApplication.extras.put("groupid_end_time",user.getGroupid_end_time());
+                activity.myApplication.extras.put("fans_int",user.getFirst_fans());
+                activity.myApplication.extras.put("img",user.getAvatar());
+                activity.myApplication.extras.put("phone",user.getPhone());
+                activity.myApplication.extras.put("name",user.getNickname());
+                activity.myApplication.extras.put("up_img",user.getGroupid_icon());
+                activity.myApplication.extras.put("up_name",user.getGroupid_name());
                 // money is stored already formatted with its label and currency sign, so it cannot
                 // be read back as a number.
-                activity.app.extras.put("money","余额： ¥"+user.getMoney());
+                activity.myApplication.extras.put("money","余额： ¥"+user.getMoney());
                 // Group 4 hides the group hint; every other group shows it.
                 if(user.getGroupid()==4){
-                    activity.groupHintView.setVisibility(View.GONE);
+                    activity.tvShareAction.setVisibility(View.GONE);
                 }else {
-                    activity.groupHintView.setVisibility(View.VISIBLE);
+                    activity.tvShareAction.setVisibility(View.VISIBLE);
                 }
 
             }else {

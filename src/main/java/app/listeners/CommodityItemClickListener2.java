@@ -13,7 +13,7 @@ public class CommodityItemClickListener2 implements AdapterView.OnItemClickListe
     Intent intent = new Intent();
     // Position i indexes the activity's items list, so it must follow the adapter order. The id is
     // passed as a string.
-    intent.putExtra("id", holder.activity.items.get(i).getId() + "");
+    intent.putExtra("id", holder.activity.dataList.get(i).getId() + "");
     intent.setClass(holder.activity.getBaseContext(), CommodityInfoActivity.class);
     holder.activity.startActivity(intent);
   }

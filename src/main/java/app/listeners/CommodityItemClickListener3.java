@@ -21,7 +21,7 @@ public class CommodityItemClickListener3 implements AdapterView.OnItemClickListe
         Intent idIntent = new Intent();
         // position indexes owner.activity.goodsList, so that list must match the rows shown; the
         // id goes as a String extra.
-        idIntent.putExtra("id",""+owner.activity.goodsList.get(position).getId());
+        idIntent.putExtra("id",""+owner.activity.dataList.get(position).getId());
         idIntent.setClass(owner.activity.getBaseContext(), CommodityInfoActivity.class);
         owner.activity.startActivity(idIntent);
     }

@@ -18,7 +18,7 @@ public class CommodityListItemClickListener implements AdapterView.OnItemClickLi
           Intent intent = new Intent();
           // position indexes collectionList, so the list must match the adapter's rows. The item's
           // infoid is sent as a String extra "id".
-          intent.putExtra("id", owner.activity.collectionList.get(position).getInfoid()+"");
+          intent.putExtra("id", owner.activity.collectList.get(position).getInfoid()+"");
           intent.setClass(owner.activity.getBaseContext(), CommodityInfoActivity.class);
           owner.activity.startActivity(intent);
      }

@@ -28,7 +28,7 @@ public class CommodityPageChangeListener implements ViewPager.OnPageChangeListen
         // The counter shows a 1-based page over the image count; for example, position 0 of 5
         // images gives "1/5". It is skipped while isActive is false.
         if (activity.isActive){
-            activity.but_info.setText((position + 1) + "/" + activity.shopDetails.getData().getGoods_info().getData().getGoods_imgs().size());
+            activity.but_info.setText((position + 1) + "/" + activity.shopDetailsBean.getData().getGoods_info().getData().getGoods_imgs().size());
         }
     }
 

@@ -30,7 +30,7 @@ public class CommodityRecommendCallback extends StringCallback {
             activity.homeGoods = jsonParser.fromJson(result, HomeGoodsBean.class);
             if (activity.homeGoods != null && activity.homeGoods.getStatus() == 1) {
                 List recommendList = activity.homeGoods.getData().getProduct_type_list_recommend().getData();
-                CommodityInfoActivity.updateRecommendList(activity, recommendList);
+                activity.setRecommendAdapter(recommendList);
                 // The listener gets the same list the grid was filled from, so click positions
                 // line up.
                 activity.gridRecommend.setOnItemClickListener(new CommodityInfoItemClickListener(this, recommendList));

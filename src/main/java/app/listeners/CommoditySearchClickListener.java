@@ -27,9 +27,9 @@ public class CommoditySearchClickListener implements View.OnClickListener {
         // The clipboard and the "copy" extra are both emptied. The search title comes from the
         // clipboardText field, not from the clipboard.
         cmb.setPrimaryClip(ClipData.newPlainText("Label", ""));
-        activity.app = (MyApplication)activity.getApplication();
-        activity.app.extras.put("source", 3);
-        activity.app.extras.put("copy", "");
+        activity.myApplication = (MyApplication)activity.getApplication();
+        activity.myApplication.extras.put("source", 3);
+        activity.myApplication.extras.put("copy", "");
         Intent intent = new Intent();
         intent.putExtra("title", activity.clipboardText);
         intent.putExtra("search_type", "out");

@@ -26,9 +26,9 @@ public class CommodityShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("Label", ""));
-        activity.app = (MyApplication)activity.getApplication();
-        activity.app.extras.put("source", 4);
-        activity.app.extras.put("copy", "");
+        activity.myApplication = (MyApplication)activity.getApplication();
+        activity.myApplication.extras.put("source", 4);
+        activity.myApplication.extras.put("copy", "");
         Intent intent = new Intent();
         intent.putExtra("title", activity.clipboardText);
         intent.putExtra("search_type", "out");

@@ -29,11 +29,11 @@ public class CommodityShareImageCallback extends StringCallback {
         // Bodies of 100 characters or fewer count as a failed fetch and show "获取失败".
         if (dataOfShare.length() > 100) {
             Gson parserOfShare = new Gson();
-            commodityActivity.shareBean = parserOfShare.fromJson(dataOfShare, TgImgBean.class);
-            if (commodityActivity.shareBean != null && commodityActivity.shareBean.getData().getMake_share_for_coupon().getState() == 1) {
-                MyCommodityInfoActivity.shareWithPermissionFor(commodityActivity);
+            commodityActivity.shareImgBean = parserOfShare.fromJson(dataOfShare, TgImgBean.class);
+            if (commodityActivity.shareImgBean != null && commodityActivity.shareImgBean.getData().getMake_share_for_coupon().getState() == 1) {
+                commodityActivity.shareWithPermission();
             } else {
-                Toast.makeText(commodityActivity.getBaseContext(), commodityActivity.shareBean.getData().getMake_share_for_coupon().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(commodityActivity.getBaseContext(), commodityActivity.shareImgBean.getData().getMake_share_for_coupon().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(commodityActivity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();

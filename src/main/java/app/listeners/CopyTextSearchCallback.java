@@ -37,19 +37,19 @@ public class CopyTextSearchCallback extends StringCallback {
                 // refreshProductId is set before the detail request is invoked on the next line.
                 activity.refreshProductId = activity.copyTextBean.getData().getCopy_text_open().getData();
 
-                CommodityInfoActivity.invokeRequestGoodsDetailById(activity);
+                activity.requestGoodsDetailById();
                 ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // After a hit, the clipboard is overwritten with an empty plain-text clip, so the
                 // copied text no longer sits there.
                 ClipData mClipData = ClipData.newPlainText("Label", "");
                 cm.setPrimaryClip(mClipData);
             } else {
-                activity.app = (MyApplication) activity.getApplication();
+                activity.myApplication = (MyApplication) activity.getApplication();
                 // The copied text is put into the application extras under "copy" before the share
                 // dialog opens.
-                activity.app.extras.put("copy",activity.clipboardText);
+                activity.myApplication.extras.put("copy",activity.clipboardText);
                 activity.dialog = new AlertDialog.Builder(activity, R.style.CheckDialog)
-                        .setView(CommodityInfoActivity.getShareMenuView(activity))
+                        .setView(activity.buildShareMenuView())
                         .create();
                 activity.dialog.show();
             }

@@ -46,10 +46,10 @@ public class CopyTklCallback extends StringCallback {
                 //添加ClipData对象到剪切板中
                 cmb.setPrimaryClip(clipData);
                 Toast.makeText(activity.getBaseContext(), "复制成功", Toast.LENGTH_SHORT).show();
-                activity.app = (MyApplication) activity.getApplication();
+                activity.myApplication = (MyApplication) activity.getApplication();
                 // The copied text is kept under "copy" in the application-wide extras, which last
                 // as long as the app process.
-                activity.app.extras.put("copy",activity.copyTklBean.getData().getGet_user_tkl().getData());
+                activity.myApplication.extras.put("copy",activity.copyTklBean.getData().getGet_user_tkl().getData());
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.copyTklBean.getData().getGet_user_tkl().getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -20,17 +20,17 @@ public class CountdownHandler3 extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Message 1 re-posts itself every 1000 ms while f(activity) stays positive. After that the
-        // label is reset and a(activity, 60) is called.
+        // Message 1 re-posts itself every 1000 ms while the countdown stays positive. After that the
+        // label is reset and the countdown set back to 60.
         if (msg.what == 1) {
-            BandWxAndTbActivity.g(this.activity);
-            BandWxAndTbActivity.b(this.activity).setText("" + BandWxAndTbActivity.f(this.activity) + "s");
-            if (BandWxAndTbActivity.f(this.activity) > 0) {
+            BandWxAndTbActivity.decrementCountdown(this.activity);
+            BandWxAndTbActivity.getSendCodeButton(this.activity).setText("" + BandWxAndTbActivity.getCountdown(this.activity) + "s");
+            if (BandWxAndTbActivity.getCountdown(this.activity) > 0) {
                 Message message2 = this.activity.handler.obtainMessage(1);
                 this.activity.handler.sendMessageDelayed(message2, 1000);
             } else {
-                BandWxAndTbActivity.b(this.activity).setText("获取验证码");
-                BandWxAndTbActivity.a(this.activity, 60);
+                BandWxAndTbActivity.getSendCodeButton(this.activity).setText("获取验证码");
+                BandWxAndTbActivity.setCountdown(this.activity, 60);
             }
         }
         // Messages other than 1 go only to super.

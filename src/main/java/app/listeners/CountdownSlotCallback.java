@@ -37,7 +37,7 @@ public class CountdownSlotCallback extends StringCallback {
                 // Fresh lists are made before populateTabs runs, so earlier tabs are dropped.
                 activity.fragments = new ArrayList<>();
                 activity.tabTitles = new ArrayList<>();
-                CountdownActivity.populateTabs(activity);
+                CountdownActivity.invokePopulateTabs(activity);
                 activity.viewPager.setAdapter(new HomePagerAdapter(activity.getSupportFragmentManager(), activity. fragments, activity.tabTitles));
                 // This must come before the loop below, since it creates the tabs that getTabAt
                 // reads.

@@ -45,10 +45,10 @@ public class CouponCheckCallback extends StringCallback {
                 //判定领券身份
                 if (activity.currentPage == 0){
                     //分享
-                    CommodityInfoActivity.invokeOpenShare(activity);
+                    activity.openShareActivity();
                 }else if (activity.currentPage == 1){
                     //领券
-                    CommodityInfoActivity.invokeReceiveCoupon(activity);
+                    activity.receiveCoupon();
                 }
 
             }else if (activity.pdCouponBean.getData().getCheck_get_coupon().getState() == -2) {
@@ -60,9 +60,9 @@ public class CouponCheckCallback extends StringCallback {
             }else if (activity.pdCouponBean.getData().getCheck_get_coupon().getState() == 6562405) {
                 // Two cases lead to the authorization request: one specific state code, or a
                 // message that exactly equals the given text.
-                CommodityInfoActivity.invokeRequestAuthCode(activity);
+                activity.requestAuthCode();
             }else if (activity.pdCouponBean.getData().getCheck_get_coupon().getMsg().equals("还没有授权淘宝哦!")){
-                CommodityInfoActivity.invokeRequestAuthCode(activity);
+                activity.requestAuthCode();
             }else{
                 // Any other outcome shows the server's message as is.
                 Toast.makeText(activity.getBaseContext(), activity.pdCouponBean.getData().getCheck_get_coupon().getMsg(),Toast.LENGTH_SHORT).show();
@@ -78,10 +78,10 @@ public class CouponCheckCallback extends StringCallback {
                 //判定领券身份
                 if (activity.currentPage == 0){
                     //分享
-                    CommodityInfoActivity.invokeOpenShare(activity);
+                    activity.openShareActivity();
                 }else if (activity.currentPage == 1){
                     //领券
-                    CommodityInfoActivity.invokeReceiveCoupon(activity);
+                    activity.receiveCoupon();
                 }
 
             }else if (activity.pdCouponError.getData().getCheck_get_coupon().getState() == -2) {
@@ -90,9 +90,9 @@ public class CouponCheckCallback extends StringCallback {
                 Intent intent = new Intent(activity.getBaseContext(), LoginActivity.class);
                 activity.startActivity(intent);
             }else if (activity.pdCouponError.getData().getCheck_get_coupon().getState() == 6562405) {
-                CommodityInfoActivity.invokeRequestAuthCode(activity);
+                activity.requestAuthCode();
             }else if (activity.pdCouponError.getData().getCheck_get_coupon().getMsg().equals("还没有授权淘宝哦!")){
-                CommodityInfoActivity.invokeRequestAuthCode(activity);
+                activity.requestAuthCode();
             }else{
                 Toast.makeText(activity.getBaseContext(), activity.pdCouponError.getData().getCheck_get_coupon().getMsg(),Toast.LENGTH_SHORT).show();
             }

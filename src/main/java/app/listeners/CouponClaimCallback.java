@@ -40,15 +40,15 @@ public class CouponClaimCallback extends StringCallback {
         if (couponResult.length() > 105) {
             Logger.getInstance().error("ps", "领券：" + couponResult.length());
             com.google.gson.Gson addQuanParse = new com.google.gson.Gson();
-            activity.addCouponBean = addQuanParse.fromJson(couponResult, AddQuanBean.class);
+            activity.addQuanBean = addQuanParse.fromJson(couponResult, AddQuanBean.class);
 
             // Both install checks run for every long enough response, before state is examined,
             // and are stored on the activity.
             activity.isJdInstalled = CommodityInfoActivity.isAppInstalled(MyApplication.getApplicationInstance(), "com.jingdong.app.mall");
             activity.isPddInstalled = CommodityInfoActivity.isAppInstalled(MyApplication.getApplicationInstance(), "com.xunmeng.pinduoduo");
-            if (activity.addCouponBean != null && activity.addCouponBean.getData().getGet_coupon().getState() == 1) {
+            if (activity.addQuanBean != null && activity.addQuanBean.getData().getGet_coupon().getState() == 1) {
                 if (activity.source == 3) {
-                    activity.detailUrl = activity.addCouponBean.getData().getGet_coupon().getData();
+                    activity.detailUrl = activity.addQuanBean.getData().getGet_coupon().getData();
 
                     // new Handler() binds to the calling thread's Looper, so this callback must
                     // run on a thread that has one.
@@ -79,7 +79,7 @@ public class CouponClaimCallback extends StringCallback {
                     // Source 4 reads the coupon URL only when the app is present and opens it in
                     // UrlPddActivity.
                     if (activity.isPddInstalled) {
-                        activity.detailUrl = activity.addCouponBean.getData().getGet_coupon().getData();
+                        activity.detailUrl = activity.addQuanBean.getData().getGet_coupon().getData();
                         Intent intent1 = new Intent();
                         intent1.putExtra("title", "领取优惠券");
                         intent1.putExtra("url", activity.detailUrl);
@@ -95,11 +95,11 @@ public class CouponClaimCallback extends StringCallback {
                     }
                 } else {
                     // Any other source opens the detail page through the activity's own method.
-                    activity.detailUrl = activity.addCouponBean.getData().getGet_coupon().getData();
+                    activity.detailUrl = activity.addQuanBean.getData().getGet_coupon().getData();
                     activity.openTaobaoDetailPage();
                 }
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.addCouponBean.getData().getGet_coupon().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), activity.addQuanBean.getData().getGet_coupon().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "优惠券已过期", Toast.LENGTH_SHORT).show();

@@ -32,7 +32,7 @@ public class DeleteAddressCallback extends StringCallback {
                 Toast.makeText(activity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();
                 // On state 1 the address list is requested again so the screen reflects the
                 // deletion.
-                UserAddressActivity.requestAddressList(activity);
+                UserAddressActivity.refreshAddressList(activity);
             } else {
                 Toast.makeText(activity.getBaseContext(), UserAddressActivity.getDeleteAddressBean(activity).getData().getAddress_delete().getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -35,11 +35,11 @@ public class DeleteCollectorCallback extends StringCallback {
             // reset to "操作" (Operate) and edit state cleared.
             if (activity.deleteCollectorBean != null && activity.deleteCollectorBean.getData().getCollect_delete().getState() == 1) {
                 activity.collectList.clear();
-                UserCollectionActivity.getAdapter(activity).notifyDataSetChanged();
+                UserCollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
                 activity.collection_linear.setVisibility(View.GONE);
 
                 activity.head_right.setText("操作");
-                UserCollectionActivity.resetEditState(activity);
+                UserCollectionActivity.callRequestCollectionList(activity);
                 Toast.makeText(activity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.deleteCollectorBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();

@@ -33,20 +33,20 @@ public class DeleteCollectorCallback2 extends StringCallback {
         } else {
             Gson gson = new Gson();
             // 填充删除结果
-            commodityInfoActivity.deleteCollectBean = gson.fromJson(response, DeleteCollectorBean.class);
-            // On state 1 the icon is set back to the icon_collect drawable and bannerIndex is
+            commodityInfoActivity.deleteCollectorBean = gson.fromJson(response, DeleteCollectorBean.class);
+            // On state 1 the icon is set back to the icon_collect drawable and position is
             // reset to 0.
-            if (commodityInfoActivity.deleteCollectBean != null && commodityInfoActivity.deleteCollectBean.getData().getCollect_delete().getState() == 1) {
+            if (commodityInfoActivity.deleteCollectorBean != null && commodityInfoActivity.deleteCollectorBean.getData().getCollect_delete().getState() == 1) {
 
                 Drawable topDrawable = commodityInfoActivity.getBaseContext().getResources().getDrawable(R.drawable.icon_collect);
-                commodityInfoActivity.imageIcon.setBackgroundDrawable(topDrawable);
-                commodityInfoActivity.bannerIndex = 0;
+                commodityInfoActivity.mIv.setBackgroundDrawable(topDrawable);
+                commodityInfoActivity.position = 0;
 
                 Toast.makeText(commodityInfoActivity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();
 
             } else {
                 // Any other state shows the server's message for the delete.
-                Toast.makeText(commodityInfoActivity.getBaseContext(), commodityInfoActivity.deleteCollectBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(commodityInfoActivity.getBaseContext(), commodityInfoActivity.deleteCollectorBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -34,7 +34,7 @@ public class DeleteMyMsgCallback extends StringCallback {
                 Toast.makeText(activity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();
                 activity.systemMessages.clear();
                 activity.adapter.notifyDataSetChanged();
-                activity.invokeLoadMyMsgs();
+                activity.loadMyMessages();
 
             }else {
                 Toast.makeText(activity.getBaseContext(), activity.deleteMyBean.getData().getDelete_self_message().getMsg(), Toast.LENGTH_SHORT).show();

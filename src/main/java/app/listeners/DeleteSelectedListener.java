@@ -16,11 +16,11 @@ public class DeleteSelectedListener implements View.OnClickListener {
     public void onClick(View v) {
         // Rebuilt on every click with one slot per list position; unselected slots stay 0, so
         // selecting items 0 and 2 of three gives {id0, 0, id2}.
-        activity.selectedIds = new int[activity.collectionItems.size()];
+        activity.infoIds = new int[activity.collectList.size()];
         int selectedCount = 0;
-        for (int i = 0; i < activity.collectionItems.size(); i++) {
-            if (activity.collectionItems.get(i).isTrue()) {
-                activity.selectedIds[i] = activity.collectionItems.get(i).getInfoid();
+        for (int i = 0; i < activity.collectList.size(); i++) {
+            if (activity.collectList.get(i).isTrue()) {
+                activity.infoIds[i] = activity.collectList.get(i).getInfoid();
                 selectedCount++;
             }
         }

@@ -32,7 +32,7 @@ public class DeleteSystemMsgCallback extends StringCallback {
                 // do not stay visible in the meantime.
                 activity.myMessages.clear();
                 activity.adapter.notifyDataSetChanged();
-                MyMsgActivity.invokeLoadSystemMsgs(activity);
+                MyMsgActivity.requestSystemMessages(activity);
             } else {
                 Toast.makeText(activity.getBaseContext(), "删除失败", Toast.LENGTH_SHORT).show();
             }

@@ -21,22 +21,22 @@ public class DownloadDialogClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(SettingsActivity.getContext(host.activity), "开始下载 ", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.activity.context, "开始下载 ", Toast.LENGTH_SHORT).show();
         host.activity.downloadApk();
         // The inflated layout supplies SettingsActivity with its four views, including the
         // CircleProgressBar. They are set before the dialog is shown.
         View linearLayout = host.activity.getLayoutInflater().inflate(2131427728,
                 null);
-        SettingsActivity.setCacheSizeText(host.activity, (TextView) linearLayout.findViewById
-                (2131231039));
-        SettingsActivity.setNicknameText(host.activity, (TextView) linearLayout.findViewById
-                (2131232275));
-        SettingsActivity.setPhoneText(host.activity, (TextView) linearLayout.findViewById
-                (2131231639));
-        SettingsActivity.setProgressBar(host.activity, (CircleProgressBar) linearLayout.findViewById
-                (2131231760));
+        host.activity.updateProgressView = (TextView) linearLayout.findViewById
+                (2131231039);
+        host.activity.updateTitleView = (TextView) linearLayout.findViewById
+                (2131232275);
+        host.activity.updateContentView = (TextView) linearLayout.findViewById
+                (2131231639);
+        host.activity.progressBar = (CircleProgressBar) linearLayout.findViewById
+                (2131231760);
         android.support.v7.app.AlertDialog.Builder builder2 = new android.support.v7.app
-                .AlertDialog.Builder(SettingsActivity.getContext(host.activity));
+                .AlertDialog.Builder(host.activity.context);
         builder2.setTitle("正在下载");
         builder2.setView(linearLayout);
         // Back and outside taps cannot close this dialog. Only the 取消 button closes it.

@@ -48,14 +48,14 @@ public class FestivalScrollListener implements View.OnTouchListener{
                 // The loop body runs at most once, because both branches end in break. It loads
                 // when the grid holds total items or isLoading is false. Example: total 40 with 40
                 // items gives the next lastPage and total 60.
-                if(activity.recommendGrid.getCount()==FestivalActivity.getTotal(activity)||!activity.isLoading) {
-                    FestivalActivity.setLastPage(activity, FestivalActivity.getLastPage(activity) + 1);
+                if(activity.recommendGrid.getCount()==FestivalActivity.getLastPageSize(activity)||!activity.isLoading) {
+                    FestivalActivity.setCurrentPage(activity, FestivalActivity.getCurrentPage(activity) + 1);
                     // 页码+1
-                    FestivalActivity.setTotal(activity, FestivalActivity.getTotal(activity) + 20);
+                    FestivalActivity.setLastPageSize(activity, FestivalActivity.getLastPageSize(activity) + 20);
                     // 分页的起始值+size条数据
                     activity.hasMore = true;
                     // 表明可加载新的分页数据
-                    FestivalActivity.loadData(activity);
+                    FestivalActivity.invokeRequestRecommend(activity);
                     // 执行加载
                     break;
                 }

@@ -46,7 +46,7 @@ public class FindOrderCallback extends StringCallback {
                 /*
                 清空订单输入框
                  */
-                FindOrderActivity.a(activity).setText("");
+                FindOrderActivity.getOrderSnInput(activity).setText("");
             }else {
                 Toast.makeText(activity.getBaseContext(), activity.findOrderBean.getData().getRetrieve_the_order().getMsg(), Toast.LENGTH_SHORT).show();
             }

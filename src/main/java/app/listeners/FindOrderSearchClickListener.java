@@ -15,7 +15,7 @@ public class FindOrderSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_order_info_find:
+            case R.id.searchButton:
                 // The input text is copied into orderSn even when empty. Only a non-empty value
                 // sends the lookup request.
                 activity.orderSn = ("" + FindOrderActivity.getOrderSnInput(activity).getText());

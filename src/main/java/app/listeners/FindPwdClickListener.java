@@ -21,7 +21,7 @@ public class FindPwdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Message msg;
         switch (v.getId()) {
-            case R.id.modify_pass_sure:
+            case R.id.submitButton:
                 // 监听点击保存按钮时执行重置密码的操作
                 activity.newPass = "" + FindPwdActivity.getNewPassInput(activity).getText();
                 activity.confirmPass = "" + FindPwdActivity.getConfirmPassInput(activity).getText();
@@ -47,7 +47,7 @@ public class FindPwdClickListener implements View.OnClickListener {
                     FindPwdActivity.invokeResetPassword(activity);
                 }
                 break;
-            case R.id.mdf_pass_getCode:
+            case R.id.sendCodeButton:
                 activity.phone = "" + FindPwdActivity.getPhoneInput(activity).getText();
                 // A code is requested only while the button shows its idle label, so taps during
                 // the countdown do nothing.

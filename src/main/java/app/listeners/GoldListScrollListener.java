@@ -53,7 +53,7 @@ public class GoldListScrollListener implements View.OnTouchListener {
         // The page size grows by 20 per page, so it holds the running total the grid should reach.
         activity.goldPageSize += 20;
         activity.canLoad = true;
-        activity.triggerGoldLoad();
+        activity.loadGoldDetail();
         Logger.getInstance().error("ps", activity.leftGrid.getCount() + "");
       }
     }
@@ -73,7 +73,7 @@ public class GoldListScrollListener implements View.OnTouchListener {
         activity.pointPage += 1;
         activity.pointPageSize += 20;
         activity.canLoad = true;
-        activity.triggerPointLoad();
+        activity.loadPointDetail();
         Logger.getInstance().error("ps", activity.leftGrid.getCount() + "");
       }
     }

@@ -36,10 +36,10 @@ public class GoodsBalancePaymentCallback extends StringCallback {
             activity.goodsPaymentBean = tempJsonParser.fromJson(str, GoodsOrderPaymentBean.class);
             if (activity.goodsPaymentBean.getData().getGoods_balance_payment().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "购买成功", Toast.LENGTH_LONG).show();
-                // On success, message 1 reaches the activity handler 2000 ms later, so the success
+                // On success, message 1 reaches the activity paymentHandler 2000 ms later, so the success
                 // toast shows first.
-                Message msg = activity.handler.obtainMessage(1);
-                activity.handler.sendMessageDelayed(msg, 2000);
+                Message msg = activity.paymentHandler.obtainMessage(1);
+                activity.paymentHandler.sendMessageDelayed(msg, 2000);
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.goodsPaymentBean.getData().getGoods_balance_payment().getMsg(), Toast.LENGTH_LONG).show();
             }

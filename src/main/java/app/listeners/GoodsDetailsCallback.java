@@ -44,7 +44,7 @@ public class GoodsDetailsCallback extends StringCallback {
                 activity.popupTip = "预估收益 ¥" + dataBean.getGet_commission();
                 // Each successful reply creates and shows a new dialog and replaces the homeDialog
                 // reference. The earlier dialog is not dismissed here.
-                activity.homeDialog = new AlertDialog.Builder(activity, 2131755608).setView(activity.callPopupImage()).create();
+                activity.homeDialog = new AlertDialog.Builder(activity, 2131755608).setView(activity.createCouponPopupView()).create();
                 activity.homeDialog.show();
             }
         }

@@ -45,7 +45,7 @@ public class GoodsDetailsCallback2 extends StringCallback {
 
                 // All the fields above must be set before the dialog view is built.
                 activity.dialog = new AlertDialog.Builder(activity, R.style.CheckDialog)
-                        .setView(CommodityInfoActivity.getCouponDialogView(activity))
+                        .setView(activity.buildCouponDialogView())
                         .create();
                 activity.dialog.show();
 

@@ -21,7 +21,7 @@ public class GoodsItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent();
         // The position indexes items directly, so items must follow the adapter's order. The id is
         // passed as a String extra.
-        intent.putExtra("id", "" + owner.activity.items.get(i).getId());
+        intent.putExtra("id", "" + owner.activity.dataList.get(i).getId());
         intent.setClass(owner.activity.getBaseContext(), CommodityInfoActivity.class);
         owner.activity.startActivity(intent);
     }

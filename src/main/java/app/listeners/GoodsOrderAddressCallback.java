@@ -32,19 +32,19 @@ public class GoodsOrderAddressCallback extends StringCallback {
                 List data = activity.addressList.getData().getAddress_list().getData();
                 // addressId comes from the same entry as the displayed name, phone and address.
                 activity.addressId = ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getId();
-                activity.nameText.setText("收货人：" + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getName());
+                activity.receiverText.setText("收货人：" + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getName());
                 activity.mobileText.setText(((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getMobile());
                 // Province, city, county and detail are joined with no separators.
                 activity.addressText.setText("收货地址：" + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getProvince_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getCity_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getCounty_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) data.get(0)).getAddress_info());
             } else {
                 // Any other state resets the form to the empty prompt, the same as a short
                 // response below; addressId is left as it was.
-                activity.nameText.setText("收货人：");
+                activity.receiverText.setText("收货人：");
                 activity.mobileText.setText("");
                 activity.addressText.setText("请先添加收货地址");
             }
         } else {
-            activity.nameText.setText("收货人：");
+            activity.receiverText.setText("收货人：");
             activity.mobileText.setText("");
             activity.addressText.setText("请先添加收货地址");
         }

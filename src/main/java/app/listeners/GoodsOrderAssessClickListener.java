@@ -21,74 +21,74 @@ public class GoodsOrderAssessClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.add_photo:
+            case R.id.commentImgLayout:
                 // Without storage permission, a click only requests the permission and returns.
-                // The image picker is not opened until the user taps add_photo again.
-                if (!GoodsOrderAssessActivity.hasStoragePermission(this.activity)) {
-                    GoodsOrderAssessActivity.requestStoragePermission(this.activity);
+                // The image picker is not opened until the user taps the photo area again.
+                if (!this.activity.hasStoragePermission()) {
+                    this.activity.requestStoragePermission();
                     return;
                 }
-                GoodsOrderAssessActivity.openImagePicker(this.activity);
+                this.activity.openImagePicker();
                 return;
-            case R.id.img_1:
+            case R.id.goods_commentLevel_1:
                 this.activity.goodsRank = 1;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 11);
+                this.activity.setStarLevel(11);
                 return;
-            case R.id.img_2:
+            case R.id.goods_commentLevel_2:
                 this.activity.goodsRank = 2;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 12);
+                this.activity.setStarLevel(12);
                 return;
-            case R.id.img_3:
+            case R.id.goods_commentLevel_3:
                 this.activity.goodsRank = 3;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 13);
+                this.activity.setStarLevel(13);
                 return;
-            case R.id.img_4:
+            case R.id.goods_commentLevel_4:
                 this.activity.goodsRank = 4;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 14);
+                this.activity.setStarLevel(14);
                 return;
-            case R.id.img_5:
+            case R.id.goods_commentLevel_5:
                 this.activity.goodsRank = 5;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 15);
+                this.activity.setStarLevel(15);
                 return;
-            case R.id.img_deliver_1:
+            case R.id.delivery_deliverLevel_1:
                 this.activity.deliverRank = 1;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 21);
+                this.activity.setStarLevel(21);
                 return;
-            case R.id.img_deliver_2:
+            case R.id.delivery_deliverLevel_2:
                 this.activity.deliverRank = 2;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 22);
+                this.activity.setStarLevel(22);
                 return;
-            case R.id.img_deliver_3:
+            case R.id.delivery_deliverLevel_3:
                 this.activity.deliverRank = 3;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 23);
+                this.activity.setStarLevel(23);
                 return;
-            case R.id.img_deliver_4:
+            case R.id.delivery_deliverLevel_4:
                 this.activity.deliverRank = 4;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 24);
+                this.activity.setStarLevel(24);
                 return;
-            case R.id.img_deliver_5:
+            case R.id.delivery_deliverLevel_5:
                 this.activity.deliverRank = 5;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 25);
+                this.activity.setStarLevel(25);
                 return;
-            case R.id.img_service_1:
+            case R.id.service_serviceLevel_1:
                 this.activity.serviceRank = 1;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 31);
+                this.activity.setStarLevel(31);
                 return;
-            case R.id.img_service_2:
+            case R.id.service_serviceLevel_2:
                 this.activity.serviceRank = 2;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 32);
+                this.activity.setStarLevel(32);
                 return;
-            case R.id.img_service_3:
+            case R.id.service_serviceLevel_3:
                 this.activity.serviceRank = 3;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 33);
+                this.activity.setStarLevel(33);
                 return;
-            case R.id.img_service_4:
+            case R.id.service_serviceLevel_4:
                 this.activity.serviceRank = 4;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 34);
+                this.activity.setStarLevel(34);
                 return;
-            case R.id.img_service_5:
+            case R.id.service_serviceLevel_5:
                 this.activity.serviceRank = 5;
-                GoodsOrderAssessActivity.setStarLevel(this.activity, 35);
+                this.activity.setStarLevel(35);
                 return;
             // Any other view ids are ignored.
             default:

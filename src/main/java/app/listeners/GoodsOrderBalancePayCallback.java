@@ -38,10 +38,10 @@ public class GoodsOrderBalancePayCallback extends StringCallback {
 
             if (activity.balancePaymentBean.getData().getGoods_balance_payment().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "购买成功", Toast.LENGTH_LONG).show();
-                // Message 1 reaches the activity's handler 2000 ms later, leaving the success
+                // Message 1 reaches the activity's payHandler 2000 ms later, leaving the success
                 // toast on screen first.
-                Message msg = activity.handler.obtainMessage(1);
-                activity.handler.sendMessageDelayed(msg, 2000);
+                Message msg = activity.payHandler.obtainMessage(1);
+                activity.payHandler.sendMessageDelayed(msg, 2000);
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.balancePaymentBean.getData().getGoods_balance_payment().getMsg(), Toast.LENGTH_LONG).show();
             }

@@ -30,72 +30,72 @@ public class GoodsOrderClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      // back and head_right both only hide the property panel. Neither closes the screen.
-      case R.id.back:
+      // tvBack and layoutPayType both only hide the property panel. Neither closes the screen.
+      case R.id.tvBack:
         activity.propsLayout.setVisibility(View.GONE);
         break;
-      case R.id.head_right:
+      case R.id.layoutPayType:
         activity.propsLayout.setVisibility(View.GONE);
         break;
-      case R.id.submit_order:
+      case R.id.btnSubmitOrder:
         // A new list is made on each submit, so every tap sends exactly one order line rather than
         // adding to earlier ones.
-        activity.orders = new ArrayList<>();
+        activity.goodsList = new ArrayList<>();
         JsonUploadBean.JsonCreateOrderClass.OrderBeanClass order =
             new JsonUploadBean.JsonCreateOrderClass.OrderBeanClass();
         JsonUploadBean.JsonCreateOrderClass.OrderBeanClass.Props props =
             new JsonUploadBean.JsonCreateOrderClass.OrderBeanClass.Props();
         props.setProp_size(activity.propSize);
         props.setProp_info(activity.propInfo);
-        props.setProp_info(activity.propImage);
+        props.setProp_image(activity.propImage);
         // goodsId is held as a string. parseInt throws NumberFormatException unless it is a plain
         // integer.
         order.setGoods_id(Integer.parseInt(activity.goodsId));
         order.setGoods_num(activity.quantity);
         order.setProps(props);
-        activity.orders.add(order);
+        activity.goodsList.add(order);
         // Appending "" takes a String snapshot of the remark field's current text.
         activity.remark = activity.remarkInput.getText() + "";
-        GoodsOrderActivity.submitOrder(activity);
+        GoodsOrderActivity.startCreateOrder(activity);
         break;
-      case R.id.property:
+      case R.id.layoutCouponSelect:
         activity.propsLayout.setVisibility(View.VISIBLE);
         // The adapter and the item listener are given the same list object, so positions in one
         // match the other.
         final List props1 =
-            activity.goodsBean.getData().getGoods_info().getData().getProps();
+            activity.shopDetails.getData().getGoods_info().getData().getProps();
         final PropertyAdapter adapter = new PropertyAdapter(activity.getBaseContext(), props1);
         activity.propsListView.setAdapter(adapter);
         activity.propsListView.setOnItemClickListener(
             new PropsItemClickListener(this, props1, adapter));
         break;
-      case R.id.add:
+      case R.id.tvSubmit:
         // Quantity stays within 1..goods_number: add stops at the stock count and cut stops at 1.
         // Total and pay always show the same unrounded double, e.g. unit price 2.5 and quantity 3
         // gives "¥ 7.5".
         if (activity.quantity
-            < activity.goodsBean.getData().getGoods_info().getData().getGoods_number()) {
+            < activity.shopDetails.getData().getGoods_info().getData().getGoods_number()) {
           activity.quantity++;
           activity.quantityText.setText(activity.quantity + "");
           activity.totalPriceText.setText(
               "¥ " + activity.unitPrice * (double) activity.quantity + "");
-          activity.payPriceText.setText(
+          activity.settleText.setText(
               "¥ " + activity.unitPrice * (double) activity.quantity + "");
         }
         break;
-      case R.id.cut:
+      case R.id.layoutRemark:
         if (activity.quantity > 1) {
           activity.quantity--;
           activity.quantityText.setText(activity.quantity + "");
           activity.totalPriceText.setText(
               "¥ " + activity.unitPrice * (double) activity.quantity + "");
-          activity.payPriceText.setText(
+          activity.settleText.setText(
               "¥ " + activity.unitPrice * (double) activity.quantity + "");
         }
         break;
-      case R.id.shopping_location_layout:
+      case R.id.layoutDelivery:
         // The flag is set as soon as the picker opens, whether or not an address is later chosen.
-        activity.addressChanged = true;
+        activity.needRefreshAddress = true;
         activity.app = (MyApplication) activity.getApplication();
         // The picker receives address_id through the shared extras map. Any negative id is passed
         // as -1.
@@ -106,43 +106,43 @@ public class GoodsOrderClickListener implements View.OnClickListener {
         }
         activity.startActivity(new Intent(activity, SelectAddressActivity.class));
         break;
-      case R.id.tab_one_layout:
-        // selectedTab uses the values 5, 1 and 3 for tabs one, two and three, which are not
+      case R.id.layoutAddress:
+        // payType uses the values 5 (WeChat), 1 (balance) and 3 (Alipay), which are not
         // positional indices. Each branch gives the chosen tab #333333 text and the others
         // #999999.
-        activity.selectedTab = 5;
-        activity.tabOneText.setTextColor(Color.parseColor("#333333"));
-        activity.tabOneView.setBackgroundDrawable(
+        activity.payType = 5;
+        activity.weixinText.setTextColor(Color.parseColor("#333333"));
+        activity.weixinBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_select));
-        activity.tabTwoText.setTextColor(Color.parseColor("#999999"));
-        activity.tabTwoView.setBackgroundDrawable(
+        activity.alipayText.setTextColor(Color.parseColor("#999999"));
+        activity.alipayBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_normal));
-        activity.tabThreeText.setTextColor(Color.parseColor("#999999"));
-        activity.tabThreeView.setBackgroundDrawable(
+        activity.balanceText.setTextColor(Color.parseColor("#999999"));
+        activity.balanceBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_right));
         break;
-      case R.id.tab_two_layout:
-        activity.selectedTab = 1;
-        activity.tabOneText.setTextColor(Color.parseColor("#999999"));
-        activity.tabOneView.setBackgroundDrawable(
+      case R.id.layoutPayment:
+        activity.payType = 1;
+        activity.weixinText.setTextColor(Color.parseColor("#999999"));
+        activity.weixinBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_left));
-        activity.tabTwoText.setTextColor(Color.parseColor("#999999"));
-        activity.tabTwoView.setBackgroundDrawable(
+        activity.alipayText.setTextColor(Color.parseColor("#999999"));
+        activity.alipayBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_normal));
-        activity.tabThreeText.setTextColor(Color.parseColor("#333333"));
-        activity.tabThreeView.setBackgroundDrawable(
+        activity.balanceText.setTextColor(Color.parseColor("#333333"));
+        activity.balanceBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_right_select));
         break;
-      case R.id.tab_three_layout:
-        activity.selectedTab = 3;
-        activity.tabOneText.setTextColor(Color.parseColor("#999999"));
-        activity.tabOneView.setBackgroundDrawable(
+      case R.id.layoutCoupon:
+        activity.payType = 3;
+        activity.weixinText.setTextColor(Color.parseColor("#999999"));
+        activity.weixinBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_left));
-        activity.tabTwoText.setTextColor(Color.parseColor("#333333"));
-        activity.tabTwoView.setBackgroundDrawable(
+        activity.alipayText.setTextColor(Color.parseColor("#333333"));
+        activity.alipayBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_normal_select));
-        activity.tabThreeText.setTextColor(Color.parseColor("#999999"));
-        activity.tabThreeView.setBackgroundDrawable(
+        activity.balanceText.setTextColor(Color.parseColor("#999999"));
+        activity.balanceBg.setBackgroundDrawable(
             activity.getResources().getDrawable(R.drawable.tab_right));
         break;
     }

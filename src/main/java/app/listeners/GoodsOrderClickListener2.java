@@ -26,7 +26,7 @@ public class GoodsOrderClickListener2 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.id.rl_goods_order_address:
+      case R.id.order_submit_text:
         // Set before leaving so the order screen knows the address may change.
         activity.needRefreshAddress = true;
         activity.app = (MyApplication) activity.getApplication();
@@ -41,7 +41,7 @@ public class GoodsOrderClickListener2 implements View.OnClickListener {
         activity.startActivity(new Intent(activity, SelectAddressActivity.class));
         break;
 
-      case R.id.rl_goods_order_address_tuiguang:
+      case R.id.pay_row:
         // The three tabs set pageNumber to 1, 3 or 5. Each case restyles all three labels, so
         // exactly one is dark (#333333) and the other two grey (#999999).
         activity.pageNumber=1;
@@ -53,7 +53,7 @@ public class GoodsOrderClickListener2 implements View.OnClickListener {
         activity.payIcon.setBackgroundDrawable(activity.getResources().getDrawable(2131165825));
         break;
 
-      case R.id.rl_goods_order_coupon:
+      case R.id.coupon_row:
 
         activity.pageNumber=3;
         activity.addressText.setTextColor(Color.parseColor("#999999"));
@@ -64,7 +64,7 @@ public class GoodsOrderClickListener2 implements View.OnClickListener {
         activity.payIcon.setBackgroundDrawable(activity.getResources().getDrawable(2131165824));
         break;
 
-      case R.id.rl_goods_order_pay:
+      case R.id.address_row:
         activity.pageNumber=5;
         activity.addressText.setTextColor(Color.parseColor("#333333"));
         activity.addressIcon.setBackgroundDrawable(activity.getResources().getDrawable(2131165823));
@@ -74,7 +74,7 @@ public class GoodsOrderClickListener2 implements View.OnClickListener {
         activity.payIcon.setBackgroundDrawable(activity.getResources().getDrawable(2131165824));
         break;
 
-      case R.id.goods_order_btn:
+      case R.id.pay_button_text:
         // Appending an empty string turns the editable text into a String before the order is
         // created.
         activity.remark= activity.remarkEdit.getText()+"";

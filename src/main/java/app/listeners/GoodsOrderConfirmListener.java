@@ -12,11 +12,11 @@ public class GoodsOrderConfirmListener implements DialogInterface.OnClickListene
     }
 
     /**
-     * Any button wired to this listener calls onDialogConfirm; which button was pressed is not
+     * Any button wired to this listener calls startBalancePay; which button was pressed is not
      * checked.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        GoodsOrderActivity.onDialogConfirm(owner.activity);
+        GoodsOrderActivity.startBalancePay(owner.activity);
     }
 }

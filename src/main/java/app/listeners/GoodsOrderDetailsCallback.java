@@ -57,16 +57,16 @@ public class GoodsOrderDetailsCallback extends StringCallback {
                 // 封面图
                 Glide.with(activity.getBaseContext()).load(dataBean.getThumb()).into(activity.imageView);
                 // 填充数据
-                activity.specText.setText(activity.specName + " " + activity.specValue);
+                activity.specText.setText(activity.propSize + " " + activity.propInfo);
                 // Spec labels longer than 12 characters drop to 11sp so they fit.
                 if (activity.specText.getText().length() > 12) {
                     activity.specText.setTextSize(11);
                 }
-                Glide.with(activity.getBaseContext()).load(activity.iconUrl).into(activity.iconView);
+                Glide.with(activity.getBaseContext()).load(activity.propImage).into(activity.iconView);
                 activity.priceLabel.setText("¥" + dataBean.getGoods_price() + " ");
                 activity.stockText.setText("库存 " + dataBean.getGoods_number() + " 件");
-                activity.selectedText.setText("已选: " + activity.specName);
-                activity.specSummaryText.setText(activity.specValue);
+                activity.selectedText.setText("已选: " + activity.propSize);
+                activity.specSummaryText.setText(activity.propInfo);
             } else {
                 // 获取错误信息
                 Toast.makeText(activity.getBaseContext(),

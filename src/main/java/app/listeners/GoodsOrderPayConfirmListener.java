@@ -13,6 +13,6 @@ public class GoodsOrderPayConfirmListener implements DialogInterface.OnClickList
 
    @Override
    public void onClick(DialogInterface dialogInterface, int i) {
-       GoodsOrderActivityS.callBalancePay(callback.activity);
+       GoodsOrderActivityS.callBalancePayment(callback.activity);
    }
 }

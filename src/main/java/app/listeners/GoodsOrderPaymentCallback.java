@@ -39,14 +39,14 @@ public class GoodsOrderPaymentCallback extends StringCallback {
             Gson jp1 = new Gson();
             activity.wxPayment = jp1.fromJson(string,WxPaymentBean.class);
             if (activity.wxPayment.getData().getGet_pay_config().getState() == 1) {
-                // All four values are assigned before GoodsOrderAgainPaymentActivity.c(activity)
+                // All four values are assigned before GoodsOrderAgainPaymentActivity.callWxPay(activity)
                 // is called.
                 activity.prepayId = activity.wxPayment.getData().getGet_pay_config().getData().getPrepay_id();
                 activity.nonceStr = activity.wxPayment.getData().getGet_pay_config().getData().getNonce_str();
                 activity.timeStamp = activity.wxPayment.getData().getGet_pay_config().getData().getTimestamp();
                 activity.paySign = activity.wxPayment.getData().getGet_pay_config().getData().getSign();
 
-                GoodsOrderAgainPaymentActivity.c(activity);
+                GoodsOrderAgainPaymentActivity.callWxPay(activity);
             }else {
                 Toast.makeText(activity.getBaseContext(),activity.wxPayment.getData().getGet_pay_config().getMsg(),Toast.LENGTH_LONG).show();
             }

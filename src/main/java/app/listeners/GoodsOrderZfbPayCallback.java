@@ -13,7 +13,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 /**
- * Handles the payment config response for GoodsOrderActivity; on state 1 stores payInfo and starts
+ * Handles the payment config response for GoodsOrderActivity; on state 1 stores orderInfo and starts
  * checkout.
  */
 public class GoodsOrderZfbPayCallback extends StringCallback {
@@ -36,10 +36,10 @@ public class GoodsOrderZfbPayCallback extends StringCallback {
             com.google.gson.Gson parser = new com.google.gson.Gson();
             activity.zfbPaymentBean = parser.fromJson(payResult, ZfbPaymentBean.class);
             if (activity.zfbPaymentBean.getData().getGet_pay_config().getState() == 1) {
-                // payInfo is set on the activity before the launch call, which receives no other
+                // orderInfo is set on the activity before the launch call, which receives no other
                 // argument.
-                activity.payInfo = activity.zfbPaymentBean.getData().getGet_pay_config().getData().getData();
-                GoodsOrderActivity.launchAlipay(activity);
+                activity.orderInfo = activity.zfbPaymentBean.getData().getGet_pay_config().getData().getData();
+                GoodsOrderActivity.startAlipay(activity);
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.zfbPaymentBean.getData().getGet_pay_config().getMsg(), Toast.LENGTH_LONG).show();
             }

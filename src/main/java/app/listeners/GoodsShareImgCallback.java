@@ -30,7 +30,7 @@ public class GoodsShareImgCallback extends StringCallback {
             if (activity.tgImgBean == null || activity.tgImgBean.getData().getMake_share_for_coupon().getState() != 1) {
                 Toast.makeText(activity.getBaseContext(), activity.tgImgBean.getData().getMake_share_for_coupon().getMsg(), Toast.LENGTH_SHORT).show();
             } else {
-                HomeLiveStudioActivity.shareImageStatic(activity);
+                HomeLiveStudioActivity.invokeShareImage(activity);
             }
         }
     }

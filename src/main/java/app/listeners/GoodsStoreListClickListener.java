@@ -27,255 +27,252 @@ public class GoodsStoreListClickListener implements View.OnClickListener {
         // while the other tabs still turn grey.
         String color =((MyApplication) activity.getApplication()).extras.get("color")+"";
         // After any sort tab, exactly one of the three order fields is non-negative and the other
-        // two are -1. The field that carries the choice is not the one named after the tab:
-        // default uses orderSales, sales uses orderPrice and price uses orderComprehensive.
+        // two are -1.
         switch (v.getId()){
-            case R.id.ll_head_tab_default://综合
-                // Both branches set orderComprehensive to -1, and the only other value this
-                // listener gives it is 1 from the price tab. So inside this listener a repeat
-                // click here always lands in the else branch.
-                if(activity.getOrderComprehensive() == 0){
-                    activity.setOrderComprehensive(-1);
-                    activity.setOrderPrice(-1);
-                    // First default branch gives (comprehensive, price, sales) = (-1, -1, 1),
+            case R.id.store_goods_layout_sales://销量
+                // Sales toggles: a current 0 becomes 1, anything else (1, or -1 left by another
+                // tab) becomes 0.
+                if(activity.orderSales == 0){
+                    activity.orderComprehensive = -1;
+                    activity.orderPrice = -1;
+                    // First sales branch gives (comprehensive, price, sales) = (-1, -1, 1),
                     // shown with the colored up arrow.
-                    activity.setOrderSales(1);
+                    activity.orderSales = 1;
                     // Each theme index pairs a text color with a matching arrow drawable. A new
                     // theme needs a case in all five color switches of this method.
                     switch(color){
                         case "0":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#F83737"));
-                            activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white01));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#F83737"));
+                            activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white01));
                             break;
                         case "1":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#FF0036"));
-                            activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white0));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#FF0036"));
+                            activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white0));
                             break;
                         case "2":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#FF4400"));
-                            activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white001));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#FF4400"));
+                            activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white001));
                             break;
                         case "3":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#FF8800"));
-                            activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00001));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#FF8800"));
+                            activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00001));
                             break;
                         case "4":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#F10180"));
-                            activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00000));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#F10180"));
+                            activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00000));
                             break;
                         case "5":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#00AFA4"));
-                            activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white000001));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#00AFA4"));
+                            activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white000001));
                             break;
                     }
                     // The other tabs go back to grey #666666 with plain arrows, and the unused
-                    // default arrow is reset too, so only one arrow in the header stays colored.
-                    activity.getPriceText().setTextColor(Color.parseColor("#666666"));
-                    activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getSalesText().setTextColor(Color.parseColor("#666666"));
-                    activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    // sales arrow is reset too, so only one arrow in the header stays colored.
+                    activity.store_filter_comprehensive.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_price.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
                 }
                 else{
-                    activity.setOrderComprehensive(-1);
-                    activity.setOrderPrice(-1);
-                    // Second default branch gives (-1, -1, 0), shown with the colored down arrow.
-                    // The default up arrow is reset to plain below.
-                    activity.setOrderSales(0);
+                    activity.orderComprehensive = -1;
+                    activity.orderPrice = -1;
+                    // Second sales branch gives (-1, -1, 0), shown with the colored down arrow.
+                    // The sales up arrow is reset to plain below.
+                    activity.orderSales = 0;
                     switch(color){
                         case "0":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#F83737"));
-                            activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white01));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#F83737"));
+                            activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white01));
                             break;
                         case "1":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#FF0036"));
-                            activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white0));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#FF0036"));
+                            activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white0));
                             break;
                         case "2":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#FF4400"));
-                            activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white001));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#FF4400"));
+                            activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white001));
                             break;
                         case "3":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#FF8800"));
-                            activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00001));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#FF8800"));
+                            activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00001));
                             break;
                         case "4":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#F10180"));
-                            activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00000));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#F10180"));
+                            activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00000));
                             break;
                         case "5":
-                            activity.getDefaultText().setTextColor(Color.parseColor("#00AFA4"));
-                            activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white000001));
+                            activity.store_filter_sales.setTextColor(Color.parseColor("#00AFA4"));
+                            activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white000001));
                             break;
                     }
-                    activity.getPriceText().setTextColor(Color.parseColor("#666666"));
-                    activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getSalesText().setTextColor(Color.parseColor("#666666"));
-                    activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_comprehensive.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_price.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
                 }
                 // Every sort case ends with the same restart: clear the list, return to page 1
                 // with 20 items and re-enable loading, all before reloadGoods. This keeps results
                 // in the new order from being appended to those in the old order.
                 activity.goodsList.clear();
-                activity.setPageIndex(1);
-                activity.setLoadCount(20);
+                activity.pageIndex = 1;
+                activity.loadCount = 20;
                 activity.canLoad = true;
-                activity.reloadGoods();
+                activity.loadStoreGoods();
                 break;
-            case R.id.ll_head_tab_sales://销量
-                // orderSales is 1 only after the first default branch. Both branches here set it
-                // to -1, so a second click on this tab takes the else branch again.
-                if(activity.getOrderSales() == 1){
-                    activity.setOrderComprehensive(-1);
-                    // The sales tab stores its direction in orderPrice: 0 with the colored down
+            case R.id.store_goods_layout_price://价格
+                // Price toggles: a current 1 becomes 0, anything else becomes 1.
+                if(activity.orderPrice == 1){
+                    activity.orderComprehensive = -1;
+                    // The price tab stores its direction in orderPrice: 0 with the colored down
                     // arrow here, 1 with the colored up arrow below.
-                    activity.setOrderPrice(0);
-                    activity.setOrderSales(-1);
+                    activity.orderPrice = 0;
+                    activity.orderSales = -1;
                     switch(color){
                         case "0":
-                            activity.getSalesText().setTextColor(Color.parseColor("#F83737"));
-                            activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white01));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#F83737"));
+                            activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white01));
                             break;
                         case "1":
-                            activity.getSalesText().setTextColor(Color.parseColor("#FF0036"));
-                            activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white0));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#FF0036"));
+                            activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white0));
                             break;
                         case "2":
-                            activity.getSalesText().setTextColor(Color.parseColor("#FF4400"));
-                            activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white001));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#FF4400"));
+                            activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white001));
                             break;
                         case "3":
-                            activity.getSalesText().setTextColor(Color.parseColor("#FF8800"));
-                            activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00001));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#FF8800"));
+                            activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00001));
                             break;
                         case "4":
-                            activity.getSalesText().setTextColor(Color.parseColor("#F10180"));
-                            activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00000));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#F10180"));
+                            activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00000));
                             break;
                         case "5":
-                            activity.getSalesText().setTextColor(Color.parseColor("#00AFA4"));
-                            activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white000001));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#00AFA4"));
+                            activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white000001));
                             break;
                     }
-                    activity.getDefaultText().setTextColor(Color.parseColor("#666666"));
-                    activity.getPriceText().setTextColor(Color.parseColor("#666666"));
-                    activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_sales.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_comprehensive.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
                 }
                 else{
-                    activity.setOrderComprehensive(-1);
-                    activity.setOrderPrice(1);
-                    activity.setOrderSales(-1);
+                    activity.orderComprehensive = -1;
+                    activity.orderPrice = 1;
+                    activity.orderSales = -1;
                     switch(color){
                         case "0":
-                            activity.getSalesText().setTextColor(Color.parseColor("#F83737"));
-                            activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white01));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#F83737"));
+                            activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white01));
                             break;
                         case "1":
-                            activity.getSalesText().setTextColor(Color.parseColor("#FF0036"));
-                            activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white0));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#FF0036"));
+                            activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white0));
                             break;
                         case "2":
-                            activity.getSalesText().setTextColor(Color.parseColor("#FF4400"));
-                            activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white001));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#FF4400"));
+                            activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white001));
                             break;
                         case "3":
-                            activity.getSalesText().setTextColor(Color.parseColor("#FF8800"));
-                            activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00001));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#FF8800"));
+                            activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00001));
                             break;
                         case "4":
-                            activity.getSalesText().setTextColor(Color.parseColor("#F10180"));
-                            activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00000));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#F10180"));
+                            activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00000));
                             break;
                         case "5":
-                            activity.getSalesText().setTextColor(Color.parseColor("#00AFA4"));
-                            activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white000001));
+                            activity.store_filter_price.setTextColor(Color.parseColor("#00AFA4"));
+                            activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white000001));
                             break;
                     }
-                    activity.getDefaultText().setTextColor(Color.parseColor("#666666"));
-                    activity.getPriceText().setTextColor(Color.parseColor("#666666"));
-                    activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                    activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                    activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_sales.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_comprehensive.setTextColor(Color.parseColor("#666666"));
+                    activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                    activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                    activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
                 }
                 activity.goodsList.clear();
-                activity.setPageIndex(1);
-                activity.setLoadCount(20);
+                activity.pageIndex = 1;
+                activity.loadCount = 20;
                 activity.canLoad = true;
-                activity.reloadGoods();
+                activity.loadStoreGoods();
                 break;
-            case R.id.ll_head_tab_price://价格
-                // The price tab always sets (1, -1, -1) and colors both price arrows together. It
+            case R.id.store_goods_layout_comprehensive://综合
+                // The comprehensive tab always sets (1, -1, -1) and colors both of its arrows together. It
                 // has no direction toggle.
-                activity.setOrderComprehensive(1);
-                activity.setOrderPrice(-1);
-                activity.setOrderSales(-1);
+                activity.orderComprehensive = 1;
+                activity.orderPrice = -1;
+                activity.orderSales = -1;
                 switch(color){
                     case "0":
-                        activity.getPriceText().setTextColor(Color.parseColor("#F83737"));
-                        activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white01));
-                        activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white01));
+                        activity.store_filter_comprehensive.setTextColor(Color.parseColor("#F83737"));
+                        activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white01));
+                        activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white01));
                         break;
                     case "1":
-                        activity.getPriceText().setTextColor(Color.parseColor("#FF0036"));
-                        activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white0));
-                        activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white0));
+                        activity.store_filter_comprehensive.setTextColor(Color.parseColor("#FF0036"));
+                        activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white0));
+                        activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white0));
                         break;
                     case "2":
-                        activity.getPriceText().setTextColor(Color.parseColor("#FF4400"));
-                        activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white001));
-                        activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white001));
+                        activity.store_filter_comprehensive.setTextColor(Color.parseColor("#FF4400"));
+                        activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white001));
+                        activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white001));
                         break;
                     case "3":
-                        activity.getPriceText().setTextColor(Color.parseColor("#FF8800"));
-                        activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00001));
-                        activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00001));
+                        activity.store_filter_comprehensive.setTextColor(Color.parseColor("#FF8800"));
+                        activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00001));
+                        activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00001));
                         break;
                     case "4":
-                        activity.getPriceText().setTextColor(Color.parseColor("#F10180"));
-                        activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00000));
-                        activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00000));
+                        activity.store_filter_comprehensive.setTextColor(Color.parseColor("#F10180"));
+                        activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white00000));
+                        activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white00000));
                         break;
                     case "5":
-                        activity.getPriceText().setTextColor(Color.parseColor("#00AFA4"));
-                        activity.getPriceArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white000001));
-                        activity.getPriceArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white000001));
+                        activity.store_filter_comprehensive.setTextColor(Color.parseColor("#00AFA4"));
+                        activity.store_filter_comprehensive_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up_white000001));
+                        activity.store_filter_comprehensive_origin.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down_white000001));
                         break;
                 }
-                activity.getSalesText().setTextColor(Color.parseColor("#666666"));
-                activity.getSalesArrowUp().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                activity.getSalesArrowDown().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
-                activity.getDefaultText().setTextColor(Color.parseColor("#666666"));
-                activity.getDefaultArrow().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
-                activity.getDefaultArrowSecond().setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                activity.store_filter_price.setTextColor(Color.parseColor("#666666"));
+                activity.store_filter_price_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                activity.store_filter_price_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
+                activity.store_filter_sales.setTextColor(Color.parseColor("#666666"));
+                activity.store_filter_sales_arrow_top.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_up));
+                activity.store_filter_sales_arrow_bottom.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
                 activity.goodsList.clear();
-                activity.setPageIndex(1);
-                activity.setLoadCount(20);
+                activity.pageIndex = 1;
+                activity.loadCount = 20;
                 activity.canLoad = true;
-                activity.reloadGoods();
+                activity.loadStoreGoods();
                 break;
-            case R.id.ll_head_tab_pattern://切换视图
+            case R.id.store_goods_filter://切换视图
                 // Any value other than 0 counts as the second view, so the next click returns to
                 // 0. Only visibility changes; the sort fields and the loaded list stay as they
                 // are.
                 if(activity.currentTab == 0) {
                     activity.currentTab = 1;
-                    activity.getGoodsGrid().setVisibility(View.GONE);
-                    activity.getProductGrid().setVisibility(View.VISIBLE);
+                    activity.store_goods_grid.setVisibility(View.GONE);
+                    activity.store_filter_grid.setVisibility(View.VISIBLE);
                 } else {
                     activity.currentTab = 0;
-                    activity.getGoodsGrid().setVisibility(View.VISIBLE);
-                    activity.getProductGrid().setVisibility(View.GONE);
+                    activity.store_goods_grid.setVisibility(View.VISIBLE);
+                    activity.store_filter_grid.setVisibility(View.GONE);
                 }
                 break;
         }

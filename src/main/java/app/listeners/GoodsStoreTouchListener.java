@@ -26,15 +26,15 @@ public class GoodsStoreTouchListener implements View.OnTouchListener {
         break;
 
       case MotionEvent.ACTION_MOVE :
-        // totalCount counts move events, so a tap without movement never triggers loading.
-        activity.totalCount++;
+        // itemCount counts move events, so a tap without movement never triggers loading.
+        activity.itemCount++;
         break;
 
     }
 
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      if (activity.totalCount > 0) {
-        activity.totalCount = 0;
+      if (activity.itemCount > 0) {
+        activity.itemCount = 0;
         NestedScrollView scrollView = (NestedScrollView) v;
         // The bottom is reached when the content height is at most the scroll offset plus the view
         // height, for example 1500 <= 700 + 800.

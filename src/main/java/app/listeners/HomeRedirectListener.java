@@ -14,7 +14,7 @@ public class HomeRedirectListener implements SignInConfigAdapter.ConfigClickCall
 
 
      @Override
-     public void onItemClick(int groupPosition, int childPosition) {
+     public void onChildClick(int groupPosition, int childPosition) {
           Intent intent = new Intent();
           intent.setClass(owner.activity.getBaseContext(), HomeActivity.class);
           // setFlags replaces all flags. CLEAR_TOP with SINGLE_TOP reuses an existing HomeActivity

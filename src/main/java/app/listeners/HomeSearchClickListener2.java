@@ -48,7 +48,7 @@ public class HomeSearchClickListener2 implements View.OnClickListener {
                 activity.historySet.clear();
                 activity.editor.putStringSet("set", activity.historySet);
                 activity.editor.apply();
-                HomeSearchActivity.refreshHistory(activity);
+                HomeSearchActivity.reloadHistory(activity);
                 break;
             case R.id.search_button:
                 // Empty input does nothing. The query is saved to history before

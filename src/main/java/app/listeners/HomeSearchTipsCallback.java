@@ -29,7 +29,7 @@ public class HomeSearchTipsCallback extends StringCallback {
             // taps resolve against the current tips rather than an older list.
             if (activity.searchTipsData != null && activity.searchTipsData.getData().getSearch_tips().getState() == 1) {
                 List data = activity.searchTipsData.getData().getSearch_tips().getData();
-                HomeSearchActivity.updateSearchTips(activity, data);
+                HomeSearchActivity.showSearchTips(activity, data);
                 activity.tipsList.setOnItemClickListener(new SearchTipClickListener(HomeSearchTipsCallback.this, data));
             } else {
                 // Any other state shows the server's message as a toast.

@@ -30,7 +30,7 @@ public class HomeTypeCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> t) {
-        Logger.getInstance().error("ps", activity.getTitleText() + t.body());
+        Logger.getInstance().error("ps", activity.titleText + t.body());
 
         Gson jsonParser = new Gson();
 
@@ -48,7 +48,7 @@ public class HomeTypeCallback extends StringCallback {
                         activity.startActivity(new Intent(activity, LoginActivity.class));
                         break;
                     case -1://空数据
-                        activity.getEmptyLayout().showEmpty(2131165613, "~ 没有更多商品了~ ( 。′︵‵。) ~");
+                        activity.emptyLayout.showEmpty(2131165613, "~ 没有更多商品了~ ( 。′︵‵。) ~");
                         break;
                     case 1:
                         // A state of 1 with no data shows the top-level msg and keeps the current
@@ -56,20 +56,20 @@ public class HomeTypeCallback extends StringCallback {
                         if (menuRes.data == null) {//没有http数据了
                             Toast.makeText(activity, menuResponse.msg, Toast.LENGTH_SHORT).show();
                         } else {
-                            activity.getEmptyLayout().hideEmpty();
+                            activity.emptyLayout.hideEmpty();
                             // Page 1 replaces the product list. Later pages append to it.
-                            if (activity.getCurrentPage() == 1) {
-                                activity.getProducts().clear();
+                            if (activity.currentPage == 1) {
+                                activity.products.clear();
                             }
                             // The same body is parsed a second time to get typed item beans.
                             MenuDetailsBean menuBean = jsonParser.fromJson(response, MenuDetailsBean.class);
                             List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> beans = menuBean.getData().getProduct_classify_list().getData();
-                            activity.getProducts().addAll(beans);
+                            activity.products.addAll(beans);
                             //loadmore
-                            activity.setHasMore(false);
-                            activity.getProductAdapter().notifyDataSetChanged();
+                            activity.hasMore = false;
+                            activity.productAdapter.notifyDataSetChanged();
                         }
-                        activity.setLoading(true);
+                        activity.loading = true;
                         break;
                 }
             } else {//获取失败
@@ -77,8 +77,8 @@ public class HomeTypeCallback extends StringCallback {
             }
         }
         // The refresh spinner is stopped on every path that does not throw, including failures.
-        if (activity.getRefreshLayout().isRefreshing()) {
-            activity.getRefreshLayout().setRefreshing(false);
+        if (activity.refreshLayout.isRefreshing()) {
+            activity.refreshLayout.setRefreshing(false);
         }
     }
 }

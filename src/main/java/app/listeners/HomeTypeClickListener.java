@@ -32,12 +32,12 @@ public class HomeTypeClickListener implements View.OnClickListener {
         // null, so Sortid is never null. Only "0" to "5" select a theme below.
         String Sortid = "" + ((MyApplication) activity.getApplication()).extras.get("color");
         switch (v.getId()) {
-            // Label 3 pairs with icons 5 and 6. Each branch themes one of these icons and resets
-            // the other, so only one shows as active.
-            case R.id.X_overall:
-                // The branch tests sortComprehensive, but both branches write sortSales: 1 here, 0
-                // in the else branch. The other two flags become -1 either way.
-                if (HomeTypeActivity.getSortComprehensive(activity) == 0) {
+            // Sales (tab 3). Label 3 pairs with icons 5 and 6. Each branch themes one of these icons
+            // and resets the other, so only one shows as active.
+            case R.id.html_static_menu_bar_layout_1_keyword_tab:
+                // Sales toggles: a current 0 becomes 1, anything else (1, or -1 left by another
+                // sort) becomes 0. The other two flags become -1 either way.
+                if (HomeTypeActivity.getSortSales(activity) == 0) {
                     HomeTypeActivity.setSortComprehensive(activity, -1);
                     HomeTypeActivity.setSortPrice(activity, -1);
                     HomeTypeActivity.setSortSales(activity, 1);
@@ -160,7 +160,7 @@ public class HomeTypeClickListener implements View.OnClickListener {
 
             // Price toggles sortPrice: 1 becomes 0, and anything else, including -1 left by
             // another sort, becomes 1. Three clicks starting from -1 give 1, 0, 1.
-            case R.id.X_price:
+            case R.id.html_static_menu_bar_layout_1_new_tab:
                 if (HomeTypeActivity.getSortPrice(activity) == 1) {
                     // Label 2 pairs with icons 1 and 2. With sortPrice 0, icon 2 is themed and
                     // icon 1 is reset.
@@ -269,9 +269,9 @@ public class HomeTypeClickListener implements View.OnClickListener {
                 HomeTypeActivity.triggerLoadProducts(activity);
                 break;
 
-            // Sales does not toggle. Every click sets sortComprehensive to 1 and the other two
-            // flags to -1, so repeated clicks reload the same order.
-            case R.id.X_sale:
+            // Comprehensive (tab 1) does not toggle. Every click sets sortComprehensive to 1 and the
+            // other two flags to -1, so repeated clicks reload the same order.
+            case R.id.html_static_menu_bar_layout_1_home_tab:
                 HomeTypeActivity.setSortComprehensive(activity, 1);
                 HomeTypeActivity.setSortPrice(activity, -1);
                 HomeTypeActivity.setSortSales(activity, -1);
@@ -342,7 +342,7 @@ public class HomeTypeClickListener implements View.OnClickListener {
             // Toggles selectedTab between 0 and 1 and shows exactly one of the two product views.
             // Any value other than 0 is set back to 0. Nothing is cleared or reloaded, so the
             // loaded products are kept.
-            case R.id.view_layout:
+            case R.id.html_static_menu_bar_layout_1_img:
                 if (activity.selectedTab == 0) {
                     activity.selectedTab = 1;
                     HomeTypeActivity.getProductGrid(activity).setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class HomeTypeClickListener3 implements View.OnClickListener {
         switch (view.getId()) {
             // Comprehensive has no direction: it is always set to 1, and both of its icons take
             // theme drawables at once.
-            case R.id.ll_homeClass_comprehensive:
+            case R.id.html_static_menu_bar_layout_1_home_tab:
                 HomeTypeActivityNew.setSortComprehensive(activity, 1);
                 HomeTypeActivityNew.setSortPrice(activity, -1);
                 HomeTypeActivityNew.setSortSales(activity, -1);
@@ -97,7 +97,7 @@ public class HomeTypeClickListener3 implements View.OnClickListener {
                 //请求列表
                 HomeTypeActivityNew.triggerLoadProducts(activity);
                 break;
-            case R.id.ll_homeClass_price:
+            case R.id.html_static_menu_bar_layout_1_new_tab:
                 // Price toggles between 1 and 0. Only a current 1 becomes 0; -1 (left by another
                 // tab) or 0 becomes 1, so the first tap on price always gives 1.
                 if (HomeTypeActivityNew.getSortPrice(activity) == 1) {
@@ -194,7 +194,7 @@ public class HomeTypeClickListener3 implements View.OnClickListener {
                 HomeTypeActivityNew.setHasMore(activity, true);
                 HomeTypeActivityNew.triggerLoadProducts(activity);
                 break;
-            case R.id.ll_homeClass_sales:
+            case R.id.html_static_menu_bar_layout_1_keyword_tab:
                 // Sales toggles the other way from price: only a current 0 becomes 1, while -1 or
                 // 1 becomes 0. The first tap on sales after another tab therefore gives 0.
                 if (HomeTypeActivityNew.getSortSales(activity) == 0) {
@@ -289,21 +289,21 @@ public class HomeTypeClickListener3 implements View.OnClickListener {
                 //请求列表
                 HomeTypeActivityNew.triggerLoadProducts(activity);
                 break;
-            case R.id.bt_homeClass_switchListType:
+            case R.id.html_static_menu_bar_layout_1_img:
                 // isFirstPage serves as the layout flag here. True switches to a two-column grid
                 // with item layout 2131427568; false switches to a single-column list with
                 // 2131427587.
                 if (HomeTypeActivityNew.isFirstPage(activity)) {
-                    HomeTypeActivityNew.getProductAdapter(activity).setItemLayout(2131427568);
+                    HomeTypeActivityNew.getProductAdapter(activity).setLayoutId(2131427568);
                     HomeTypeActivityNew.getProductRecycler(activity).setLayoutManager(new GridLayoutManager(activity,2));
                 } else {
-                    HomeTypeActivityNew.getProductAdapter(activity).setItemLayout(2131427587);
+                    HomeTypeActivityNew.getProductAdapter(activity).setLayoutId(2131427587);
                     HomeTypeActivityNew.getProductRecycler(activity).setLayoutManager(new LinearLayoutManager(activity));
                 }
                 // The adapter is attached again after the layout manager change and refreshed, so
                 // rows are rebuilt with the new item layout.
                 HomeTypeActivityNew.getProductRecycler(activity).setAdapter(HomeTypeActivityNew.getProductAdapter(activity));
-                HomeTypeActivityNew.getProductAdapter(activity).refresh();
+                HomeTypeActivityNew.getProductAdapter(activity).notifyDataSetChanged();
                 // The flag is flipped only after the switch, so the next tap goes the other way.
                 HomeTypeActivityNew.setFirstPage(activity, !HomeTypeActivityNew.isFirstPage(activity));
                 break;

@@ -34,7 +34,7 @@ public class HotSearchCallback extends StringCallback {
           && activity.hotSearchData.getData().getHot_historical().getState() == 1) {
         List hotList =
             activity.hotSearchData.getData().getHot_historical().getData();
-        HomeSearchNextActivity.updateHotHistory(activity, hotList);
+        HomeSearchNextActivity.showHotSearch(activity, hotList);
         activity.hotGrid.setOnItemClickListener(new SearchHistoryClickListener(this, hotList));
       } else {
         // Any other state shows the server's msg text.

@@ -14,7 +14,7 @@ import com.lzy.okgo.model.Response;
 
 public class HotSearchCallback2 extends StringCallback {
 
-    private final HomeSearchActivity activity;
+    public final HomeSearchActivity activity;
 
     public HotSearchCallback2(HomeSearchActivity activity) {
         this.activity = activity;
@@ -33,8 +33,8 @@ public class HotSearchCallback2 extends StringCallback {
             // toasted instead.
             if (activity.hotSearchData != null && activity.hotSearchData.getData().getHot_historical().getState() == 1) {
                 List tmpHotList = activity.hotSearchData.getData().getHot_historical().getData();
-                activity.updateHotHistory(tmpHotList);
-                // The item listener gets the same list that was passed to updateHotHistory, so
+                HomeSearchActivity.showHotSearch(activity, tmpHotList);
+                // The item listener gets the same list that was passed to showHotSearch, so
                 // click positions refer to that list.
                 activity.hotGrid.setOnItemClickListener(new HotSearchItemClickListener(this, tmpHotList));
             } else {

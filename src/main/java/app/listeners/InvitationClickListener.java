@@ -5,7 +5,7 @@ import android.view.View;
 import com.raldetec.gouwujingling.activity.UserTheInvitationActivity;
 
 /**
- * Any click starts runShareImage on the invitation screen. The clicked view is ignored.
+ * Any click starts shareImage on the invitation screen. The clicked view is ignored.
  */
 public class InvitationClickListener implements View.OnClickListener {
     private final UserTheInvitationActivity activity;
@@ -16,6 +16,6 @@ public class InvitationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.runShareImage();
+        UserTheInvitationActivity.startShareImage(activity);
     }
 }

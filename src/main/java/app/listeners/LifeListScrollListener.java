@@ -25,14 +25,14 @@ public class LifeListScrollListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 break;
             case MotionEvent.ACTION_MOVE:
-                activity.unusedCounter++;
+                activity.count++;
                 break;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Only a release after at least one move counts, so a plain tap never loads; the
             // counter is reset here.
-            if (activity.unusedCounter > 0){
-                activity.unusedCounter = 0;
+            if (activity.count > 0){
+                activity.count = 0;
                 //判断ScrollView是否已经滚动到底部
                 if (((NestedScrollView)v).getChildAt(0).getMeasuredHeight() <= v.getScrollY() + v.getHeight()) {
                     //若已经滚动到底部，加载更多的数据

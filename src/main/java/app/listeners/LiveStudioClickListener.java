@@ -27,7 +27,7 @@ public class LiveStudioClickListener implements View.OnClickListener {
             case R.id.coupon_bottom:
                 Intent intent=new Intent();
                 // The coupon id goes to the product detail screen under the key "id".
-                intent.putExtra("id",activity.getCouponId());
+                intent.putExtra("id",activity.couponId);
                 intent.setClass(activity.getBaseContext(), CommodityInfoActivity.class);
                 activity.startActivity(intent);
                 break;
@@ -83,7 +83,7 @@ public class LiveStudioClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.gift_image:
-                activity.checkCouponEligibility();
+                activity.checkCoupon();
                 break;
         }
 

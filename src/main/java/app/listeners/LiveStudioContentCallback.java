@@ -32,7 +32,7 @@ public class LiveStudioContentCallback extends StringCallback {
             if (activity.contentBean != null && activity.contentBean.getData().getDay_by_live().getState() == 1) {//获取数据成功
                 List<LiveStudioContentNextBean.DataBeanX.DayByLiveBean.DataBean> itemList = activity.contentBean.getData().getDay_by_live().getData();
                 // The list reaches updateAdapter only when the state is 1.
-                HomeLiveStudioActivity.updateAdapter(activity, itemList);
+                HomeLiveStudioActivity.invokeSetAdapterData(activity, itemList);
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.contentBean.getData().getDay_by_live().getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -28,7 +28,7 @@ public class LiveStudioHandler extends Handler {
             }
             Message msg2 = activity.handler.obtainMessage(1);
             activity.handler.sendMessageDelayed(msg2, 1500);
-            activity.animateAdsStatic(activity.live_studio_advertisement2,activity.live_studio_advertisement3,activity.live_studio_advertisement4,0,-80);
+            activity.animateAds(activity.live_studio_advertisement2,activity.live_studio_advertisement3,activity.live_studio_advertisement4,0,-80);
         }
         super.handleMessage(msg);
     }

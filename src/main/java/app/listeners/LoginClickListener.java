@@ -28,7 +28,7 @@ public class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
         switch (v.getId()){
-            case R.id.back_btn:
+            case R.id.logoImage:
                 activity.finish();
                 break;
             // The password login button. Both fields are copied onto the activity before checking,
@@ -48,20 +48,20 @@ public class LoginClickListener implements View.OnClickListener {
                 }
                 activity.loginByPassword();
                 break;
-            case R.id.login_btn://登录
+            case R.id.taobaoIcon://登录
                 activity.login(activity.loginView);
                 break;
-            case R.id.reg_btn:
+            case R.id.registerText:
                 // Register and find-password both finish the login screen after starting the next
                 // one, so going back does not return here.
                 activity.startActivity(new Intent(activity.getBaseContext(), RegisterActivity.class));
                 activity.finish();
                 break;
-            case R.id.find_pwd_btn:
+            case R.id.forgetText:
                 activity.startActivity(new Intent(activity.getBaseContext(), FindPwdActivity.class));
                 activity.finish();
                 break;
-            case R.id.use_wx:
+            case R.id.wechatIcon:
                 activity.app = (MyApplication) activity.getApplication();
                 // The "wx" to "login" extra is written before sendReq, so it is already present in
                 // the application-wide map when the auth reply arrives.

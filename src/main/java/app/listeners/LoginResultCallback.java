@@ -21,6 +21,7 @@ import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.net.UserSession;
 import app.util.AppPreferences;
 import app.util.Logger;
 
@@ -55,8 +56,8 @@ public class LoginResultCallback extends StringCallback {
                 if (LoginActivity.getLoginBean(activity) != null && LoginActivity.getLoginBean(activity).getData().getUserlogin().getState() == 1) {
                     LoginBean.DataBeanX.UserloginBean.DataBean resp = LoginActivity.getLoginBean(activity).getData().getUserlogin().getData();
                     activity.app = (MyApplication) activity.getApplication();
-                    UserSession.current.clearUser();
-                    UserSession.current.setUser(resp);
+                    UserSession.clearUser();
+                    UserSession.setUser(resp);
                     AppPreferences appPreferences = AppPreferences.getInstance(activity);
                     if (LoginActivity.getRememberCheckBox(activity).isChecked()) {
                         appPreferences.putString2("phone", LoginActivity.getPhone(activity));

@@ -25,7 +25,7 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // 提示注销成功
-        Toast.makeText(SettingsActivity.getContext(settingsActivity), "注销成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(settingsActivity.context, "注销成功", Toast.LENGTH_SHORT).show();
         // 请求注销接口
         long time = System.currentTimeMillis();
         String url = "https://api.shop.example/app";

@@ -35,29 +35,29 @@ public class ManagementInfoCallback extends StringCallback {
             // message.
             if (activity.dlsUser.getData().getAgent_page_info().getState() == 1) {
                 UserDlsBean.DataBeanX.AgentPageInfoBean.DataBean detailModel = activity.dlsUser.getData().getAgent_page_info().getData();
-                Glide.with(activity.getBaseContext()).load(detailModel.getHead_url()).into(activity.getAvatarView());
-                Glide.with(activity.getBaseContext()).load(detailModel.getGroupid_icon()).into(activity.getBadgeView());
-                activity.getNameView().setText(detailModel.getNickname());
-                activity.getPhoneView().setText(detailModel.getGroupid_name());
+                Glide.with(activity.getBaseContext()).load(detailModel.getHead_url()).into(ManagementActivity.getAvatarView(activity));
+                Glide.with(activity.getBaseContext()).load(detailModel.getGroupid_icon()).into(ManagementActivity.getBadgeView(activity));
+                ManagementActivity.getNameView(activity).setText(detailModel.getNickname());
+                ManagementActivity.getPhoneView(activity).setText(detailModel.getGroupid_name());
                 // 0 is shown as permanent. Otherwise seconds times 1000 gives milliseconds, and
                 // the long literal keeps the product from overflowing int.
                 if (detailModel.getGroupid_end_time() == 0) {
-                    activity.getInviteCodeView().setText("到期时间：" + "永久");
+                    ManagementActivity.getInviteCodeView(activity).setText("到期时间：" + "永久");
                 } else {
-                    activity.getInviteCodeView().setText("到期时间：" + ManagementActivity.formatDate(detailModel.getGroupid_end_time() * 1000l, "yyyy-MM-dd"));
+                    ManagementActivity.getInviteCodeView(activity).setText("到期时间：" + ManagementActivity.formatDate(detailModel.getGroupid_end_time() * 1000l, "yyyy-MM-dd"));
                 }
                 // Each view gets the value set here whatever its getter name says: income, then
                 // orders, then fans.
-                activity.getTeamCountView().setText(detailModel.getTotal_income_money() + "");
-                activity.getBalanceView().setText(detailModel.getTotal_order() + "");
-                activity.getProfitView().setText(detailModel.getTotal_fans() + "");
-                activity.getOrderCountView().setText("自购收益提升" + detailModel.getAgent_self_share() + "%");
+                ManagementActivity.getTeamCountView(activity).setText(detailModel.getTotal_income_money() + "");
+                ManagementActivity.getBalanceView(activity).setText(detailModel.getTotal_order() + "");
+                ManagementActivity.getProfitView(activity).setText(detailModel.getTotal_fans() + "");
+                ManagementActivity.getOrderCountView(activity).setText("自购收益提升" + detailModel.getAgent_self_share() + "%");
                 // Both share lines use agent_self_share, and the last three lines all use the same
                 // get_$1 commission value.
-                activity.getFansCountView().setText("分享收益提升" + detailModel.getAgent_self_share() + "%");
-                activity.getLevelView().setText("下级收益提升" + detailModel.getAgent_share_commission().get_$1() + "%");
-                activity.getRankView().setText("团队收益提升" + detailModel.getAgent_share_commission().get_$1() + "%");
-                activity.getWalletView().setText("邀请收益提升" + detailModel.getAgent_share_commission().get_$1() + "%");
+                ManagementActivity.getFansCountView(activity).setText("分享收益提升" + detailModel.getAgent_self_share() + "%");
+                ManagementActivity.getLevelView(activity).setText("下级收益提升" + detailModel.getAgent_share_commission().get_$1() + "%");
+                ManagementActivity.getRankView(activity).setText("团队收益提升" + detailModel.getAgent_share_commission().get_$1() + "%");
+                ManagementActivity.getWalletView(activity).setText("邀请收益提升" + detailModel.getAgent_share_commission().get_$1() + "%");
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.dlsUser.getData().getAgent_page_info().getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -20,8 +20,8 @@ public class ModifyNameClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.clear_box) { ModifyNameActivity.getNameInput(activity).setText("");
-        } else if (id == R.id.tv_upImg_submit) { if (ModifyNameActivity.getNameInput(activity).getText().length() < 1) { Toast.makeText(activity.getBaseContext(), "请输入新昵称", Toast.LENGTH_SHORT).show(); } else { ModifyNameActivity.triggerSend(activity); }
+        if (id == R.id.clearIcon) { ModifyNameActivity.getNameInput(activity).setText("");
+        } else if (id == R.id.submitButton_modify_name) { if (ModifyNameActivity.getNameInput(activity).getText().length() < 1) { Toast.makeText(activity.getBaseContext(), "请输入新昵称", Toast.LENGTH_SHORT).show(); } else { ModifyNameActivity.triggerSendNickname(activity); }
         }
     }
 }

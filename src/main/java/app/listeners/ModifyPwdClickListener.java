@@ -20,17 +20,17 @@ public class ModifyPwdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.get_verification_code:
+            case R.id.sendCodeButton_modify_pwd:
                 //发送验证码
                 if (ModifyPwdActivity.getSendCodeButton(activity).getText().equals("获取验证码")){
-                    ModifyPwdActivity.sendCode(activity);
+                    ModifyPwdActivity.triggerRequestSmsCode(activity);
                 } else if (ModifyPwdActivity.getSendCodeButton(activity).getText().equals("获取验证码")
                         && activity.phone.length() != 11){
                     Toast.makeText(activity.getBaseContext(), "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
-            case R.id.button:
+            case R.id.submitButton_modify_pwd:
                 //修改密码
                 activity.oldPassword = "" + ModifyPwdActivity.getOldPasswordInput(activity).getText();
                 activity.newPassword = "" + ModifyPwdActivity.getNewPasswordInput(activity).getText();
@@ -50,7 +50,7 @@ public class ModifyPwdClickListener implements View.OnClickListener {
                 if (activity.oldPassword.length() < 6){
                     Toast.makeText(activity.getBaseContext(), "请输入原密码", Toast.LENGTH_SHORT).show();
                 } else {
-                    ModifyPwdActivity.submitPasswordChange(activity);
+                    ModifyPwdActivity.triggerSubmitChange(activity);
                 }
                 break;
 

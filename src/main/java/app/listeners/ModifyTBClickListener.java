@@ -15,7 +15,7 @@ public class ModifyTBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the login button starts the auth request. Clicks on other views are ignored.
-        if (v.getId() == R.id.alibaichuan_login_btn) {
+        if (v.getId() == R.id.authButton) {
             ModifyTBActivity.triggerAuthRequest(activity);
         }
     }

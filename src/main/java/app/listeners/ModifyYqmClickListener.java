@@ -20,16 +20,16 @@ public class ModifyYqmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.yqm_modify_cancel:
+            case R.id.add_card_money:
                 // Cancel only clears the input, and the screen stays open.
-                activity.getCodeInput().setText("");
+                ModifyYqmActivity.getCodeInput(activity).setText("");
                 break;
-            case R.id.yqm_modify_submit:
+            case R.id.purchase_confirm:
                 // Only a minimum length of 6 is checked before submitting.
-                if (activity.getCodeInput().getText().length() < 6) {
+                if (ModifyYqmActivity.getCodeInput(activity).getText().length() < 6) {
                     Toast.makeText(activity.getBaseContext(), "请输入6-10位邀请码", Toast.LENGTH_SHORT).show();
                 } else {
-                    activity.triggerSubmit();
+                    ModifyYqmActivity.doSubmitInvitationCode(activity);
                 }
                 break;
         }

@@ -20,9 +20,9 @@ public class MsgSelectDialogListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The message id must parse as an int; otherwise parseInt throws NumberFormatException.
-        listener.callback.activity.xtMsgId = Integer.parseInt(listener.callback.activity.myMessages.get(position).getId());
-        listener.callback.activity.clearAll = 0;
-        MyMsgActivity.invokeDeleteSystemMsg(listener.callback.activity);
+        listener.owner.activity.xtMsgId = Integer.parseInt(listener.owner.activity.myMessages.get(position).getId());
+        listener.owner.activity.clearAll = 0;
+        MyMsgActivity.requestDeleteSystemMessage(listener.owner.activity);
     }
 
 }

@@ -35,7 +35,7 @@ public class MyCardCallback extends StringCallback {
                if (activity.cardList != null && activity.cardList.getData().getList().getState() == 1) {
                     activity.summaryText.setVisibility(View.GONE);
                     final List cardItems = activity.cardList.getData().getList().getData();
-                    MyCardActivity.applyCards(activity, cardItems);
+                    MyCardActivity.doShowCards(activity, cardItems);
                     // The same cardItems list feeds the grid and the click listener, so click
                     // positions match the shown cards.
                     activity.cardGrid.setOnItemClickListener(new CardItemClickListener(this, cardItems));

@@ -27,6 +27,6 @@ public class MyCardFirstTabListener implements View.OnClickListener {
         activity.tabThree.setTextColor(Color.parseColor("#333333"));
         activity.tabThreeIndicator.setBackground(new ColorDrawable(Color.parseColor(activity.getString(R.color.vTabIndicator))));
         // Reload the card list after the tab colors change.
-        MyCardActivity.refreshCardList(activity);
+        MyCardActivity.doRequestCardList(activity);
     }
 }

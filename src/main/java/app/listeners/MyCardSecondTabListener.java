@@ -27,6 +27,6 @@ public class MyCardSecondTabListener implements View.OnClickListener {
         activity.tabThree.setTextColor(Color.parseColor("#F83737"));
         activity.tabThreeIndicator.setBackground(new ColorDrawable(Color.parseColor(activity.getString(R.color.vTabIndicatorRed))));
         // Reload the list after the status and colors change.
-        MyCardActivity.refreshCardList(activity);
+        MyCardActivity.doRequestCardList(activity);
     }
 }

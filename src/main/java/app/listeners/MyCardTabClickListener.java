@@ -31,6 +31,6 @@ public class MyCardTabClickListener implements View.OnClickListener {
         activity.tabThree.setTextColor(Color.parseColor("#333333"));
         activity.tabThreeIndicator.setBackground(new ColorDrawable(Color.parseColor(activity.getString(R.color.transparent))));
         // This runs after status is set to 0, so the reload uses the first tab.
-        MyCardActivity.refreshCardList(activity);
+        MyCardActivity.doRequestCardList(activity);
     }
 }

@@ -23,11 +23,11 @@ public class MyCommodityBuyClickListener implements android.view.View.OnClickLis
         // userId must not be null. Empty means no login: the goods id is saved in the
         // application's extras and the login screen opens instead.
         if (holder.activity.userId.length() > 0) {
-            holder.activity.cartLayout.setVisibility(View.GONE);
-            MyCommodityInfoActivity.addCartFor(holder.activity);
+            holder.activity.discountLilayout.setVisibility(View.GONE);
+            holder.activity.requestAddCart();
         } else {
             holder.activity.application = (MyApplication) holder.activity.getApplication();
-            holder.activity.application.extras.put("id", MyCommodityInfoActivity.goodsIdOf(holder.activity));
+            holder.activity.application.extras.put("id", holder.activity.goodsId);
             Toast.makeText(holder.activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
             holder.activity.startActivity(new Intent(holder.activity.getBaseContext(), LoginActivity.class));
         }

@@ -19,6 +19,6 @@ public class MyMsgDeleteDialogClickListener implements DialogInterface.OnClickLi
         // int, or parseInt throws.
         this.holder.holder.activity.myMsgIds = new int[]{Integer.parseInt(this.holder.holder.activity.systemMessages.get(position).getId())};
         // 开始调整删除方法
-        MyMsgActivity.invokeDeleteMyMsg(this.holder.holder.activity);
+        MyMsgActivity.requestDeleteMyMessage(this.holder.holder.activity);
     }
 }

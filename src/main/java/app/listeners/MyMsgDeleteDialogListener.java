@@ -20,14 +20,14 @@ public class MyMsgDeleteDialogListener implements DialogInterface.OnClickListene
         if (dialog.activity.msgType == 1 && dialog.activity.myMessages.size() > 0) {
             dialog.activity. xtMsgId = 0;
             dialog.activity.clearAll = 1;
-            MyMsgActivity.invokeDeleteSystemMsg(dialog.activity);
+            MyMsgActivity.requestDeleteSystemMessage(dialog.activity);
         } else if (dialog.activity.msgType == 2 && dialog.activity.systemMessages.size() > 0) {
             dialog.activity.myMsgIds = new int[dialog.activity.systemMessages.size()];
             for (int j = 0; j < dialog.activity.systemMessages.size(); j++) {
                 // Ids are strings; a non-numeric id makes parseInt throw NumberFormatException.
                 dialog.activity.myMsgIds[j] = Integer.parseInt(dialog.activity.systemMessages.get(j).getId());
             }
-            MyMsgActivity.invokeDeleteMyMsg(dialog.activity);
+            MyMsgActivity.requestDeleteMyMessage(dialog.activity);
         } else {
             Toast.makeText(dialog.activity.getBaseContext(), "没有可以删除的消息", Toast.LENGTH_SHORT).show();
         }

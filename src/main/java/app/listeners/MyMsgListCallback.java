@@ -51,7 +51,7 @@ public class MyMsgListCallback extends StringCallback {
                     news.setTitle(musicList.get(k).getTitle());
                     // send_time is multiplied by 1000L to turn seconds into milliseconds, so 12
                     // becomes 12000. The long literal keeps the product from overflowing int.
-                    news.setTimeStr(MyMsgActivity.a(musicList.get(k).getSend_time() * 1000L, activity.datePattern));
+                    news.setTimeStr(MyMsgActivity.formatDate(musicList.get(k).getSend_time() * 1000L, activity.datePattern));
                     news.setStatus(musicList.get(k).getStatus());
                     activity.systemMessages.add(news);
                 }

@@ -20,8 +20,8 @@ public class MyMsgRefreshListener implements SwipeRefreshLayout.OnRefreshListene
      */
     @Override
     public void onRefresh() {
-        activity.invokeLoadSystemMsgs();
-        activity.invokeLoadMyMsgs();
+        activity.loadSystemMessages();
+        activity.loadMyMessages();
         activity.swipeRefreshLayout.setRefreshing(false);
     }
 }

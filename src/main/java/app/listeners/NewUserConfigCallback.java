@@ -38,7 +38,7 @@ public class NewUserConfigCallback extends StringCallback {
                     activity.getGiftButton.setVisibility(View.GONE);
                     activity.ruleLayout.setVisibility(View.VISIBLE);
                     activity.infoLayout.setVisibility(View.VISIBLE);
-                    NewUserPackageActivity.requestGiftInfoAccess(activity);
+                    NewUserPackageActivity.accessRequestGiftInfo(activity);
 
                 }
             } else {

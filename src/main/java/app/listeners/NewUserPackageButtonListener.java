@@ -21,7 +21,7 @@ public class NewUserPackageButtonListener implements View.OnClickListener {
         int id = v.getId() ;
         // Any view id other than the gift-bag access button is ignored.
         if(id == R.id.open_new_user_gift_bag_access ){   // 领取新人礼包
-            NewUserPackageActivity.openGiftAccess(activity);
+            NewUserPackageActivity.accessOpenGift(activity);
         }
     }
 }

@@ -34,7 +34,7 @@ public class NewUserPackageCallback extends StringCallback {
       // State 1 goes on to request the gift info. State -2 means not logged in, so it opens login
       // with "new" set to "1" and closes this screen. Any other state shows the returned message.
       if (activity.caiBean != null && activity.caiBean.getData().getDo_member_gift().getState() == 1) {
-        NewUserPackageActivity.requestGiftInfoAccess(activity);
+        NewUserPackageActivity.accessRequestGiftInfo(activity);
       } else if (activity.caiBean != null
           && activity.caiBean.getData().getDo_member_gift().getState() == -2) {
         Toast.makeText(activity.getBaseContext(), "请先登录！", Toast.LENGTH_SHORT).show();

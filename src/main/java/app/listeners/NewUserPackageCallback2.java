@@ -96,7 +96,7 @@ public class NewUserPackageCallback2 extends StringCallback {
                 activity.giftDetailLayout.setOnClickListener(new ActivityFinishListener(this));
 
                 if (freeCards.size() >0){
-                    NewUserPackageActivity.showFreeCardsAccess(activity, freeCards);
+                    NewUserPackageActivity.accessShowFreeCards(activity, freeCards);
                 }
                 // The grid listener is attached even when there are no free cards to show.
                 activity.freeCardGrid.setOnItemClickListener(new UserTbOrderItemClickListener2(this));

@@ -35,7 +35,7 @@ public class OperatorInfoCallback extends StringCallback {
                 activity.dataList = activity.operatorBean.getData().getUser_operator_lists().getData();
                 // The detail refresh runs for any non-empty list, before the rows are filled.
                 if (activity.dataList != null && activity.dataList.size() > 0) {
-                    UserOperatorActivity.refreshDetailFor(activity);
+                    UserOperatorActivity.accessRefreshDetail(activity);
                 }
                 // Only sizes 1, 2 and 3 fill rows, each size showing one more row. An empty list
                 // or more than three entries leaves every row untouched. For example, two entries

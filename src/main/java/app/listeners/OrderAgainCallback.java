@@ -35,12 +35,12 @@ public class OrderAgainCallback extends StringCallback {
             if(activity.againOrderBean.getData().getSelf_do_order_again().getState()==1){
                 // orderId is replaced first, before any payment launch below.
                 activity.orderId = activity.againOrderBean.getData().getSelf_do_order_again().getData();
-                // Mode 5 calls launchWxPayConfig and 3 calls launchZfbPayConfig. Mode 1 asks for
+                // Mode 5 calls callRequestWxPayConfig and 3 calls callRequestZfbPayConfig. Mode 1 asks for
                 // confirmation first. Any other mode stores the id but starts nothing.
                 if(activity.payMode == 5){
-                    GoodsOrderAgainPaymentActivity.launchWxPayConfig(activity);
+                    GoodsOrderAgainPaymentActivity.callRequestWxPayConfig(activity);
                 }else if(activity.payMode == 3){
-                    GoodsOrderAgainPaymentActivity.launchZfbPayConfig(activity);
+                    GoodsOrderAgainPaymentActivity.callRequestZfbPayConfig(activity);
                 }else if(activity.payMode == 1){//余额支付
                     // Balance payment runs only after the user confirms the shown orderPrice;
                     // Cancel goes to DialogCancelListener5.

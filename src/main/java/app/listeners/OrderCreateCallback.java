@@ -29,19 +29,19 @@ public class OrderCreateCallback extends StringCallback {
             com.google.gson.Gson parser = new com.google.gson.Gson();
             activity.orderBean = parser.fromJson(dataStr, CreatOrderBean.class);
             if (activity.orderBean != null && activity.orderBean.getData().getSelf_do_order().getState() == 1) {
-                activity.orderData = activity.orderBean.getData().getSelf_do_order().getData();
+                activity.orderId = activity.orderBean.getData().getSelf_do_order().getData();
 
-                // orderData is stored for every order type. Types 5 and 3 are delegated to the
+                // orderId is stored for every order type. Types 5 and 3 are delegated to the
                 // activity, and type 1 asks for confirmation of a balance payment. Any other type
                 // stops here.
-                if (activity.orderType == 5) {
-                    GoodsOrderActivity.handleOrderType5(activity);
-                } else if (activity.orderType == 3) {
-                    GoodsOrderActivity.handleOrderType3(activity);
-                } else if (activity.orderType == 1) {
-                    // The amount shown is price times quantity. For example, 12.5 and 2 give 25.
+                if (activity.payType == 5) {
+                    GoodsOrderActivity.startWxPayConfig(activity);
+                } else if (activity.payType == 3) {
+                    GoodsOrderActivity.startZfbPayConfig(activity);
+                } else if (activity.payType == 1) {
+                    // The amount shown is unitPrice times quantity. For example, 12.5 and 2 give 25.
                     new AlertDialog.Builder(activity).setTitle("余额支付")//设置对话框标题
-                            .setMessage("您支付的金额为：¥ " + activity.price * activity.quantity)//设置显示的内容
+                            .setMessage("您支付的金额为：¥ " + activity.unitPrice * activity.quantity)//设置显示的内容
                             .setIcon(android.R.drawable.ic_dialog_info)//设置标题的图片
                             .setPositiveButton("确定", new GoodsOrderConfirmListener(this)).setNegativeButton("取消", new EmptyDialogClickListener2(this)).create()
                             .show();

@@ -22,11 +22,11 @@ public class PasswordToggleListener implements CompoundButton.OnCheckedChangeLis
         // Checked shows plain text and unchecked restores masking. Both fields are switched in the
         // same call.
         if (isChecked) {
-            RegisterActivity.getPassword2Edit(activity).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            RegisterActivity.getInviteCodeEdit(activity).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            RegisterActivity.accessPassword2Edit(activity).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            RegisterActivity.accessInviteCodeEdit(activity).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            RegisterActivity.getPassword2Edit(activity).setTransformationMethod(PasswordTransformationMethod.getInstance());
-            RegisterActivity.getInviteCodeEdit(activity).setTransformationMethod(PasswordTransformationMethod.getInstance());
+            RegisterActivity.accessPassword2Edit(activity).setTransformationMethod(PasswordTransformationMethod.getInstance());
+            RegisterActivity.accessInviteCodeEdit(activity).setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 }

@@ -55,7 +55,7 @@ public class PayResultHandler3 extends Handler {
                     // 9000 as a failure.
                     tipString = "6001".equals(resultStatus) ? "您取消了支付" : "支付失败";
                 }
-                GoodsOrderAgainPaymentActivity.showShortToast(activity.getBaseContext(), tipString);
+                GoodsOrderAgainPaymentActivity.showToast(activity.getBaseContext(), tipString);
                 break;
             default:
                 break;

@@ -17,6 +17,6 @@ public class PaymentDialogConfirmListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        GoodsOrderAgainPaymentActivity.launchBalancePayment(callback.activity);
+        GoodsOrderAgainPaymentActivity.callRequestBalancePayment(callback.activity);
     }
 }

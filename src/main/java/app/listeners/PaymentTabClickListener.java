@@ -23,9 +23,10 @@ public class PaymentTabClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // In each tab case exactly one text gets #333333 and the other two #999999, and the check
-    // backgrounds change with it. Keep the three cases in step when editing.
+    // backgrounds change with it. Keep the three cases in step when editing. The zfb*, balance*
+    // and wx* views are, in that order, the WeChat (5), Alipay (3) and balance (1) rows.
     switch (v.getId()) {
-      case R.id.balance_1:
+      case R.id.balance_payment_layout:
         activity.payMode = 3;
         activity.zfbText.setTextColor(Color.parseColor("#999999"));
         activity.zfbCheck.setBackgroundDrawable(activity.getResources().getDrawable(2131165822));
@@ -34,7 +35,7 @@ public class PaymentTabClickListener implements View.OnClickListener {
         activity.wxText.setTextColor(Color.parseColor("#999999"));
         activity.wxCheck.setBackgroundDrawable(activity.getResources().getDrawable(2131165824));
         break;
-      case R.id.zfb:
+      case R.id.wx_payment_layout:
         activity.payMode = 1;
         activity.zfbText.setTextColor(Color.parseColor("#999999"));
         activity.zfbCheck.setBackgroundDrawable(activity.getResources().getDrawable(2131165822));
@@ -43,7 +44,7 @@ public class PaymentTabClickListener implements View.OnClickListener {
         activity.wxText.setTextColor(Color.parseColor("#333333"));
         activity.wxCheck.setBackgroundDrawable(activity.getResources().getDrawable(2131165825));
         break;
-      case R.id.gold_1:
+      case R.id.zfb_payment_layout:
         activity.payMode = 5;
         activity.zfbText.setTextColor(Color.parseColor("#333333"));
         activity.zfbCheck.setBackgroundDrawable(activity.getResources().getDrawable(2131165823));
@@ -52,8 +53,8 @@ public class PaymentTabClickListener implements View.OnClickListener {
         activity.wxText.setTextColor(Color.parseColor("#999999"));
         activity.wxCheck.setBackgroundDrawable(activity.getResources().getDrawable(2131165824));
         break;
-      case R.id.payment_btn:
-        activity.requestAgainOrderNoStatic();
+      case R.id.payment_text:
+        activity.requestAgainOrderNo();
         break;
       default:
         break;

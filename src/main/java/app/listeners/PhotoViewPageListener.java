@@ -22,7 +22,7 @@ public class PhotoViewPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Position is zero-based, so the label shows position + 1 over the URL count; the first of
         // five photos reads "1/5".
-        indicator.setText((position + 1) + "/" + PhotoViewActivity.getPhotoUrls(activity).size());
+        indicator.setText((position + 1) + "/" + PhotoViewActivity.accessPhotoUrls(activity).size());
     }
 
     @Override

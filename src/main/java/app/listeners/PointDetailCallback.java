@@ -41,7 +41,7 @@ public class PointDetailCallback extends StringCallback {
                 activity.canLoad = false;
                 // Clearing empties the parsed bean's own list after its entries were copied.
                 Plists.clear();
-                UserWalletGoldListActivity.applyPointItems(activity, activity.pointItems);
+                UserWalletGoldListActivity.accessShowPointList(activity, activity.pointItems);
                 if (activity.home_text_1 != null && activity.home_text_2 != null) {
                     activity.home_text_1.setVisibility(View.GONE);
                     activity.home_text_2.setVisibility(View.GONE);

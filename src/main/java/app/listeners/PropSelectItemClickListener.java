@@ -58,8 +58,8 @@ public class PropSelectItemClickListener implements AdapterView.OnItemClickListe
         owner.goodsList.get(this.position).getProps().setProp_image(owner.parent.activity.propImage);
         owner.parent.activity.cartAdapter.notifyDataSetChanged();
         adapter.notifyDataSetChanged();
-        // cartId is set just before updateCartItem so the call refers to this cart item.
+        // cartId is set just before callChangeSpec so the call refers to this cart item.
         owner.parent.activity.cartId = owner.goodsList.get(this.position).getId();
-        CarActivity.updateCartItem(owner.parent.activity);
+        CarActivity.callChangeSpec(owner.parent.activity);
     }
 }

@@ -33,9 +33,9 @@ public class PropertySelectListener implements android.widget.AdapterView.OnItem
             item.setTrue(false);
         }
         ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).setTrue(true);
-        holder.activity.buyText.setText("已选: " + ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_size());
-        holder.activity.specNameText.setText(((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_info());
-        holder.activity.salesText.setText(((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_size() + " " + ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_info());
+        holder.activity.skuText.setText("已选: " + ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_size());
+        holder.activity.tv_groupInfo.setText(((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_info());
+        holder.activity.shareList.setText(((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_size() + " " + ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_info());
         holder.activity.propSize = ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_size();
         holder.activity.propInfo = ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_info();
         holder.activity.propImage = ((ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean) props.get(position)).getProp_image();

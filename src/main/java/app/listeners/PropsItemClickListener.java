@@ -27,9 +27,9 @@ public class PropsItemClickListener implements AdapterView.OnItemClickListener {
                props.get(i).setTrue(false);
           }
           props.get(position).setTrue(true);
-          owner.activity.selectedPropText.setText("已选: "+props.get(position).getProp_size());
-          owner.activity.propInfoText.setText(props.get(position).getProp_info());
-          owner.activity.propSummaryText.setText(props.get(position).getProp_size()+" "+props.get(position).getProp_info());
+          owner.activity.selectedText.setText("已选: "+props.get(position).getProp_size());
+          owner.activity.specSummaryText.setText(props.get(position).getProp_info());
+          owner.activity.specText.setText(props.get(position).getProp_size()+" "+props.get(position).getProp_info());
           // Size, info and image are kept on the activity for the order that follows.
           owner.activity.propSize = props.get(position).getProp_size();
           owner.activity.propInfo = props.get(position).getProp_info();

@@ -15,10 +15,10 @@ public class QRCodePermissionCallback implements PermissionCallback {
     public void onGranted() {
         // The camera permission is checked again. If it is still missing it is requested again,
         // not captured.
-        if (!activity.hasCameraPermissionAccess(activity)) {
-            activity.requestCameraPermissionAccess(activity);
+        if (!QRCodeActivity.accessHasCameraPermission(activity)) {
+            QRCodeActivity.accessRequestCameraPermission(activity);
         } else {
-            activity.startCaptureAccess(activity);
+            QRCodeActivity.accessStartCapture(activity);
         }
     }
 

@@ -22,7 +22,7 @@ public class QRCodeScanCallback implements CodeUtils.AnalyzeCallback {
   public void onAnalyzeSuccess(Bitmap bitmap, final String result) {
     Logger.getInstance().error("ps", "扫码结果：" + result);
     activity.scanResult = result;
-    QRCodeActivity.uploadScanResultAccess(activity);
+    QRCodeActivity.accessUploadScanResult(activity);
   }
 
   /**

@@ -26,7 +26,7 @@ public class QRCodeScanCallback2 implements com.uuzuche.lib_zxing.activity.CodeU
         // that runs.
         activity.scanResult = res;
         // 处理扫码结果
-        QRCodeActivity.uploadScanResultAccess(activity);
+        QRCodeActivity.accessUploadScanResult(activity);
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.View;
 import app.adapter.ItemClickCallback;
 
 public class RecyclerItemListener implements ItemClickCallback {
-  public final SearchJumpClickListener owner;
+  public final FansSearchCallback owner;
 
-  public RecyclerItemListener(SearchJumpClickListener owner) {
+  public RecyclerItemListener(FansSearchCallback owner) {
     this.owner = owner;
   }
 

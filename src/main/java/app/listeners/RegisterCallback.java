@@ -46,20 +46,20 @@ public class RegisterCallback extends StringCallback {
         if (response.length() < 120) {
             activity.registering = 1;
             RequestBeanError errorResponse = jsonParser.fromJson(response, RequestBeanError.class);
-            activity.setRequestBeanError(errorResponse);
-            if (activity.getRequestBeanError() != null && activity.getRequestBeanError().getData().getDo_register().getState() == 1) {
+            RegisterActivity.setRequestBeanError(activity, errorResponse);
+            if (RegisterActivity.accessRequestBeanError(activity) != null && RegisterActivity.accessRequestBeanError(activity).getData().getDo_register().getState() == 1) {
                 Logger.getInstance().error("ps", "注册成功?");
                 activity.finish();
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.getRequestBeanError().getData().getDo_register().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), RegisterActivity.accessRequestBeanError(activity).getData().getDo_register().getMsg(), Toast.LENGTH_SHORT).show();
             }
             return;
         }
         RequestBeanS successResponse = jsonParser.fromJson(response, RequestBeanS.class);
-        activity.setRequestBeanS(successResponse);
-        if (activity.getRequestBeanS() != null && activity.getRequestBeanS().getData().getDo_register().getState() == 1) {
+        RegisterActivity.setRequestBeanS(activity, successResponse);
+        if (RegisterActivity.accessRequestBeanS(activity) != null && RegisterActivity.accessRequestBeanS(activity).getData().getDo_register().getState() == 1) {
             Toast.makeText(activity.getBaseContext(), "注册成功", Toast.LENGTH_SHORT).show();
-            RequestBeanS.DataBeanX.DoRegisterBean.DataBean dataBean = activity.getRequestBeanS().getData().getDo_register().getData();
+            RequestBeanS.DataBeanX.DoRegisterBean.DataBean dataBean = RegisterActivity.accessRequestBeanS(activity).getData().getDo_register().getData();
             // The old session is cleared first. A userid that is not numeric throws in parseInt
             // before the new user is stored.
             UserSession.clearUser();
@@ -68,7 +68,7 @@ public class RegisterCallback extends StringCallback {
             userData.setUserid(Integer.parseInt(dataBean.getUserid()));
             UserSession.setUser(userData);
             AppPreferences preferences = AppPreferences.getInstance(activity);
-            preferences.putString2("phone", activity.getPhone());
+            preferences.putString2("phone", RegisterActivity.accessPhone(activity));
             // The password is stored as an empty string. Only phone, userid and random are kept.
             preferences.putString2("password", "");
             preferences.putString2("userid", dataBean.getUserid() + "");
@@ -90,7 +90,7 @@ public class RegisterCallback extends StringCallback {
 
         } else {
             activity.registering = 1;
-            Toast.makeText(activity.getBaseContext(), activity.getRequestBeanS().getData().getDo_register().getMsg(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getBaseContext(), RegisterActivity.accessRequestBeanS(activity).getData().getDo_register().getMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 }

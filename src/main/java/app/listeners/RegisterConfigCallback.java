@@ -43,7 +43,7 @@ public class RegisterConfigCallback extends StringCallback {
                     activity.hintView.setText(dataBean.getInvitation_code());
                     activity.tipView.setVisibility(View.VISIBLE);
                     activity.hintView.setVisibility(View.VISIBLE);
-                    activity.getCountdownView().setVisibility(View.VISIBLE);
+                    RegisterActivity.accessCountdownView(activity).setVisibility(View.VISIBLE);
                 }
             }
         }

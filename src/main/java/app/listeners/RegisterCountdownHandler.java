@@ -19,16 +19,16 @@ public class RegisterCountdownHandler extends Handler {
     public void handleMessage(Message msg) {
         if (msg.what == 1) {
             // The count drops before it is shown: from 60 the first tick shows 59s.
-            RegisterActivity.decreaseCountdown(activity);
-            RegisterActivity.getCodeButton(activity).setText(RegisterActivity.getCountdown(activity) + "s");
-            if (RegisterActivity.getCountdown(activity) > 0) {
+            RegisterActivity.decrementCountdownSeconds(activity);
+            RegisterActivity.accessSendCodeView(activity).setText(RegisterActivity.accessCountdownSeconds(activity) + "s");
+            if (RegisterActivity.accessCountdownSeconds(activity) > 0) {
                 // Message 1 is re-posted every 1000 ms until the count reaches 0. Then the label
                 // is restored and the count reset to 60.
                 Message m2 = activity.countdownHandler.obtainMessage(1);
                 activity.countdownHandler.sendMessageDelayed(m2, 1000);
             } else {
-                RegisterActivity.getCodeButton(activity).setText("获取验证码");
-                RegisterActivity.setCountdown(activity,60);
+                RegisterActivity.accessSendCodeView(activity).setText("获取验证码");
+                RegisterActivity.setCountdownSeconds(activity,60);
             }
         }
         super.handleMessage(msg);

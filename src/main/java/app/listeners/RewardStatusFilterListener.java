@@ -18,7 +18,7 @@ public class RewardStatusFilterListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        if (checkedId == R.id.status_type1) {
+        if (checkedId == R.id.radio_type_five) {
             // rewardType is the same field the type filter sets, so choosing a status replaces any
             // chosen type.
             activity.rewardType = "5";
@@ -30,7 +30,7 @@ public class RewardStatusFilterListener implements RadioGroup.OnCheckedChangeLis
             activity.currentPage = 1;
             activity.pageSize = 20;
             UserRewardDetailedListActivity.reloadDetail(activity);
-        } else if (checkedId == R.id.status_type2) {
+        } else if (checkedId == R.id.radio_type_six) {
             activity.rewardType = "6";
             activity.retryLimit = 6;
             activity.canLoad = true;
@@ -38,7 +38,7 @@ public class RewardStatusFilterListener implements RadioGroup.OnCheckedChangeLis
             activity.currentPage = 1;
             activity.pageSize = 20;
             UserRewardDetailedListActivity.reloadDetail(activity);
-        } else if (checkedId == R.id.status_type3) {
+        } else if (checkedId == R.id.radio_type_seven) {
             activity.rewardType = "7";
             activity.retryLimit = 7;
             activity.canLoad = true;

@@ -19,7 +19,7 @@ public class RewardTypeFilterListener implements RadioGroup.OnCheckedChangeListe
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        if (checkedId == R.id.tg_type1) {
+        if (checkedId == R.id.radio_type_one) {
             activity.rewardType = "1";
             activity.statusFilter = 1;
             activity.canLoad = true;
@@ -29,7 +29,7 @@ public class RewardTypeFilterListener implements RadioGroup.OnCheckedChangeListe
             activity.currentPage = 1;
             activity.pageSize = 20;
             UserRewardDetailedListActivity.reloadDetail(activity);
-        } else if (checkedId == R.id.tg_type2) {
+        } else if (checkedId == R.id.radio_type_two) {
             activity.rewardType = "2";
             activity.statusFilter = 2;
             activity.canLoad = true;
@@ -37,7 +37,7 @@ public class RewardTypeFilterListener implements RadioGroup.OnCheckedChangeListe
             activity.currentPage = 1;
             activity.pageSize = 20;
             UserRewardDetailedListActivity.reloadDetail(activity);
-        } else if (checkedId == R.id.tg_type3) {
+        } else if (checkedId == R.id.radio_type_three) {
             activity.rewardType = "3";
             activity.statusFilter = 3;
             activity.canLoad = true;
@@ -45,7 +45,7 @@ public class RewardTypeFilterListener implements RadioGroup.OnCheckedChangeListe
             activity.currentPage = 1;
             activity.pageSize = 20;
             UserRewardDetailedListActivity.reloadDetail(activity);
-        } else if (checkedId == R.id.tg_type4) {
+        } else if (checkedId == R.id.radio_type_four) {
             activity.rewardType = "4";
             activity.statusFilter = 4;
             activity.canLoad = true;

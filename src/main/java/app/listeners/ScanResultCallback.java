@@ -72,7 +72,7 @@ public class ScanResultCallback extends StringCallback {
                 // Other non-empty text goes to a custom result dialog. An empty scan gets the
                 // failure dialog.
                 if (activity.scanResult.length() > 0) {
-                    activity.dialog = new AlertDialog.Builder(activity, 2131755608).setView(QRCodeActivity.buildResultView(activity)).create();
+                    activity.dialog = new AlertDialog.Builder(activity, 2131755608).setView(QRCodeActivity.accessBuildResultView(activity)).create();
                     activity.dialog.show();
                 } else {
                     new AlertDialog.Builder(activity)

@@ -38,7 +38,7 @@ public class ScrollLoadTouchListener implements View.OnTouchListener {
             int diff = (view.getMeasuredHeight() - (v.getHeight() + v.getScrollY()));
             if (diff <= 0) {
                 //滑到底部了需要加载
-                if (activity.getListView().getCount() == activity.getListSize()) {
+                if (SpecialMyActivity.getListView(activity).getCount() == SpecialMyActivity.getListSize(activity)) {
                     //数量相等了
                 } else {
                     if (activity.isLoading) {
@@ -48,11 +48,11 @@ public class ScrollLoadTouchListener implements View.OnTouchListener {
                     }
                 }
                 // Advances the page by one and the expected size by 20 before reloading.
-                activity.setPage(activity.getPage() + 1);
-                activity.setListSize(activity.getListSize() + 20);
+                SpecialMyActivity.setPage(activity, SpecialMyActivity.getPage(activity) + 1);
+                SpecialMyActivity.setListSize(activity, SpecialMyActivity.getListSize(activity) + 20);
                 activity.canLoad = true;
-                activity.reloadSpecialList();
-                Logger.getInstance().error("ps", "" + activity.getListView().getCount());
+                SpecialMyActivity.reloadSpecialList(activity);
+                Logger.getInstance().error("ps", "" + SpecialMyActivity.getListView(activity).getCount());
             }
         }
         // Returns false so the scroll view still handles the touch itself.

@@ -26,8 +26,8 @@ public class SearchListCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        Logger.getInstance().error("ps", SearchListActivity.n(activity) + "：" + response.body());
-        // A body of 135 characters or fewer counts as no results. SearchListActivity.p(activity)
+        Logger.getInstance().error("ps", SearchListActivity.getPageTitle(activity) + "：" + response.body());
+        // A body of 135 characters or fewer counts as no results. SearchListActivity.getTvHint(activity)
         // is shown, home_text_1 and home_text_3 are hidden, and loading becomes true.
         String string = (String) response.body();
         /*
@@ -36,19 +36,19 @@ public class SearchListCallback extends StringCallback {
         if (string.toString().length() > 135) {
             Gson jp;
             jp = new Gson();
-            SearchListActivity.a(activity, jp.fromJson(string, SearchListBean.class));
-            if (SearchListActivity.o(activity) != null && SearchListActivity.o(activity).getData().getSearch_lists().getState() == 1) {
-                SearchListActivity.p(activity).setVisibility(View.GONE);
-                List<SearchListBean.DataBeanX.SearchListsBean.DataBean> dataList = SearchListActivity.o(activity).getData().getSearch_lists().getData();
+            SearchListActivity.setSearchResult(activity, jp.fromJson(string, SearchListBean.class));
+            if (SearchListActivity.getSearchResult(activity) != null && SearchListActivity.getSearchResult(activity).getData().getSearch_lists().getState() == 1) {
+                SearchListActivity.getTvHint(activity).setVisibility(View.GONE);
+                List<SearchListBean.DataBeanX.SearchListsBean.DataBean> dataList = SearchListActivity.getSearchResult(activity).getData().getSearch_lists().getData();
                 // Results are appended before dataList.clear() runs, so activity.dataList keeps
                 // them. loadEnabled is set false only on success.
                 activity.dataList.addAll(dataList);
                 activity.loadEnabled = false;
                 dataList.clear();
-                SearchListActivity.a(activity, activity.dataList);
-                SearchListActivity.b(activity,activity.dataList);
-                // home_text_1 and home_text_2 change only when showHint is false.
-                if (!activity.showHint){
+                SearchListActivity.applyPrimaryList(activity, activity.dataList);
+                SearchListActivity.applySecondaryList(activity, activity.dataList);
+                // home_text_1 and home_text_2 change only while the activity is not destroyed.
+                if (!activity.destroyed){
                     activity.home_text_1.setVisibility(View.GONE);
                     activity.home_text_2.setVisibility(View.GONE);
                 }
@@ -59,9 +59,9 @@ public class SearchListCallback extends StringCallback {
                     activity.home_text_3.setVisibility(View.GONE);
                 }
             }else {
-                Toast.makeText(activity.getBaseContext(), SearchListActivity.o(activity).getData().getSearch_lists().getMsg(), Toast.LENGTH_SHORT).show();
-                SearchListActivity.p(activity).setVisibility(View.VISIBLE);
-                if (!activity.showHint){
+                Toast.makeText(activity.getBaseContext(), SearchListActivity.getSearchResult(activity).getData().getSearch_lists().getMsg(), Toast.LENGTH_SHORT).show();
+                SearchListActivity.getTvHint(activity).setVisibility(View.VISIBLE);
+                if (!activity.destroyed){
                     activity.home_text_1.setVisibility(View.GONE);
                     activity.home_text_2.setVisibility(View.VISIBLE);
                 }
@@ -73,7 +73,7 @@ public class SearchListCallback extends StringCallback {
                 }
             }
         } else {
-            SearchListActivity.p(activity).setVisibility(View.VISIBLE);
+            SearchListActivity.getTvHint(activity).setVisibility(View.VISIBLE);
             activity.home_text_1.setVisibility(View.GONE);
             activity.loading = true;
             activity.home_text_3.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class SearchListClickListener implements View.OnClickListener {
             String colorIndex = ((MyApplication) activity.getApplication()).extras.get("color") + "";
             int iColorIndex;
             switch (v.getId()) {
-                case R.id.ll_sort_title:
+                case R.id.layoutSortComprehensive:
                     //综合
                     activity.orderComprehensive = 1;
                     activity.orderPrice = -1;
@@ -82,49 +82,49 @@ public class SearchListClickListener implements View.OnClickListener {
                             // arrowOther go with tvSortSales. The comprehensive sort lights both
                             // of its arrows.
                             activity.tvSortTitle.setTextColor(Color.parseColor("#F83737"));
-                            activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_red));
-                            activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_red));
+                            activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_red));
+                            activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_red));
                             break;
                         }
                         case 1: {
                             activity.tvSortTitle.setTextColor(Color.parseColor("#FF0036"));
-                            activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_pink));
-                            activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_pink));
+                            activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_pink));
+                            activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_pink));
                             break;
                         }
                         case 2: {
                             activity.tvSortTitle.setTextColor(Color.parseColor("#FF4400"));
-                            activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_yellow));
-                            activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_yellow));
+                            activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_yellow));
+                            activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_yellow));
                             break;
                         }
                         case 3: {
                             activity.tvSortTitle.setTextColor(Color.parseColor("#FF8800"));
-                            activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_orange));
-                            activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_orange));
+                            activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_orange));
+                            activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_orange));
                             break;
                         }
                         case 4: {
                             activity.tvSortTitle.setTextColor(Color.parseColor("#F10180"));
-                            activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_color_pink));
-                            activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_color_pink));
+                            activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_color_pink));
+                            activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_color_pink));
                             break;
                         }
                         case 5: {
                             activity.tvSortTitle.setTextColor(Color.parseColor("#00AFA4"));
-                            activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_blue));
-                            activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_blue));
+                            activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_blue));
+                            activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_blue));
                             break;
                         }
                     }
                     // The other two labels and all four of their arrows go back to gray #666666
                     // and the light-gray drawables.
                     activity.tvSortPrice.setTextColor(Color.parseColor("#666666"));
-                    activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                    activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                    activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                    activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                     activity.tvSortSales.setTextColor(Color.parseColor("#666666"));
-                    activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                    activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                    activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                    activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                     // Clearing the rows and going back to page 1 with 20 per page keeps rows from
                     // the previous order out of the new list. Loading is re-enabled before
                     // reloadData runs.
@@ -132,9 +132,9 @@ public class SearchListClickListener implements View.OnClickListener {
                     activity.page = 1;
                     activity.pageSize = 20;
                     activity.loadEnabled = true;
-                    activity.reloadData();
+                    activity.requestSearchList();
                     break;
-                case R.id.ll_sort_price:
+                case R.id.layoutSortPrice:
                     //价格-升序降序
                     if (activity.orderPrice != 1) {
                         //升序
@@ -173,42 +173,42 @@ public class SearchListClickListener implements View.OnClickListener {
                         switch (iColorIndex) {
                             case 0: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#F83737"));
-                                activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_red));
+                                activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_red));
                                 break;
                             }
                             case 1: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#FF0036"));
-                                activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_pink));
+                                activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_pink));
                                 break;
                             }
                             case 2: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#FF4400"));
-                                activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_yellow));
+                                activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_yellow));
                                 break;
                             }
                             case 3: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#FF8800"));
-                                activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_orange));
+                                activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_orange));
                                 break;
                             }
                             case 4: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#F10180"));
-                                activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_color_pink));
+                                activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_color_pink));
                                 break;
                             }
                             case 5: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#00AFA4"));
-                                activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_blue));
+                                activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_blue));
                                 break;
                             }
                         }
                         activity.tvSortTitle.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
-                        activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                         activity.tvSortSales.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                     } else {
                         //降序
                         activity.orderComprehensive = -1;
@@ -247,42 +247,42 @@ public class SearchListClickListener implements View.OnClickListener {
                         switch (iColorIndex) {
                             case 0: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#F83737"));
-                                activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_red));
+                                activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_red));
                                 break;
                             }
                             case 1: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#FF0036"));
-                                activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_pink));
+                                activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_pink));
                                 break;
                             }
                             case 2: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#FF4400"));
-                                activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_yellow));
+                                activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_yellow));
                                 break;
                             }
                             case 3: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#FF8800"));
-                                activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_orange));
+                                activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_orange));
                                 break;
                             }
                             case 4: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#F10180"));
-                                activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_color_pink));
+                                activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_color_pink));
                                 break;
                             }
                             case 5: {
                                 activity.tvSortPrice.setTextColor(Color.parseColor("#00AFA4"));
-                                activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_blue));
+                                activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_blue));
                                 break;
                             }
                         }
                         activity.tvSortTitle.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
-                        activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
                         activity.tvSortSales.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                     }
                     // Runs for both price directions: the same paging reset as the comprehensive
                     // sort.
@@ -290,9 +290,9 @@ public class SearchListClickListener implements View.OnClickListener {
                     activity.page = 1;
                     activity.pageSize = 20;
                     activity.loadEnabled = true;
-                    activity.reloadData();
+                    activity.requestSearchList();
                     break;
-                case R.id.ll_sort_sales:
+                case R.id.layoutSortSales:
                     //销量
                     if (activity.orderSalesNum == 0) {
                         //升序
@@ -332,42 +332,42 @@ public class SearchListClickListener implements View.OnClickListener {
                         switch (iColorIndex) {
                             case 0: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#F83737"));
-                                activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_red));
+                                activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_red));
                                 break;
                             }
                             case 1: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#FF0036"));
-                                activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_pink));
+                                activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_pink));
                                 break;
                             }
                             case 2: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#FF4400"));
-                                activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_yellow));
+                                activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_yellow));
                                 break;
                             }
                             case 3: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#FF8800"));
-                                activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_orange));
+                                activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_orange));
                                 break;
                             }
                             case 4: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#F10180"));
-                                activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_color_pink));
+                                activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_color_pink));
                                 break;
                             }
                             case 5: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#00AFA4"));
-                                activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_blue));
+                                activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_blue));
                                 break;
                             }
                         }
                         activity.tvSortTitle.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                         activity.tvSortPrice.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
-                        activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                     } else {
                         //降序
                         activity.orderComprehensive = -1;
@@ -405,51 +405,51 @@ public class SearchListClickListener implements View.OnClickListener {
                         switch (iColorIndex) {
                             case 0: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#F83737"));
-                                activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_red));
+                                activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_red));
                                 break;
                             }
                             case 1: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#FF0036"));
-                                activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_pink));
+                                activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_pink));
                                 break;
                             }
                             case 2: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#FF4400"));
-                                activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_yellow));
+                                activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_yellow));
                                 break;
                             }
                             case 3: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#FF8800"));
-                                activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_orange));
+                                activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_orange));
                                 break;
                             }
                             case 4: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#F10180"));
-                                activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_color_pink));
+                                activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_color_pink));
                                 break;
                             }
                             case 5: {
                                 activity.tvSortSales.setTextColor(Color.parseColor("#00AFA4"));
-                                activity.arrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_blue));
+                                activity.ivArrowOther.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_blue));
                                 break;
                             }
                         }
                         activity.tvSortTitle.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowComprehensive.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowPrice.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
                         activity.tvSortPrice.setTextColor(Color.parseColor("#666666"));
-                        activity.arrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
-                        activity.arrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
-                        activity.arrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowSales.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
+                        activity.ivArrowCoupon.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_down_light_gray));
+                        activity.ivArrowSource.setImageDrawable(activity.getResources().getDrawable(R.drawable.sort_up_light_gray));
                     }
                     activity.dataList.clear();
                     activity.page = 1;
                     activity.pageSize = 20;
                     activity.loadEnabled = true;
-                    activity.reloadData();
+                    activity.requestSearchList();
 
                     break;
-                case R.id.iv_view_type:
+                case R.id.ivSortSource:
                     //切换列表显示模式
                     if (activity.viewMode == 0) {
                         activity.viewMode = 1;

@@ -20,14 +20,14 @@ public class SearchListScrollTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Move events are counted so a plain tap never triggers loading.
-                activity.reserved++;
+                activity.itemCount++;
                 break;
             default:
                 break;
         }
         if (event.getAction()==MotionEvent.ACTION_UP){
-            if (activity.reserved >0){
-                activity.reserved = 0;
+            if (activity.itemCount >0){
+                activity.itemCount = 0;
                 // v must be a NestedScrollView whose first child holds the content.
                 NestedScrollView scrollView = (NestedScrollView) v;
                 View child = scrollView.getChildAt(0);

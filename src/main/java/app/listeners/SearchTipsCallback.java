@@ -40,7 +40,7 @@ public class SearchTipsCallback extends StringCallback {
                 // therefore indexes the list the adapter was just given, not an older one.
                 List<SearchTipsListBean.DataBeanX.SearchTipsBean.DataBean> list = activity.searchTipsData.getData().getSearch_tips().getData();
                 // 更新
-                HomeSearchNextActivity.updateSearchTips(activity, list);
+                HomeSearchNextActivity.showSearchTips(activity, list);
                 // 添加点击事件
                 activity.tipsList.setOnItemClickListener(new SearchTipItemClickListener(this, list));
             } else {

@@ -16,7 +16,7 @@ public class SelectAddressAddClickListener2 implements View.OnClickListener {
         // Only the select-address view opens the city picker; clicks from any other view fall
         // through and do nothing.
         switch (v.getId()) {
-            case R.id.add_select_address_add_select_address:
+            case R.id.text_select_city:
                 SelectAddressAddActivity.callShowCityPicker(activity);
                 break;
         }

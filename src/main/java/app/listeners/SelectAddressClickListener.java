@@ -14,10 +14,10 @@ public class SelectAddressClickListener implements android.view.View.OnClickList
 
     @Override
     public void onClick(View view) {
-        // Only the add_select view reacts, opening the city picker; clicks from any other view id
+        // Only the city view reacts, opening the city picker; clicks from any other view id
         // fall through silently.
         switch (view.getId()) {
-            case R.id.add_select:
+            case R.id.text_select_city:
                 SelectAddressModifyActivity.callShowCityPicker(activity);
                 break;
         }

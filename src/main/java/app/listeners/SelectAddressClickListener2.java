@@ -22,7 +22,7 @@ public class SelectAddressClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Only the create button reacts. It opens the add-address screen, and this screen stays on
         // the back stack.
-        if (v.getId() == R.id.shop_address_create) {
+        if (v.getId() == R.id.btn_add_address) {
             activity.startActivity(new Intent(activity.getBaseContext(), SelectAddressAddActivity.class));
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 选择地址项目监听
  */
-public class SelectAddressItemListener implements AddressListAdapter.OnAddressDeleteListener {
+public class SelectAddressItemListener implements AddressListAdapter.OnAddressEditListener {
 
     public final AddressListCallback2 callback;
     public final List items;
@@ -24,11 +24,10 @@ public class SelectAddressItemListener implements AddressListAdapter.OnAddressDe
     }
 
     /**
-     * Despite the interface and method names, this opens the edit screen for the tapped address
-     * and deletes nothing.
+     * Opens the edit screen for the tapped address.
      */
     @Override
-    public void onAddressDelete(int position) {
+    public void onAddressEdit(int position) {
         // Fields go through the application's shared extras map, not Intent extras, so the next
         // screen must read them from there. Each put overwrites the earlier value for that key.
         callback.activity.app = (MyApplication) callback.activity.getApplication();

@@ -24,9 +24,9 @@ public class SettingsApkDownloadCallback extends FileCallback {
     @Override
     public void onSuccess(Response<File> responseData) {
         String absolutePath = responseData.body().getAbsolutePath();
-        SettingsActivity.setApkPath(activity, absolutePath);
+        activity.apkPath = absolutePath;
         Logger.getInstance().error("ps", "absolutePath:" +  absolutePath);
-        Logger.getInstance().error("ps", "apkFile:" +  SettingsActivity.getDownloadDir(activity)+SettingsActivity.getApkFileName(activity));
+        Logger.getInstance().error("ps", "apkFile:" +  activity.downloadDir+activity.apkFileName);
 
         if (Build.VERSION.SDK_INT >= 26) {
             //8.0版本以上
@@ -34,14 +34,14 @@ public class SettingsApkDownloadCallback extends FileCallback {
             boolean isInstallAllowed = activity.getPackageManager().canRequestPackageInstalls();
             if (isInstallAllowed) {
                 Logger.getInstance().error("ps", "有权限安装apk");
-                SettingsActivity.invokeInstallApk(activity, SettingsActivity.getApkPath(activity));
+                activity.installApk(activity.apkPath);
             } else {
                 Logger.getInstance().error("ps", "无权限 申请权限");
                 ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.REQUEST_INSTALL_PACKAGES}, 3);
             }
         } else {
             Logger.getInstance().error("ps", "android版本低于8.0");
-            SettingsActivity.invokeInstallApk(activity, SettingsActivity.getApkPath(activity));
+            activity.installApk(activity.apkPath);
         }
     }
 
@@ -50,13 +50,13 @@ public class SettingsApkDownloadCallback extends FileCallback {
         System.out.println(progress);
         String currentSize = Formatter.formatFileSize(activity.getApplicationContext(), progress.currentSize);//已下载字节大小
         String totalSize = Formatter.formatFileSize(activity.getApplicationContext(), progress.totalSize);//总字节大小
-        SettingsActivity.getCacheSizeText(activity).setText(currentSize + "/" + totalSize);
+        activity.updateProgressView.setText(currentSize + "/" + totalSize);
         String speed = Formatter.formatFileSize(activity.getApplicationContext(), progress.speed);//网络速度
-        SettingsActivity.getPhoneText(activity).setText(String.format("%s/s", speed));
-        String progressPercent = SettingsActivity.getPercentFormat(activity).format(progress.fraction);//下载百分比
-        SettingsActivity.getNicknameText(activity).setText(progressPercent);
-        SettingsActivity.getProgressBar(activity).setMax(10000);
-        SettingsActivity.getProgressBar(activity).setProgress((int) (progress.fraction * 10000.0F));
+        activity.updateContentView.setText(String.format("%s/s", speed));
+        String progressPercent = activity.percentFormat.format(progress.fraction);//下载百分比
+        activity.updateTitleView.setText(progressPercent);
+        activity.progressBar.setMax(10000);
+        activity.progressBar.setProgress((int) (progress.fraction * 10000.0F));
     }
 
     @Override

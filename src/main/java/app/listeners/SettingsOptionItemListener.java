@@ -28,32 +28,32 @@ public class SettingsOptionItemListener implements AdapterView.OnItemClickListen
             // takes the branch matching the tapped row.
             owner.activity.pickMode=1;
             // 若有权限，直接启用，否则申请权限
-            if (SettingsActivity.isPermissionGranted(owner.activity)) {
+            if (owner.activity.checkPermission()) {
                 if (owner.activity.pickMode == 1) { // 拍照
                     // 调用照相机
                     owner.activity.openCamera();
                 } else { // pickMode == 2时为相册挑选
                     // 调用相册
-                    SettingsActivity.openAlbum(owner.activity);
+                    owner.activity.openAvatarPicker();
                 }
             } else {
                 // 动态申请权限
-                SettingsActivity.requestPermission(owner.activity);
+                owner.activity.requestPermission();
             }
         } else { // 从相册选取
             owner.activity.pickMode=2;
             // 若有权限，直接启用，否则申请权限
-            if (SettingsActivity.isPermissionGranted(owner.activity)) {
+            if (owner.activity.checkPermission()) {
                 if (owner.activity.pickMode == 1) { // 拍照
                     // 调用照相机
                     owner.activity.openCamera();
                 } else { // pickMode == 2时为相册挑选
                     // 调用相册
-                    SettingsActivity.openAlbum(owner.activity);
+                    owner.activity.openAvatarPicker();
                 }
             } else {
                 // 动态申请权限
-                SettingsActivity.requestPermission(owner.activity);
+                owner.activity.requestPermission();
             }
         }
     }

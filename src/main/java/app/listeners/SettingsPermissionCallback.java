@@ -17,10 +17,10 @@ public class SettingsPermissionCallback implements PermissionCallback {
 
     @Override
     public void onGranted() {
-        if (!activity.invokeCheckPermission()) {
-            activity.invokeRequestPermission();
+        if (!activity.checkPermission()) {
+            activity.requestPermission();
         } else {
-            activity.invokeOpenGallery();
+            activity.openAvatarPicker();
         }
     }
 

@@ -37,53 +37,53 @@ public class SettingsUserInfoCallback extends StringCallback {
 
       // Short bodies are parsed as error responses
       if (s.length() < 110) {
-        SettingsActivity.setUserBeanError(activity, fastJson.fromJson(s, UserBeanError.class));
+        activity.userBeanError = fastJson.fromJson(s, UserBeanError.class);
 
         // Both branches show the error's msg, whatever its status.
-        if ((SettingsActivity.getUserBeanError(activity) != null) && (SettingsActivity.getUserBeanError(activity).getStatus() == 1)) {
-          Toast.makeText(activity.getBaseContext(), SettingsActivity.getUserBeanError(activity).getMsg(), Toast.LENGTH_SHORT).show();
+        if ((activity.userBeanError != null) && (activity.userBeanError.getStatus() == 1)) {
+          Toast.makeText(activity.getBaseContext(), activity.userBeanError.getMsg(), Toast.LENGTH_SHORT).show();
         }
         else {
-          Toast.makeText(activity.getBaseContext(), SettingsActivity.getUserBeanError(activity).getMsg(), Toast.LENGTH_SHORT).show();
+          Toast.makeText(activity.getBaseContext(), activity.userBeanError.getMsg(), Toast.LENGTH_SHORT).show();
         }
       }
       else {
-        SettingsActivity.setUserBean(activity, fastJson.fromJson(s, UserBean.class));
+        activity.userBean = fastJson.fromJson(s, UserBean.class);
 
         // Only state 1 fills the screen; other states show member_info's msg instead.
-        if ((SettingsActivity.getUserBean(activity) != null) && (SettingsActivity.getUserBean(activity).getData().getMember_info().getState() == 1)) {
-          UserBean.DataBeanX.MemberInfoBean.DataBean memberData = SettingsActivity.getUserBean(activity).getData().getMember_info().getData();
+        if ((activity.userBean != null) && (activity.userBean.getData().getMember_info().getState() == 1)) {
+          UserBean.DataBeanX.MemberInfoBean.DataBean memberData = activity.userBean.getData().getMember_info().getData();
           Glide.with(activity.getBaseContext())
               .load(memberData.getAvatar())
-              .into(SettingsActivity.getAvatarView(activity));
+              .into(activity.avatarView);
 
-          SettingsActivity.getUserNameText(activity).setText(memberData.getNickname());
+          activity.userNameText.setText(memberData.getNickname());
 
           // Binding status 0 shows unbound. Any other value shows bound in #333333. The unbound
           // branch sets no colour, so the view keeps its current one. The same rule applies to
           // WeChat and Taobao.
           if (memberData.getAlipay_status() == 0) {
-            SettingsActivity.getAlipayText(activity).setText("未绑定");
+            activity.alipayText.setText("未绑定");
           }
           else {
-            SettingsActivity.getAlipayText(activity).setText("已绑定");
-            SettingsActivity.getAlipayText(activity).setTextColor(Color.parseColor("#333333"));
+            activity.alipayText.setText("已绑定");
+            activity.alipayText.setTextColor(Color.parseColor("#333333"));
           }
 
           if (memberData.getWechatapp_status() == 0) {
-            SettingsActivity.getWechatText(activity).setText("未绑定");
+            activity.wechatText.setText("未绑定");
           }
           else {
-            SettingsActivity.getWechatText(activity).setText("已绑定");
-            SettingsActivity.getWechatText(activity).setTextColor(Color.parseColor("#333333"));
+            activity.wechatText.setText("已绑定");
+            activity.wechatText.setTextColor(Color.parseColor("#333333"));
           }
 
           if (memberData.getTaobao_status() == 0) {
-            SettingsActivity.getTaobaoText(activity).setText("未绑定");
+            activity.taobaoText.setText("未绑定");
           }
           else {
-            SettingsActivity.getTaobaoText(activity).setText("已绑定");
-            SettingsActivity.getTaobaoText(activity).setTextColor(Color.parseColor("#333333"));
+            activity.taobaoText.setText("已绑定");
+            activity.taobaoText.setTextColor(Color.parseColor("#333333"));
           }
 
           // Nickname and phone are kept on the activity. Phone and invite_code are also saved to
@@ -97,7 +97,7 @@ public class SettingsUserInfoCallback extends StringCallback {
         else {
           Toast.makeText(
               activity.getBaseContext(),
-              SettingsActivity.getUserBean(activity).getData().getMember_info().getMsg(),
+              activity.userBean.getData().getMember_info().getMsg(),
               Toast.LENGTH_SHORT
           ).show();
         }

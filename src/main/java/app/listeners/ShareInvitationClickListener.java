@@ -16,9 +16,10 @@ public class ShareInvitationClickListener implements View.OnClickListener {
 
      @Override
      public void onClick(View v) {
-          // Only the invitation view opens UserTheInvitationActivity. Other IDs are ignored.
+          // Only the view the screen binds as balanceText opens UserTheInvitationActivity. Other IDs
+          // are ignored.
           switch (v.getId()) {
-               case R.id.invitation:
+               case R.id.balance_text:
                     activity.startActivity(new Intent(activity.getBaseContext(), UserTheInvitationActivity.class));
                     break;
           }

@@ -37,76 +37,76 @@ public class ShopDetailsCallback extends StringCallback {
         String   mString = response.body();
         if (mString.toString().length() > 120) {
             Gson gson = new Gson();
-            activity.shopDetails = gson.fromJson(mString, ShopDetailsBean.class);
-            if (activity.shopDetails != null && activity.shopDetails.getData().getGoods_info().getState () == 1) {
-                ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean mData = activity.shopDetails.getData().getGoods_info().getData();
+            activity.shopDetailsBean = gson.fromJson(mString, ShopDetailsBean.class);
+            if (activity.shopDetailsBean != null && activity.shopDetailsBean.getData().getGoods_info().getState () == 1) {
+                ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean mData = activity.shopDetailsBean.getData().getGoods_info().getData();
 
 
                 // The banner is set up only while activity.isActive is true. The rest of the page
                 // is filled either way.
-                if (activity.isActive) MyCommodityInfoActivity.setupBannerFor (activity);
+                if (activity.isActive) activity.setupBanner();
 
 
                 // goods_price must parse as a double. A non-numeric value throws
                 // NumberFormatException here, and none of the views below get filled.
-                activity.unitPrice = Double.parseDouble(mData.getGoods_price());
-                activity.priceText.setText (mData.getTitle ());
-                activity.priceNowText.setText ("¥" + mData.getGoods_price () + " ");
+                activity.price = Double.parseDouble(mData.getGoods_price());
+                activity.goodsName.setText (mData.getTitle ());
+                activity.price_now.setText ("¥" + mData.getGoods_price () + " ");
                 // The old and current prices show the same goods_price. Only the old one is struck
                 // through, and the current one ends with a space.
-                activity.priceOldText.setText ("¥" + mData.getGoods_price ());
-                activity.priceOldText.getPaint ().setFlags (Paint.STRIKE_THRU_TEXT_FLAG);
-                activity.cartCountText.setText ("已售" + mData.getSales_num ());
-                Glide.with (activity.getBaseContext ()).load (mData.getStore_info ().getStore_logo ()).into (activity.shareIcon);
-                activity.stockText.setText (mData.getStore_info ().getStore_name ());
-                activity.commentCountText.setText (mData.getStore_info ().getScore_assess ());
-                activity.ratingText.setText (mData.getStore_info ().getScore_logistics ());
-                activity.shopNameText.setText (mData.getStore_info ().getScore_aftersale ());
-                // The first prop acts as the default selection. With no props, salesText reads 暂无
+                activity.price_old.setText ("¥" + mData.getGoods_price ());
+                activity.price_old.getPaint ().setFlags (Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.tv_sales.setText ("已售" + mData.getSales_num ());
+                Glide.with (activity.getBaseContext ()).load (mData.getStore_info ().getStore_logo ()).into (activity.share);
+                activity.shop_name.setText (mData.getStore_info ().getStore_name ());
+                activity.shopInfoFirst.setText (mData.getStore_info ().getScore_assess ());
+                activity.shopInfoSecond.setText (mData.getStore_info ().getScore_logistics ());
+                activity.shopInfoThird.setText (mData.getStore_info ().getScore_aftersale ());
+                // The first prop acts as the default selection. With no props, shareList reads 暂无
                 // and propSize, propInfo and propImage keep their previous values.
                 if (mData.getProps ().size () > 0) {
-                    activity.salesText.setText (mData.getProps ().get (0).getProp_size () + "  " + mData.getProps ().get (0).getProp_info ());
+                    activity.shareList.setText (mData.getProps ().get (0).getProp_size () + "  " + mData.getProps ().get (0).getProp_info ());
                     activity.propSize = mData.getProps ().get (0).getProp_size ();
                     activity.propInfo = mData.getProps ().get (0).getProp_info ();
                     activity.propImage = mData.getProps ().get (0).getProp_image ();
                 }
                 else {
-                    activity.salesText.setText ("暂无");
+                    activity.shareList.setText ("暂无");
                 }
                 if (mData.getGoods_content () != null) {
                     String body = mData.getGoods_content ();
                     // With a null base URL, relative paths in the built HTML have nothing to
                     // resolve against.
-                    activity.detailWebView.loadDataWithBaseURL (null, MyCommodityInfoActivity.buildHtmlFor (activity, body), "text/html", "utf-8", null);
+                    activity.detail.loadDataWithBaseURL (null, activity.buildHtml(body), "text/html", "utf-8", null);
                 }
 
-                List<ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean> props = activity.shopDetails.getData ().getGoods_info ().getData ().getProps ();
+                List<ShopDetailsBean.DataBeanX.GoodsInfoBean.DataBean.PropsBean> props = activity.shopDetailsBean.getData ().getGoods_info ().getData ().getProps ();
                 PropertyAdapter mAdapter = new PropertyAdapter (activity.getBaseContext (), props);
-                activity.specGrid.setAdapter (mAdapter);
+                activity.gridview.setAdapter (mAdapter);
 
 
-                // cartIcon, buyText and specNameText are only set when at least one prop exists,
+                // skuImage, skuText and tv_groupInfo are only set when at least one prop exists,
                 // so with none they keep their earlier content.
                 if (props.size () > 0) {
-                    Glide.with (activity.getBaseContext ()).load (props.get (0).getProp_image ()).into (activity.cartIcon);
+                    Glide.with (activity.getBaseContext ()).load (props.get (0).getProp_image ()).into (activity.skuImage);
                 }
-                activity.cartText.setText ("¥" + mData.getGoods_price () + " ");
+                activity.allCount_tv.setText ("¥" + mData.getGoods_price () + " ");
                 activity.collectText.setText ("库存 " + mData.getGoods_number () + " 件");
                 if (props.size () > 0) {
-                    activity.buyText.setText ("已选: "+ props.get (0).getProp_size ());
-                    activity.specNameText.setText (props.get (0).getProp_info ());
+                    activity.skuText.setText ("已选: "+ props.get (0).getProp_size ());
+                    activity.tv_groupInfo.setText (props.get (0).getProp_info ());
                 }
 
 
-                // Receives the same props list and mAdapter that back specGrid, so a clicked
+                // Receives the same props list and mAdapter that back gridview, so a clicked
                 // position maps to the matching prop.
-                activity.specGrid.setOnItemClickListener (new PropertySelectListener (this, props, mAdapter));
+                activity.gridview.setOnItemClickListener (new PropertySelectListener (this, props, mAdapter));
 
-                activity.specCountText.setOnClickListener (new MyCommodityBuyClickListener (this));
-                activity.specPriceText.setOnClickListener (new CommodityBuyClickListener (this));
+                activity.addCartText.setOnClickListener (new MyCommodityBuyClickListener (this));
+                activity.buyNow.setOnClickListener (new CommodityBuyClickListener (this));
             }
             else {
-                Toast.makeText (activity.getBaseContext (), activity.shopDetails.getData().getGoods_info().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText (activity.getBaseContext (), activity.shopDetailsBean.getData().getGoods_info().getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
     }

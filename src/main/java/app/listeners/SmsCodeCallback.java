@@ -29,14 +29,14 @@ public class SmsCodeCallback extends StringCallback {
             com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             RegisterActivity.setRequestBean(activity, jsonParser.fromJson(iSmsCode, RequestBean.class));
             // Only state 1 counts as sent; otherwise the returned msg is shown.
-            if (RegisterActivity.getRequestBean(activity) != null && RegisterActivity.getRequestBean(activity).getData().getSend_sms_register().getState()==1) {
+            if (RegisterActivity.accessRequestBean(activity) != null && RegisterActivity.accessRequestBean(activity).getData().getSend_sms_register().getState()==1) {
                 Toast.makeText(activity.getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
                 //验证码倒计时
                 final Message message = activity.countdownHandler.obtainMessage(1);
                 // The first countdown message, what 1, is posted 1000 ms later.
                 activity.countdownHandler.sendMessageDelayed(message, 1000);
             }else {
-                Toast.makeText(activity.getBaseContext(), RegisterActivity.getRequestBean(activity).getData().getSend_sms_register().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), RegisterActivity.accessRequestBean(activity).getData().getSend_sms_register().getMsg(), Toast.LENGTH_SHORT).show();
             }
         }else{
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();

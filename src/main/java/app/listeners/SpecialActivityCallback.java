@@ -38,7 +38,7 @@ public class SpecialActivityCallback extends StringCallback {
                 // hasMore is cleared after any successful response, whatever the number of items.
                 activity.hasMore = false;
                 datas.clear();
-                SpecialXrActivity.showList(activity, activity.dataList);
+                SpecialXrActivity.updateAdapter(activity, activity.dataList);
                 if (activity.home_text_1 != null) {
                     activity.home_text_1.setVisibility(View.GONE);
                     activity.home_text_2.setVisibility(View.GONE);

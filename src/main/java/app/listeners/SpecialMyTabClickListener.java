@@ -21,14 +21,14 @@ public class SpecialMyTabClickListener implements View.OnClickListener {
 
     /**
      * A sort tab click makes its own sort active, sets the other two to -1, repaints all three
-     * labels and icons, then reloads from page 1. two_btn only swaps the list and grid.
+     * labels and icons, then reloads from page 1. zongheIcon only swaps the list and grid.
      */
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            // shop_tab_1 drives the third sort state. 0 becomes 1, and any other value becomes 0,
+            // zongheLayout drives the third sort state. 0 becomes 1, and any other value becomes 0,
             // including -1 left by another tab. So the first tap on this tab always gives 0.
-            case R.id.shop_tab_1:
+            case R.id.zongheLayout:
                 // In state 1 the third text turns #F83737, its asc icon becomes shang_2 and its
                 // desc icon shang_1. The other two fall back to #666666 with xia and shang_1.
                 if (SpecialMyActivity.getThirdSortState(activity)==0) {
@@ -67,13 +67,13 @@ public class SpecialMyTabClickListener implements View.OnClickListener {
                 // instead of being appended. Paging restarts at page 1 with 20 per page, and
                 // canLoad is reopened.
                 SpecialMyActivity.setPage(activity,1);
-                SpecialMyActivity.setPageLimit(activity,20);
+                SpecialMyActivity.setListSize(activity,20);
                 activity.canLoad = true;
-                SpecialMyActivity.loadData(activity);
+                SpecialMyActivity.reloadSpecialList(activity);
                 break;
-            // shop_tab_2 drives the first sort state with the same toggle: 0 becomes 1, and
+            // priceLayout drives the first sort state with the same toggle: 0 becomes 1, and
             // anything else becomes 0.
-            case R.id.shop_tab_2:
+            case R.id.priceLayout:
                 // After either branch exactly one of the three states is 0 or 1 and the other two
                 // are -1. The same holds after every sort tab.
                 if (SpecialMyActivity.getFirstSortState(activity) ==0) {
@@ -107,13 +107,13 @@ public class SpecialMyTabClickListener implements View.OnClickListener {
                 // 重置页码、刷新列表
                 activity.dataList.clear();
                 SpecialMyActivity.setPage(activity,1);
-                SpecialMyActivity.setPageLimit(activity,20);
+                SpecialMyActivity.setListSize(activity,20);
                 activity.canLoad = true;
-                SpecialMyActivity.loadData(activity);
+                SpecialMyActivity.reloadSpecialList(activity);
                 break;
-            // shop_tab_3 drives the second sort state but toggles the other way. Only 1 becomes 0,
+            // salesLayout drives the second sort state but toggles the other way. Only 1 becomes 0,
             // and anything else becomes 1, so its first tap gives 1.
-            case R.id.shop_tab_3:
+            case R.id.salesLayout:
                 // State 0 here puts xia and shang_3 on the second sort icons, matching state 0 of
                 // the other tabs.
                 if (SpecialMyActivity.getSecondSortState(activity) ==1) {
@@ -147,13 +147,13 @@ public class SpecialMyTabClickListener implements View.OnClickListener {
                 // 重置页码、刷新列表
                 activity.dataList.clear();
                 SpecialMyActivity.setPage(activity,1);
-                SpecialMyActivity.setPageLimit(activity,20);
+                SpecialMyActivity.setListSize(activity,20);
                 activity.canLoad = true;
-                SpecialMyActivity.loadData(activity);
+                SpecialMyActivity.reloadSpecialList(activity);
                 break;
             // selectedTab 0 shows the list view and 1 the grid. Any value other than 0 switches
             // back to the list. No data is reloaded.
-            case R.id.two_btn:
+            case R.id.zongheIcon:
                 if (activity.selectedTab==0){
                     activity.selectedTab=1;
                     SpecialMyActivity.getListView(activity).setVisibility(View.GONE);

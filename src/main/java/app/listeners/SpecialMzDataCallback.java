@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class SpecialMzDataCallback extends StringCallback {
 
-    private final SpecialMzActivity activity;
+    public final SpecialMzActivity activity;
 
     public SpecialMzDataCallback(SpecialMzActivity activity) {
         this.activity = activity;
@@ -37,27 +37,27 @@ public class SpecialMzDataCallback extends StringCallback {
         if (string.toString().length() > 120) {
             Gson jp;
             jp = new Gson();
-            SpecialMzActivity.a(activity,jp.fromJson(string, SpecialXrBean.class));
-            if (SpecialMzActivity.i(activity) != null && SpecialMzActivity.i(activity).getData().getThematic_activities().getState() == 1) {
+            activity.specialData = jp.fromJson(string, SpecialXrBean.class);
+            if (activity.specialData != null && activity.specialData.getData().getThematic_activities().getState() == 1) {
 
-                List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> dataList = SpecialMzActivity.i(activity).getData().getThematic_activities().getData();
+                List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> dataList = activity.specialData.getData().getThematic_activities().getData();
                 // Items are appended to activity.dataList before dataList.clear() runs, so the
                 // activity's copy keeps them. canLoad is set false on success only.
                 activity.dataList.addAll(dataList);
                 activity.canLoad = false;
                 dataList.clear();
-                SpecialMzActivity.a(activity, activity.dataList);
-                SpecialMzActivity.b(activity,activity.dataList);
+                activity.setGridAdapter(activity.dataList);
+                activity.setListAdapter(activity.dataList);
                 if (activity.home_text_1 != null){
                     activity.home_text_1.setVisibility(View.GONE);
                     activity.home_text_2.setVisibility(View.GONE);
                 }
                 // loading becomes true on every path, whether or not data arrived.
                 activity.loading = true;
-                SpecialMzActivity.a(activity).setOnItemClickListener(new CommodityListItemClickListener2(this));
+                activity.productGrid.setOnItemClickListener(new CommodityListItemClickListener2(this));
                 activity.listGrid.setOnItemClickListener(new CommodityListItemClickHandler(this));
             }else {
-                Toast.makeText(activity.getBaseContext(), SpecialMzActivity.i(activity).getData().getThematic_activities().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), activity.specialData.getData().getThematic_activities().getMsg(), Toast.LENGTH_SHORT).show();
                 activity.home_text_1.setVisibility(View.GONE);
                 activity.home_text_2.setVisibility(View.VISIBLE);
                 activity.loading = true;

@@ -41,7 +41,7 @@ public class SpecialXrScrollTouchListener implements View.OnTouchListener {
                     SpecialXrActivity.setPage(activity, SpecialXrActivity.getPage(activity) + 1);
                     SpecialXrActivity.setPageSize(activity, SpecialXrActivity.getPageSize(activity) + 20);
                     activity.hasMore = true;
-                    SpecialXrActivity.refreshData(activity);
+                    SpecialXrActivity.reloadData(activity);
                     Logger.getInstance().error("ps", activity.gridView.getCount() + "");
                 } else {
                     activity.hasMore = false;

@@ -38,7 +38,7 @@ public class TakeWalletBankListCallback extends StringCallback {
                 activity.feeLoaded = true;
                 List<AddBackCatListBean.DataBeanX.WithdrawalBankCardBean.DataBean.BanksBean> banks = activity.bankListBean.getData().getWithdrawal_bank_card().getData().getBanks();
                 List<AddBackCatListBean.DataBeanX.WithdrawalBankCardBean.DataBean.TypeBean> type = activity.bankListBean.getData().getWithdrawal_bank_card().getData().getType();
-                UserTheWalletTakeActivity.setBankList(activity,type);
+                activity.showBankAdapter(type);
                 // The first card is the one shown, and its type and id are kept for the
                 // withdrawal.
                 activity.bankNameText.setText(banks.get(0).getReal_name());
@@ -53,7 +53,7 @@ public class TakeWalletBankListCallback extends StringCallback {
                 // start in step.
                 type.get(0).setTrue(true);
                 activity.selectedType = type.get(0).getType();
-                activity.bankAdapter.setTypeSelectListener(new TypeSelectListener(this, type));
+                activity.bankAdapter.setCallback(new TypeSelectListener(this, type));
             } else {
                 activity.feeLoaded = false;
                 Toast.makeText(activity.getBaseContext(), activity.bankListBean.getData().getWithdrawal_bank_card().getMsg(), Toast.LENGTH_SHORT).show();

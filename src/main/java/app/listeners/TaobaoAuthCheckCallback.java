@@ -44,7 +44,7 @@ public class TaobaoAuthCheckCallback extends StringCallback {
                Intent lIntent = new Intent(activity.getBaseContext(), LoginActivity.class);
                activity.startActivity(lIntent);
             }else if(activity.addTbType != null && activity.addTbType.getData().getActivity_url().getState() == -3){
-               CommodityInfoActivity.invokeRequestAuthCode(activity);
+               activity.requestAuthCode();
             }
         }
     }

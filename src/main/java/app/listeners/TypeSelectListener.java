@@ -26,7 +26,7 @@ public class TypeSelectListener implements BankCardTypeAdapter.OnItemSelectedLis
         types.get(position).setTrue(true);
         owner.activity.selectedType = types.get(position).getType();
         if(owner.activity.amountInput.getText().length() > 1 && Double.parseDouble(owner.activity.amountInput.getText() + "") > 0.0) {
-            UserTheWalletTakeActivity.requestServiceFee(owner.activity);
+            owner.activity.requestServiceFeeFromAmount();
         }
         owner.activity.bankAdapter.notifyDataSetChanged();
     }

@@ -55,8 +55,7 @@ public class UpdateCheckCallback extends StringCallback {
                         updateContent.append("\n");
                     }
                     // Back cannot cancel this dialog, so the user must pick 确定 to download or 取消.
-                    new android.support.v7.app.AlertDialog.Builder(SettingsActivity.getContext
-                            (this.activity)).setTitle("发现新版本")
+                    new android.support.v7.app.AlertDialog.Builder(this.activity.context).setTitle("发现新版本")
                             .setMessage(updateContent + "\n版本号：" + data2.getApp_version())
                             .setCancelable(false).setPositiveButton("确定", new DownloadDialogClickListener
                             (this)).setNegativeButton("取消", new DialogNoOpListener(this)).show();

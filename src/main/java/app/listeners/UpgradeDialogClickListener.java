@@ -24,7 +24,7 @@ public class UpgradeDialogClickListener implements View.OnClickListener {
     } else {
       activity.dialog = new AlertDialog
         .Builder(activity, R.style.NoBackGroundDialog)
-        .setView(activity.createDialogView())
+        .setView(activity.inflateDialogView())
         .create();
       activity.dialog.show();
     }

@@ -16,7 +16,7 @@ public class UpgradeLineWidthRunnable implements Runnable {
 
     @Override
     public void run() {
-        member.lineWidth = member.lineView.getWidth();
-        Logger.getInstance().error("ps", "up_grade_member_line_hei：" + member.lineView.getWidth());
+        member.screenWidth = member.lineView1.getWidth();
+        Logger.getInstance().error("ps", "up_grade_member_line_hei：" + member.lineView1.getWidth());
     }
 }

@@ -78,22 +78,22 @@ public class UpgradeMemberCallback extends StringCallback {
                         activity.level1Commission.setText((CharSequence) activity.userAgentList.get(i).getCommission().get(0));
 
                         // For a user already in the top group, a non-zero groupEndTime shows the
-                        // button as "续费" and zero hides it. Either way the three renew layouts are
-                        // hidden.
+                        // button as "续费" and zero hides it. Either way both renew layouts and the
+                        // promote section are hidden.
                         if (activity.groupIdInt == endGroupId) {
                             if (activity.groupEndTime != 0){
-                                UserUpGradeMember.getVipButton(activity).setText("续费");
-                                UserUpGradeMember.getVipButton(activity).setVisibility(View.VISIBLE);
+                                activity.vipButton.setText("续费");
+                                activity.vipButton.setVisibility(View.VISIBLE);
                                 activity.renewLayout1.setVisibility(View.GONE);
                                 activity.renewLayout2.setVisibility(View.GONE);
-                                activity.renewLayout3.setVisibility(View.GONE);
+                                activity.sectionLayout2.setVisibility(View.GONE);
                             }else {
 
-                                UserUpGradeMember.getVipButton(activity).setVisibility(View.GONE);
+                                activity.vipButton.setVisibility(View.GONE);
 
                                 activity.renewLayout1.setVisibility(View.GONE);
                                 activity.renewLayout2.setVisibility(View.GONE);
-                                activity.renewLayout3.setVisibility(View.GONE);
+                                activity.sectionLayout2.setVisibility(View.GONE);
 
                             }
 
@@ -169,11 +169,11 @@ public class UpgradeMemberCallback extends StringCallback {
                         activity.level4Name.setText(activity.userAgentList.get(i).getName());
                     }
                 }
-                // Any pay-upgradable entry shows both bottom layouts. It also shows renewLayout2,
+                // Any pay-upgradable entry shows both upgrade blocks. It also shows renewLayout2,
                 // even if the top-level branch hid it above.
                 if (count > 0) {
-                    activity.bottomLayout1.setVisibility(View.VISIBLE);
-                    activity.bottomLayout2.setVisibility(View.VISIBLE);
+                    activity.rootLayout1.setVisibility(View.VISIBLE);
+                    activity.rootLayout2.setVisibility(View.VISIBLE);
                     activity.renewLayout2.setVisibility(View.VISIBLE);
                 }
 

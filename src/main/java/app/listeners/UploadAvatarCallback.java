@@ -33,7 +33,7 @@ public class UploadAvatarCallback extends StringCallback {
                 if (activity.uploadImgBean != null
                         && activity.uploadImgBean.getData().getUser_setting_avatar().getState() == 1) {
                     Toast.makeText(activity.getBaseContext(), "上传成功", Toast.LENGTH_SHORT).show();
-                    SettingsActivity.invokeFetchUserInfo(activity);
+                    activity.fetchUserInfo();
                     PictureFileUtils.deleteCacheDirFile(activity);
                 } else {
                     // On a non-success state, the server's msg is shown as the toast text.

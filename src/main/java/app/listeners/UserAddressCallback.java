@@ -35,13 +35,13 @@ public class UserAddressCallback extends StringCallback {
             if (UserAddressActivity.getSelectedAddress(this.activity) != null && UserAddressActivity.getSelectedAddress(this.activity).getData().getAddress_list().getState() == 1) {
                 List<SelectAddressListBean.DataBeanX.AddressListBean.DataBean> list = UserAddressActivity.getSelectedAddress(this.activity).getData().getAddress_list().getData();
                 this.activity.app = (MyApplication) this.activity.getApplication();
-                UserAddressActivity.refreshAddressList(this.activity, list);
+                UserAddressActivity.showAddressList(this.activity, list);
                 this.activity.emptyLayout.setVisibility(View.GONE);
                 // The adapter listeners and the item-click listener all share this one list
                 // instance, so their positions refer to the same entries. Each of them reaches the
                 // activity through this callback.
-                UserAddressActivity.getAdapter(this.activity).a(new AddressSelectListener2(this, list));
-                UserAddressActivity.getAdapter(this.activity).a(new AddressDeleteListener(this, list));
+                UserAddressActivity.getAdapter(this.activity).setEditListener(new AddressSelectListener2(this, list));
+                UserAddressActivity.getAdapter(this.activity).setDeleteListener(new AddressDeleteListener(this, list));
                 UserAddressActivity.getListView(this.activity).setOnItemClickListener(new AddressItemClickListener(this, list));
                 return;
             }

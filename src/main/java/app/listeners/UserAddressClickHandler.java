@@ -17,7 +17,7 @@ public class UserAddressClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View p1) {
-        if (p1.getId() == R.id.textView33) {
+        if (p1.getId() == R.id.address_add) {
             activity.startActivity(new Intent(activity.getBaseContext(), SelectAddressAddActivity.class));
         }
 

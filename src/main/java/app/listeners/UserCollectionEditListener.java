@@ -21,25 +21,25 @@ public class UserCollectionEditListener implements View.OnClickListener {
     public void onClick(View view) {
         // Edit mode opens only when at least one item exists; an empty list falls through to the
         // toast.
-        if (activity.head_right.getText().equals("操作") && activity.items.size() > 0) {
+        if (activity.head_right.getText().equals("操作") && activity.collectList.size() > 0) {
             activity.head_right.setText("取消");
             activity.collection_linear.setVisibility(View.VISIBLE);
 
             // Every item's show flag is set, then notifyDataSetChanged redraws the list.
-            for (int i = 0; i < activity.items.size(); i++) {
-                activity.items.get(i).setShow(true);
+            for (int i = 0; i < activity.collectList.size(); i++) {
+                activity.collectList.get(i).setShow(true);
             }
 
-            UserCollectionActivity.getAdapter(activity).notifyDataSetChanged();
+            UserCollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
         } else if (activity.head_right.getText().equals("取消")) {
             activity.collection_linear.setVisibility(View.GONE);
             activity.head_right.setText("操作");
 
-            for (int i = 0; i < activity.items.size(); i++) {
-                activity.items.get(i).setShow(false);
+            for (int i = 0; i < activity.collectList.size(); i++) {
+                activity.collectList.get(i).setShow(false);
             }
 
-            UserCollectionActivity.getAdapter(activity).notifyDataSetChanged();
+            UserCollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
         } else {
             Toast.makeText(activity.getBaseContext(), "没有可操作的商品", Toast.LENGTH_SHORT).show();
         }

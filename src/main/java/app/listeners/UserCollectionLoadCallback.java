@@ -30,25 +30,25 @@ public class UserCollectionLoadCallback extends StringCallback {
         // Short responses carry no collection list
         if (collectResult.toString().length() > 120) {
             com.google.gson.Gson parser = new com.google.gson.Gson();
-            UserCollectionActivity.setCollectionBean(activity, parser.fromJson(collectResult, UserCollectionListBean.class));
+            UserCollectionActivity.setCollectionListBean(activity, parser.fromJson(collectResult, UserCollectionListBean.class));
 
-            if (UserCollectionActivity.getCollectionBean(activity) != null && UserCollectionActivity.getCollectionBean(activity).getData().getCollect_list().getState() == 1) {
+            if (UserCollectionActivity.getCollectionListBean(activity) != null && UserCollectionActivity.getCollectionListBean(activity).getData().getCollect_list().getState() == 1) {
 
                 // Stored on the activity too, because the delete callback clears this same list.
-                activity.collectList = UserCollectionActivity.getCollectionBean(activity).getData().getCollect_list().getData();
+                activity.collectList = UserCollectionActivity.getCollectionListBean(activity).getData().getCollect_list().getData();
 
-                UserCollectionActivity.setCollectList(activity,activity.collectList);
+                UserCollectionActivity.callShowCollections(activity,activity.collectList);
 
                 // These listeners are attached only on a state 1 response.
-                UserCollectionActivity.getListView(activity).setOnItemClickListener(new CommodityListItemClickListener(this));
+                UserCollectionActivity.getGridView(activity).setOnItemClickListener(new CommodityListItemClickListener(this));
 
-                UserCollectionActivity.getListView(activity).setOnItemLongClickListener(new ItemLongClickListener(this));
+                UserCollectionActivity.getGridView(activity).setOnItemLongClickListener(new ItemLongClickListener(this));
 
-                UserCollectionActivity.getAdapter(activity).setCheckListener(new CollectionCheckListener(this));
+                UserCollectionActivity.getCollectionAdapter(activity).setCheckListener(new CollectionCheckListener(this));
 
             } else {
                 // Any other state shows the server's message.
-                Toast.makeText(activity.getBaseContext(), UserCollectionActivity.getCollectionBean(activity).getData().getCollect_list().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), UserCollectionActivity.getCollectionListBean(activity).getData().getCollect_list().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "暂无收藏", Toast.LENGTH_SHORT).show();

@@ -15,15 +15,15 @@ public class UserCollectionSelectAllListener implements CompoundButton.OnChecked
         // Copies the checked state onto every item, then redraws once; DeleteSelectedListener
         // later reads these same flags to collect ids. An empty list still redraws.
         if (isChecked) {
-            for (int i = 0; i < activity.collectionItems.size(); i++) {
-                activity.collectionItems.get(i).setTrue(true);
+            for (int i = 0; i < activity.collectList.size(); i++) {
+                activity.collectList.get(i).setTrue(true);
             }
-            UserCollectionActivity.getAdapter(activity).notifyDataSetChanged();
+            UserCollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
         } else {
-            for (int i = 0; i < activity.collectionItems.size(); i++) {
-                activity.collectionItems.get(i).setTrue(false);
+            for (int i = 0; i < activity.collectList.size(); i++) {
+                activity.collectList.get(i).setTrue(false);
             }
-            UserCollectionActivity.getAdapter(activity).notifyDataSetChanged();
+            UserCollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.UserFansActivity;
 import com.raldetec.gouwujingling.activity.UserFensQueryActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
@@ -23,7 +24,7 @@ public class UserFansClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity.getBaseContext(), UserFensQueryActivity.class));
                 break;
             case 2131231063:
-            case 2131232181:
+            case R.id.close_icon:
                 activity.app.extras.put("type", 0);
                 activity.startActivity(new Intent(activity.getBaseContext(), UserFensQueryActivity.class));
                 break;

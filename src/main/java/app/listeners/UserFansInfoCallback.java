@@ -25,13 +25,13 @@ public class UserFansInfoCallback extends StringCallback {
         String result = responseData.body();
         if (result.length() > 110) {
             com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-            activity.fansBean = jsonParser.fromJson(result, AddFensBean.class);
-            if (activity.fansBean != null && activity.fansBean.getData().getTeam_data().getState() == 1) {
-                AddFensBean.DataBeanX.TeamDataBean.DataBean mUserT = activity.fansBean.getData().getTeam_data().getData();
+            activity.addFensBean = jsonParser.fromJson(result, AddFensBean.class);
+            if (activity.addFensBean != null && activity.addFensBean.getData().getTeam_data().getState() == 1) {
+                AddFensBean.DataBeanX.TeamDataBean.DataBean mUserT = activity.addFensBean.getData().getTeam_data().getData();
                 if (!mUserT.getAgent_1_info().getAvatar().equals("")) {
                     Glide.with(activity.getBaseContext())
                             .load(mUserT.getAgent_1_info().getAvatar())
-                            .into(activity.avatarView);
+                            .into(activity.searchIcon);
                 }
                 if (!mUserT.getAgent_1_info().getNickname().equals("") || !mUserT.getAgent_1_info().getPhone().equals("")) {
                     activity.nicknameText.setText(mUserT.getAgent_1_info().getNickname());
@@ -40,16 +40,16 @@ public class UserFansInfoCallback extends StringCallback {
                     activity.nicknameText.setText("暂无推荐人");
                     activity.phoneText.setText(mUserT.getAgent_1_info().getPhone());
                 }
-                activity.totalAgentText.setText("" + mUserT.getAll_agent_sum());
+                activity.totalCountText.setText("" + mUserT.getAll_agent_sum());
                 activity.firstAgentText.setText("" + mUserT.getFirst_agent_sum());
-                activity.todayAgentText.setText("" + mUserT.getAll_agent_today_sum());
-                activity.yesterdayAgentText.setText("" + mUserT.getAll_agent_yesterday_sum());
+                activity.todayCountText.setText("" + mUserT.getAll_agent_today_sum());
+                activity.yesterdayCountText.setText("" + mUserT.getAll_agent_yesterday_sum());
 
-                activity.firstAgentText2.setText("" + mUserT.getFirst_agent_sum());
-                activity.exceptFirstAgentText.setText("" + mUserT.getExcept_first_agent_sum());
+                activity.directCountText.setText("" + mUserT.getFirst_agent_sum());
+                activity.indirectCountText.setText("" + mUserT.getExcept_first_agent_sum());
 
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.fansBean.getData().getTeam_data().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), activity.addFensBean.getData().getTeam_data().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "没有搜索到", Toast.LENGTH_SHORT).show();

@@ -41,11 +41,11 @@ public class UserFansSearchCallback extends StringCallback {
             activity.fensListBean = jsonParser.fromJson(iFans, FensListBean.class);
             currentSearchBack();
         }else {
-            // fanList may be null before anything was shown; this relies on fanAdapter being set
-            // whenever fanList is not null.
-            if (activity.fanList != null) {
-                activity.fanList.clear();
-                activity.fanAdapter.notifyDataSetChanged();
+            // fans may be null before anything was shown; this relies on teamFanAdapter being set
+            // whenever fans is not null.
+            if (activity.fans != null) {
+                activity.fans.clear();
+                activity.teamFanAdapter.notifyDataSetChanged();
             }
             Toast.makeText(activity.getBaseContext(), "抱歉，未搜索到该粉丝", Toast.LENGTH_SHORT).show();
         }
@@ -58,7 +58,7 @@ public class UserFansSearchCallback extends StringCallback {
         // Only state 1 is a result; any other state clears the list like a short response.
         if (activity.fensListBean.getData().getTeam_data_list().getState()==1){
             List<FensListBean.DataBeanX.TeamDataListBean.DataBean> stringList = activity.fensListBean.getData().getTeam_data_list().getData();
-            activity.fanList = new ArrayList<>();
+            activity.fans = new ArrayList<>();
             List<FanBean> list2 = new ArrayList<>();
             for (int i = 0; i < stringList.size(); i++){
                 FanBean fanBean = new FanBean();
@@ -80,21 +80,21 @@ public class UserFansSearchCallback extends StringCallback {
             }
             // Each search sets a new list, layout manager and adapter instead of updating the old
             // ones.
-            activity.fanList = list2;
+            activity.fans = list2;
             activity.listView.setHasFixedSize(true);
             activity.listView.setNestedScrollingEnabled(false); //禁用嵌套滑动
             /**
              * 创建默认的线性LayoutManager
              */
             activity.listView.setLayoutManager(new FullyLinearLayoutManager(activity.getBaseContext()));
-            activity.fanAdapter = new TeamFanAdapter(activity.getBaseContext(), activity.fanList);
-            activity.fanAdapter.setOnItemClickListener(new EmptyItemClickListener(this));
-            activity.listView.setAdapter(activity.fanAdapter);
+            activity.teamFanAdapter = new TeamFanAdapter(activity.getBaseContext(), activity.fans);
+            activity.teamFanAdapter.setOnItemClickListener(new EmptyItemClickListener(this));
+            activity.listView.setAdapter(activity.teamFanAdapter);
             Toast.makeText(activity.getBaseContext(), "搜索完成", Toast.LENGTH_SHORT).show();
         }else {
-            if (activity.fanList != null) {
-                activity.fanList.clear();
-                activity.fanAdapter.notifyDataSetChanged();
+            if (activity.fans != null) {
+                activity.fans.clear();
+                activity.teamFanAdapter.notifyDataSetChanged();
             }
             Toast.makeText(activity.getBaseContext(), "抱歉，未搜索到该粉丝", Toast.LENGTH_SHORT).show();
         }

@@ -17,9 +17,9 @@ public class UserFansSearchListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // An empty input does nothing: no search runs and the keyboard stays open.
-        if (activity.searchInput.getText().length() >= 1) {
-            activity.keyword = activity.searchInput.getText() + "";
-            UserFansActivity.search(activity);
+        if (activity.searchEdit.getText().length() >= 1) {
+            activity.nickname = activity.searchEdit.getText() + "";
+            UserFansActivity.callRequestFansSearch(activity);
             // peekDecorView returns null while the window has no decor view yet, so the keyboard
             // is hidden only once one exists.
             View view = activity.getWindow().peekDecorView();

@@ -13,7 +13,8 @@ public class UserFensOrderTabRunnable implements Runnable{
 
     @Override
     public void run() {
-        // Calls setTabPadding on activity.tabLayout with -10 for both values each time it runs.
-        activity.setTabPadding(activity.tabLayout, -10, -10);
+        // Calls setTabIndicatorMargins on activity.tabLayout with -10 for both values each time it
+        // runs.
+        activity.setTabIndicatorMargins(activity.tabLayout, -10, -10);
     }
 }

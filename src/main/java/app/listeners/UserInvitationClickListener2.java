@@ -17,7 +17,7 @@ public class UserInvitationClickListener2 implements View.OnClickListener{
         // An empty shareUrl shows a loading toast instead of sharing. shareUrl must not be null,
         // or equals throws.
         if(! activity.shareUrl.equals("")){
-            UserTheInvitationActivity.showShare(activity);
+            UserTheInvitationActivity.startShareWeb(activity);
         }else{
             Toast.makeText(activity.getBaseContext(),"加载中...",Toast.LENGTH_SHORT).show();
         }

@@ -24,7 +24,7 @@ public class UserOperatorConfirmListener implements View.OnClickListener {
             if(wechatInput.getText().length() > 1) {
                 activity.groupName = nameInput.getText() + "";
                 activity.groupInfo = wechatInput.getText() + "";
-                UserOperatorActivity.submitUpgrade(activity);
+                UserOperatorActivity.accessSubmitUpgrade(activity);
                 activity.dialog.dismiss();
             } else {
                 Toast.makeText(activity.getBaseContext(), "请输入正确的微信号", Toast.LENGTH_SHORT).show();

@@ -21,7 +21,7 @@ public class UserOperatorFirstTabListener implements View.OnClickListener {
         // Tab 1 shows helpText in red and the bottom divider with the highlight resource.
         // upgradeText and payText go back to #333333.
         activity.selectedIndex = 1;
-        UserOperatorActivity.b(activity);
+        UserOperatorActivity.accessRefreshDetail(activity);
         activity.upgradeText.setTextColor(Color.parseColor("#333333"));
         // Each divider color is parsed from a string resource. A value that Color.parseColor
         // rejects throws IllegalArgumentException.

@@ -22,7 +22,7 @@ public class UserOperatorSecondTabListener implements View.OnClickListener {
         // Tab 2 shows payText in red and the middle divider with the highlight resource. The other
         // two tabs go back to #333333.
         activity.selectedIndex = 2;
-        UserOperatorActivity.b(activity);
+        UserOperatorActivity.accessRefreshDetail(activity);
         activity.contentLayout.setVisibility(View.VISIBLE);
         activity.upgradeText.setTextColor(Color.parseColor("#333333"));
         // Color.parseColor reads the color from a string resource, so the resource must hold a

@@ -22,7 +22,7 @@ public class UserOperatorTabClickListener implements View.OnClickListener {
         // index 0.
         activity.selectedIndex = 0;
         activity.contentLayout.setVisibility(View.VISIBLE);
-        UserOperatorActivity.refreshDetail(activity);
+        UserOperatorActivity.accessRefreshDetail(activity);
         // Highlights the upgrade tab in red and greys the other two. Divider colours are resource
         // values parsed from their string form.
         activity.upgradeText.setTextColor(Color.parseColor("#F83737"));

@@ -15,7 +15,7 @@ public class UserSignInButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // Views other than the sign button do nothing.
         switch (v.getId()) {
-            case R.id.sign_in_user_sign_button:
+            case R.id.signButton:
                 // Skip when the button already shows the signed-in state
                 if (activity.signButton.getText().equals("已签到")) {
 

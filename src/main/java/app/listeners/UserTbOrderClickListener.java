@@ -17,6 +17,6 @@ public class UserTbOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        UserTbOrderActivity.reloadTabs(tbOrderActivity);
+        UserTbOrderActivity.refreshViewPager(tbOrderActivity);
     }
 }

@@ -32,7 +32,7 @@ public class UserUpGradeCallback  extends StringCallback {
             this.activity.upListBean = parser.fromJson(resultStr, UpListBean.class);
             if (this.activity.upListBean.getData().getUser_agent_list().getState() == 1) {
                 List<UpListBean.DataBeanX.UserAgentListBean.DataBean> list = this.activity.upListBean.getData().getUser_agent_list().getData();
-                UserUpGrade.setUpList(this.activity, list);
+                this.activity.showUpAdapter(list);
 
                 for (int i = 0; i < list.size(); i++) {
                     // groupid is turned into a String before comparing, e.g. 3 matches groupId
@@ -49,7 +49,7 @@ public class UserUpGradeCallback  extends StringCallback {
                     }
                 }
 
-                this.activity.upAdapter.a(new FinishPageListener(this));
+                this.activity.upAdapter.setListener(new FinishPageListener(this));
                 return;
             }
             // A state other than 1 shows the server's msg.

@@ -29,14 +29,14 @@ public class UserUpGradeLevelClickListener implements View.OnClickListener {
       // which the payment listener sends as "up" for groups other than 3 and 4.
       activity.levelIndex = activity.userAgentList.get(1).getGroupid();
       activity.level1Layout.setBackgroundDrawable(activity.getResources().getDrawable(2131165819));
-      activity.level1Title.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034202))));
-      activity.level2Title.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034203))));
+      activity.level1Label.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034202))));
+      activity.level2Label.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034203))));
       activity.level2Layout.setBackgroundDrawable(activity.getResources().getDrawable(2131165820));
-      activity.level1Content.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034200))));
-      activity.level2Content.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034201))));
+      activity.level1Subtitle.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034200))));
+      activity.level2Subtitle.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034201))));
       activity.level3Layout.setBackgroundDrawable(activity.getResources().getDrawable(2131165820));
-      activity.level3Title.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034200))));
-      activity.level3Content.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034201))));
+      activity.level3Label.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034200))));
+      activity.level3Subtitle.setBackground(new ColorDrawable(Color.parseColor(activity.getString(2131034201))));
     }
   }
 }

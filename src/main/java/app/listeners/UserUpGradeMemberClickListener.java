@@ -23,7 +23,7 @@ public class UserUpGradeMemberClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         switch (v.getId()) {
-            case R.id.button_up: {
+            case R.id.tv_renew: {
                 // Group 1 gets a toast saying a permanent member needs no renewal, and no payment
                 // starts.
                 if (owner.groupIdInt == 1) {
@@ -41,9 +41,9 @@ public class UserUpGradeMemberClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            case R.id.in_consumption:
-            case R.id.buy_apear:
-            case R.id.buy_now: {
+            case R.id.btn_level_2:
+            case R.id.btn_level_3:
+            case R.id.btn_level_4: {
                 Intent myIntent = new Intent();
                 myIntent.setClass(owner.getBaseContext(), HomeActivity.class);
                 // setFlags replaces all flags, so it must come first; CLEAR_TOP with SINGLE_TOP
@@ -53,7 +53,7 @@ public class UserUpGradeMemberClickListener implements View.OnClickListener {
                 owner.startActivity(myIntent);
                 break;
             }
-            case R.id.text_un: {
+            case R.id.btn_level_1: {
                 owner.startActivity(new Intent(owner.getBaseContext(), UserTheInvitationActivity.class));
                 break;
             }

@@ -36,13 +36,13 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.recharge_nor_vip:
+            case R.id.tab_text_left:
                 // Group 4 skips this tab entirely: no request, no restyle and no message.
                 if (payment.currentGroupId != 4) {
                     // isUpdate is set before the request, so anything that reads it from payment
                     // sees the new tab choice.
                     payment.isUpdate = 1;
-                    UserUpPayment.invokeRequestUpgradeGroup(payment);
+                    UserUpPayment.requestUpgradeGroup(payment);
                     // The tapped tab gets red text, and the other tab is reset to grey. Both
                     // always change together so that only one looks selected.
                     payment.wxTabText.setTextColor(Color.parseColor("#F83737"));//红
@@ -51,11 +51,11 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                     payment.zfbTabBg.setBackground(new ColorDrawable(Color.parseColor(payment.getString(2131034200))));
                 }
                 break;
-            case R.id.recharge_type_vip:
+            case R.id.tab_text_right:
                 // Group 1 cannot pick this tab and is told a permanent member needs no renewal.
                 if (payment.currentGroupId != 1) {
                     payment.isUpdate = 0;
-                    UserUpPayment.invokeRequestUpgradeGroup(payment);
+                    UserUpPayment.requestUpgradeGroup(payment);
                     payment.wxTabText.setTextColor(Color.parseColor("#333333"));//灰
                     payment.wxTabBg.setBackground(new ColorDrawable(Color.parseColor(payment.getString(2131034200))));
                     payment.zfbTabText.setTextColor(Color.parseColor("#F83737"));//红
@@ -67,7 +67,7 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                 break;
             // Duration tiles set months to the plan length as a string. tagText copies one label's
             // text, and the balance-payment dialog quotes it later.
-            case R.id.layout_month_1://开通月
+            case R.id.layoutMonth1://开通月
                 // Once agreed is true, duration taps are ignored and the previous choice stays.
                 if (!payment.agreed) {
                     payment.months = "1";
@@ -95,7 +95,7 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                     UserUpPayment.getWxIconView(payment).setBackground(new ColorDrawable(Color.parseColor(payment.getString(2131034201))));
                 }
                 break;
-            case R.id.layout_month_3://开通三个月
+            case R.id.layoutMonth3://开通三个月
                 if (!payment.agreed) {
                     payment.months = "3";
                     payment.tagText = UserUpPayment.getDiscountText(payment).getText().toString();
@@ -120,7 +120,7 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                     UserUpPayment.getWxIconView(payment).setBackground(new ColorDrawable(Color.parseColor(payment.getString(2131034201))));
                 }
                 break;
-            case R.id.layout_month_6://开通6个月
+            case R.id.layoutMonth6://开通6个月
                 if (!payment.agreed) {
                     payment.months = "6";
                     payment.tagText = UserUpPayment.getOriginalPriceText(payment).getText().toString();
@@ -145,7 +145,7 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                     UserUpPayment.getWxIconView(payment).setBackground(new ColorDrawable(Color.parseColor(payment.getString(2131034201))));
                 }
                 break;
-            case R.id.layout_month_12://开通12个月
+            case R.id.layoutMonth12://开通12个月
                 if (!payment.agreed) {
                     payment.months = "12";
                     payment.tagText = UserUpPayment.getTotalPriceText(payment).getText().toString();
@@ -172,24 +172,24 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                 break;
             // The yearly tile only shows a not-yet-available toast, and months and tagText keep
             // their previous values.
-            case R.id.layout_year:
+            case R.id.layoutYear:
                 if (!payment.agreed) {
                     Toast.makeText(payment.getBaseContext(), "暂未开通", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
-            case R.id.recharge_btn://充值
+            case R.id.submitButton_user_up_payment://充值
                 // payType 0 means no payment method has been picked yet. Any value other than 0,
                 // 1, 3 or 5 makes the button do nothing.
                 if (payment.payType == 0) {
                     Toast.makeText(payment.getBaseContext(), "请选择支付方式", Toast.LENGTH_SHORT).show();
                 } else if (payment.payType == 5) {
                     // payType 5 and 3 go straight to the payment request, with no confirmation.
-                    UserUpPayment.invokeRequestPayment(payment);
+                    UserUpPayment.requestPayment(payment);
                 } else if (payment.payType == 3) {
-                    UserUpPayment.invokeRequestPayment(payment);
+                    UserUpPayment.requestPayment(payment);
                 } else if (payment.payType == 1) {//钱包支付
-                    // payType 1, set by the weixin_payment tile, first asks for confirmation
+                    // payType 1, set by the layoutPayment tile, first asks for confirmation
                     // quoting tagText. The dialog listeners receive this listener and reach
                     // payment through it.
                     new AlertDialog.Builder(payment).setTitle("余额支付").setMessage("您充值的金额为： " + payment.tagText)
@@ -197,9 +197,9 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                             .setNegativeButton("取消", new UserUpPaymentDialogListener(this)).create().show();
                 }
                 break;
-            // Payment method tiles set payType (wallet 5, weixin_payment 1, zfb_payment 3). The
-            // chosen method's label turns #333333 and the other two turn #999999.
-            case R.id.wallet:
+            // Payment method tiles set payType (layoutUpgradeTop 5, layoutPayment 1, layoutBalance
+            // 3). The chosen method's label turns #333333 and the other two turn #999999.
+            case R.id.layoutUpgradeTop:
                 payment.payType = 5;
                 payment.walletNameText.setTextColor(Color.parseColor("#333333"));
                 payment.wxIcon.setBackgroundDrawable(payment.getResources().getDrawable(2131165823));
@@ -209,7 +209,7 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                 payment.walletIcon.setBackgroundDrawable(payment.getResources().getDrawable(2131165824));
 
                 break;
-            case R.id.weixin_payment:
+            case R.id.layoutPayment:
                 payment.payType = 1;
                 payment.walletNameText.setTextColor(Color.parseColor("#999999"));
                 payment.wxIcon.setBackgroundDrawable(payment.getResources().getDrawable(2131165822));
@@ -218,7 +218,7 @@ public class UserUpPaymentClickListener implements View.OnClickListener {
                 payment.cardTitleText.setTextColor(Color.parseColor("#333333"));
                 payment.walletIcon.setBackgroundDrawable(payment.getResources().getDrawable(2131165825));
                 break;
-            case R.id.zfb_payment:
+            case R.id.layoutBalance:
                 payment.payType = 3;
                 payment.walletNameText.setTextColor(Color.parseColor("#999999"));
                 payment.wxIcon.setBackgroundDrawable(payment.getResources().getDrawable(2131165822));

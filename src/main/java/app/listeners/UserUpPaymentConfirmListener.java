@@ -16,6 +16,6 @@ public class UserUpPaymentConfirmListener implements android.content.DialogInter
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        UserUpPayment.invokeRequestPayment(owner.payment);
+        UserUpPayment.requestPayment(owner.payment);
     }
 }

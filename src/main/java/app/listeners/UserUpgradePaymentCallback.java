@@ -50,10 +50,10 @@ public class UserUpgradePaymentCallback extends StringCallback {
                     // payType 3 and 5 take configId from the response before requesting the
                     // payment config. Any other payType does nothing.
                     paymentActivity.configId = paymentActivity.priceBean.getData().getUser_upgrade().getData();
-                    UserUpPayment.invokeRequestAlipayConfig(paymentActivity);
+                    UserUpPayment.requestAlipayConfig(paymentActivity);
                 } else if (paymentActivity.payType == 5) {
                     paymentActivity.configId = paymentActivity.priceBean.getData().getUser_upgrade().getData();
-                    UserUpPayment.invokeRequestWxPayConfig(paymentActivity);
+                    UserUpPayment.requestWxPayConfig(paymentActivity);
                 }
             } else {
                 // A state other than 1 shows the server's msg.

@@ -44,7 +44,7 @@ public class UserWalletGoldListCallback extends StringCallback {
                 // The list and hint views refresh only while getBaseContext() is non-null.
                 // isLoading becomes true either way.
                 if (activity.getBaseContext() != null) {
-                    UserWalletGoldListActivity.a(activity, activity.goldItems);
+                    UserWalletGoldListActivity.accessShowGoldList(activity, activity.goldItems);
                     if (activity.home_text_1 != null){
                         activity.home_text_1.setVisibility(View.GONE);
                         activity.home_text_2.setVisibility(View.GONE);

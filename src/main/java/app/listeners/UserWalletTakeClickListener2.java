@@ -23,7 +23,7 @@ public class UserWalletTakeClickListener2 implements View.OnClickListener {
         // greater than 0" toast.
         double amount = 0;
         switch (v.getId()){
-            case R.id.wallet_take_all_btn://全部提现
+            case R.id.tv_submit://全部提现
                 // Withdraw-all copies the balance text into the input. The fee request fires only
                 // if that text is longer than 1 character, parses above 0 and a type is chosen. A
                 // one-character balance such as "5" never requests the fee.
@@ -31,26 +31,26 @@ public class UserWalletTakeClickListener2 implements View.OnClickListener {
                 if(activity.amountInput.getText().length()>1){
                     amount = Double.parseDouble(""+activity.amountInput.getText());
                     if(amount>0 && activity.selectedType>0){
-                        activity.requestServiceFee();
+                        activity.requestServiceFeeFromAmount();
                     }
                 }
 
                 break;
-            case R.id.change_tab://更换提现方式
+            case R.id.ll_make_payment_back://更换提现方式
                 // Once the fee is loaded, the bank picker opens only when more than one bank is
                 // listed, so with one bank the click does nothing. Before that, the
                 // ModifyZFBActivity screen opens instead.
                 if(activity.feeLoaded){
                     if(activity.bankListBean.getData().getWithdrawal_bank_card().getData().getBanks().size()>1){
-                        activity.bankDialog = new android.app.AlertDialog.Builder(activity).setView(activity.getBankListView()).create();
-                        activity.bankDialog.show();
+                        activity.addDialog = new android.app.AlertDialog.Builder(activity).setView(activity.createBankGridView()).create();
+                        activity.addDialog.show();
                     }
                 }else {
                     activity.startActivity(new Intent(activity,ModifyZFBActivity.class));
                 }
 
                 break;
-            case R.id.wallet_take_confirm_btn:
+            case R.id.btn_submit:
                 if(activity.amountInput.getText().length()>0)
                 amount = Double.parseDouble(""+activity.amountInput.getText());
                 if(amount>0){

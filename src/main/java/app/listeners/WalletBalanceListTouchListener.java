@@ -63,7 +63,7 @@ public class WalletBalanceListTouchListener implements View.OnTouchListener{
                 // 分页的起始值+size条数据
                 activity.canLoad = true;
                 // 表明可加载新的分页数据
-                UserWalletBalanceListActivity.loadLeftData(activity);
+                UserWalletBalanceListActivity.accessLoadMoneyDetail(activity);
                 // 执行加载
                 Logger.getInstance().error("ps","" + activity.leftGrid.getCount());
             }
@@ -92,7 +92,7 @@ public class WalletBalanceListTouchListener implements View.OnTouchListener{
                     // 分页的起始值+size条数据
                     activity.canLoad = true;
                     // 表明可加载新的分页数据
-                    UserWalletBalanceListActivity.loadRightData(activity);
+                    UserWalletBalanceListActivity.accessLoadWithdrawalList(activity);
                     // 执行加载
                     Logger.getInstance().error("ps", "" + activity.leftGrid.getCount());
                 }

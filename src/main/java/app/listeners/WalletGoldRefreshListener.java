@@ -20,8 +20,8 @@ public class WalletGoldRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         this.activity.pointPage = 1;
         this.activity.goldPageSize = 20;
         this.activity.pointPageSize = 20;
-        UserWalletGoldListActivity.triggerGoldLoad(this.activity);
-        UserWalletGoldListActivity.triggerPointLoad(this.activity);
+        UserWalletGoldListActivity.accessLoadGoldDetail(this.activity);
+        UserWalletGoldListActivity.accessLoadPointDetail(this.activity);
         // The spinner is hidden at once, not when the loads finish.
         this.activity.swipeRefreshLayout.setRefreshing(false);
     }

@@ -27,8 +27,8 @@ public class WalletRefreshListener implements SwipeRefreshLayout.OnRefreshListen
         activity.rightPage = 1;
         activity.leftPageSize = 20;
         activity.rightPageSize = 20;
-        activity.triggerMoneyLoad();
-        activity.triggerWithdrawalLoad();
+        activity.loadMoneyDetail();
+        activity.loadWithdrawalList();
         activity.swipeRefreshLayout.setRefreshing(false);
     }
 }

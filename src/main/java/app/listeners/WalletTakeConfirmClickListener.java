@@ -17,6 +17,6 @@ public class WalletTakeConfirmClickListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        UserTheWalletTakeActivity.requestWithdrawal(this.dialog.activity);
+        this.dialog.activity.requestWithdrawalSubmit();
     }
 }

@@ -41,7 +41,7 @@ public class WithdrawRecordCallback extends StringCallback {
                 activity.rightItems.addAll(commodityItems);
                 activity.canLoad = false;
                 commodityItems.clear();
-                UserWalletBalanceListActivity.applyRightItems(activity, activity.rightItems);
+                UserWalletBalanceListActivity.accessShowRightList(activity, activity.rightItems);
                 // Both status texts must be non-null here; isLoading ends up true on every path.
                 activity.home_text_1.setVisibility(View.GONE);
                 activity.home_text_2.setVisibility(View.GONE);

@@ -37,13 +37,13 @@ public class WxPayInfoCallback extends StringCallback {
             Gson gson = new Gson();
             activity.wxPaymentBean = gson.fromJson(mString, WxPaymentBean.class);
             if (activity.wxPaymentBean.getData().getGet_pay_config().getState() == 1) {
-                // All four payment fields are assigned before launchWxPay(activity) runs, so keep
+                // All four payment fields are assigned before startWxPay(activity) runs, so keep
                 // these assignments ahead of that call.
                 activity.prepayId = activity.wxPaymentBean.getData().getGet_pay_config().getData().getPrepay_id();
                 activity.nonceStr = activity.wxPaymentBean.getData().getGet_pay_config().getData().getNonce_str();
                 activity.timeStamp = activity.wxPaymentBean.getData().getGet_pay_config().getData().getTimestamp();
                 activity.sign = activity.wxPaymentBean.getData().getGet_pay_config().getData().getSign();
-                GoodsOrderActivity.launchWxPay(activity);
+                GoodsOrderActivity.startWxPay(activity);
             }
             else {
                 Toast.makeText(activity.getBaseContext(), activity.wxPaymentBean.getData().getGet_pay_config().getMsg(), Toast.LENGTH_LONG).show();

@@ -51,7 +51,7 @@ public class WxPaymentCallback extends StringCallback {
                 paymentActivity.paySign = paymentActivity.wxPaymentBean.getData().getGet_pay_config().getData().getSign();
 
                 // 调用微信支付
-                UserUpPayment.invokeLaunchWxPay(paymentActivity);
+                UserUpPayment.launchWxPay(paymentActivity);
             } else {
                 // Any other state shows the server's message as a long toast and starts no
                 // payment.

@@ -25,7 +25,7 @@ public class WxPaymentCallback2 extends StringCallback {
     // Bodies of 100 characters or fewer are dropped without telling the user.
     if (s.toString().length() > 100) {
       Gson fastJson = new Gson();
-      activity.wxPayment = fastJson.a
+      activity.wxPayment = fastJson.fromJson
           (s, WxPaymentBean.class);
 
       if (activity.wxPayment.getData().getGet_pay_config().getState() == 1) {

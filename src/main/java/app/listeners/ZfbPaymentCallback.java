@@ -31,10 +31,10 @@ public class ZfbPaymentCallback extends StringCallback {
             com.google.gson.Gson tempJsonParser = new com.google.gson.Gson();
             activity.zfbPayment = tempJsonParser.fromJson(str, ZfbPaymentBean.class);
             if (activity.zfbPayment.getData().getGet_pay_config().getState() == 1) {
-                // remark is assigned before startPaymentThreadStatic is called, so that order must
+                // remark is assigned before callStartPaymentThread is called, so that order must
                 // be kept.
                 activity.remark = activity.zfbPayment.getData().getGet_pay_config().getData().getData();
-                GoodsOrderAgainPaymentActivity.startPaymentThreadStatic(activity);
+                GoodsOrderAgainPaymentActivity.callStartPaymentThread(activity);
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.zfbPayment.getData().getGet_pay_config().getMsg(), Toast.LENGTH_LONG).show();
             }

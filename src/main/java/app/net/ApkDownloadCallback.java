@@ -36,7 +36,7 @@ public class ApkDownloadCallback extends FileCallback {
             if (canInstall) {
                 //有权限 开始安装应用的逻辑
                 Logger.getInstance().error("ps","有权限安装apk");
-                SplashActivity.installFrom(activity, SplashActivity.getApkPath(activity));
+                SplashActivity.startInstall(activity, SplashActivity.getApkPath(activity));
             } else {
                 //没有权限 申请权限
                 Logger.getInstance().error("ps","无权限 申请权限");
@@ -44,7 +44,7 @@ public class ApkDownloadCallback extends FileCallback {
             }
         } else {
             Logger.getInstance().error("ps","android版本低于8.0");
-            SplashActivity.installFrom(activity, SplashActivity.getApkPath(activity));
+            SplashActivity.startInstall(activity, SplashActivity.getApkPath(activity));
         }
     }
 

@@ -19,14 +19,14 @@ public class StartDownloadListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(SplashActivity.getContext(activity), "开始下载 ", Toast.LENGTH_SHORT).show();
+        Toast.makeText(SplashActivity.getActivityContext(activity), "开始下载 ", Toast.LENGTH_SHORT).show();
         activity.downloadApk();
         final View progress = activity.getLayoutInflater().inflate(R.layout.update, null);
         SplashActivity.setProgressText(activity, ((TextView) progress.findViewById(R.id.progress_text)));
         SplashActivity.setSpeedText(activity, ((TextView) progress.findViewById(R.id.percent)));
         SplashActivity.setPercentText(activity, ((TextView) progress.findViewById(R.id.percent_text)));
         SplashActivity.setProgressBar(activity, ((CircleProgressBar) progress.findViewById(R.id.numberpicker)));
-        AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.getContext(activity));
+        AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.getActivityContext(activity));
         builder.setTitle("正在下载");
         builder.setView(progress);
         builder.setCancelable(false);

@@ -28,6 +28,6 @@ public class WxLoginCallback implements HttpClient.ResultCallback {
     public void onResponse(Call call, Response response) throws IOException {
         // string() reads the whole body and closes it, so the body can be read only once.
         String string = response.body().string();
-        WXEntryActivity.dispatchAccessToken(activity, string);
+        WXEntryActivity.onAccessTokenResponse(activity, string);
     }
 }

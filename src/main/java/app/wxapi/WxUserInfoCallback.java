@@ -28,6 +28,6 @@ public class WxUserInfoCallback implements HttpClient.ResultCallback {
     public void onResponse(Call call, Response response) throws IOException {
         // string() reads the whole body and closes it, so the body can be read only once.
         String string = response.body().string();
-        WXEntryActivity.dispatchUserInfo(activity, string);
+        WXEntryActivity.onUserInfoResponse(activity, string);
     }
 }

@@ -25,7 +25,7 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
         if (HomeBannerHolder.getPointerAdapter(bannerHolder) != null && !(bannerHolder.context == null)) {
             // The indicator moves only when a pointer adapter exists and the holder's context is
             // non-null.
-            HomeBannerHolder.getPointerAdapter(bannerHolder).setSelectedPosition(position);
+            HomeBannerHolder.getPointerAdapter(bannerHolder).selectPosition(position);
             if (HomeBannerHolder.getBannerList(bannerHolder).get(position).getBjColor().equals(""))
                 ;
             else

@@ -16,12 +16,12 @@ public class BulletinAttachListener implements View.OnAttachStateChangeListener 
     public void onViewAttachedToWindow(View view) {
         // The scroll animation starts again each time the bulletin view is attached, but only if
         // an animation exists.
-        if (HomeBulletinHolder.getAnimation(bulletinHolder) != null) {
-            bulletinHolder.detali.startAnimation(HomeBulletinHolder.getAnimation(bulletinHolder));
+        if (HomeBulletinHolder.getSlideAnimation(bulletinHolder) != null) {
+            bulletinHolder.detali.startAnimation(HomeBulletinHolder.getSlideAnimation(bulletinHolder));
         }
         // The title animates too only when displayDelay is exactly 5000.
         if (bulletinHolder.displayDelay == 5000) {
-            bulletinHolder.title_notice.startAnimation(HomeBulletinHolder.getAnimation(bulletinHolder));
+            bulletinHolder.title_notice.startAnimation(HomeBulletinHolder.getSlideAnimation(bulletinHolder));
         }
     }
 

@@ -19,11 +19,11 @@ public class BulletinHandler extends Handler {
             // Message 1 starts the next animation and then advances the index. When that animation
             // ends, message 1 is posted again, so the cycle repeats.
             case 1:
-                bulletinHolder.detali.startAnimation(HomeBulletinHolder.getAnimation(bulletinHolder));
+                bulletinHolder.detali.startAnimation(HomeBulletinHolder.getSlideAnimation(bulletinHolder));
                 if (bulletinHolder.displayDelay == 5000) {
-                    bulletinHolder.title_notice.startAnimation(HomeBulletinHolder.getAnimation(bulletinHolder));
+                    bulletinHolder.title_notice.startAnimation(HomeBulletinHolder.getSlideAnimation(bulletinHolder));
                 }
-                HomeBulletinHolder.nextIndex(bulletinHolder);
+                HomeBulletinHolder.getAndIncrementIndex(bulletinHolder);
                 break;
         }
         super.handleMessage(msg);

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick1 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 1 is passed on.
-    HomeDynamicHolder.getSpecial1Listener(holder).a(1);
+    holder.special1Listener.onClick(1);
   }
 }

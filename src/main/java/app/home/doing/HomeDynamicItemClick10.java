@@ -14,6 +14,6 @@ public class HomeDynamicItemClick10 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 10 is passed on.
-    HomeDynamicHolder.getSpecial10Listener(holder).a(10);
+    holder.special10Listener.onClick(10);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick11 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 11 is passed on.
-    HomeDynamicHolder.getSpecial11Listener(holder).a(11);
+    holder.special11Listener.onClick(11);
   }
 }

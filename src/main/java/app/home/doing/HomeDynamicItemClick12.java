@@ -14,6 +14,6 @@ public class HomeDynamicItemClick12 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 12 is passed on.
-    HomeDynamicHolder.getSpecial12Listener(holder).a(12);
+    holder.special12Listener.onClick(12);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick13 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 13 is passed on.
-    HomeDynamicHolder.getSpecial13Listener(holder).a(13);
+    holder.special13Listener.onClick(13);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick14 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 14 is passed on.
-    HomeDynamicHolder.getSpecial14Listener(holder).a(14);
+    holder.special14Listener.onClick(14);
   }
 }

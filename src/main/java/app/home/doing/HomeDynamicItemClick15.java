@@ -14,6 +14,6 @@ public class HomeDynamicItemClick15 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 15 is passed on.
-    HomeDynamicHolder.getSpecial15Listener(holder).a(15);
+    holder.special15Listener.onClick(15);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick16 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 16 is passed on.
-    HomeDynamicHolder.getSpecial16Listener(holder).a(16);
+    holder.special16Listener.onClick(16);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 2 is passed on.
-    HomeDynamicHolder.getSpecial2Listener(holder).a(2);
+    holder.special2Listener.onClick(2);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick3 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 3 is passed on.
-    HomeDynamicHolder.getSpecial3Listener(holder).a(3);
+    holder.special3Listener.onClick(3);
   }
 }

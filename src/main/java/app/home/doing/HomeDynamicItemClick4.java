@@ -14,6 +14,6 @@ public class HomeDynamicItemClick4 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 4 is passed on.
-    HomeDynamicHolder.getSpecial4Listener(holder).a(4);
+    holder.special4Listener.onClick(4);
   }
 }

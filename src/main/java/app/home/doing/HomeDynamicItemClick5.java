@@ -14,6 +14,6 @@ public class HomeDynamicItemClick5 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 5 is passed on.
-    HomeDynamicHolder.getSpecial5Listener(holder).a(5);
+    holder.special5Listener.onClick(5);
   }
 }

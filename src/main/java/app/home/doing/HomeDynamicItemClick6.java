@@ -14,6 +14,6 @@ public class HomeDynamicItemClick6 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 6 is passed on.
-    HomeDynamicHolder.getSpecial6Listener(holder).a(6);
+    holder.special6Listener.onClick(6);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick7 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 7 is passed on.
-    HomeDynamicHolder.getSpecial7Listener(holder).a(7);
+    holder.special7Listener.onClick(7);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick8 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 8 is passed on.
-    HomeDynamicHolder.getSpecial8Listener(holder).a(8);
+    holder.special8Listener.onClick(8);
   }
 }

@@ -14,6 +14,6 @@ public class HomeDynamicItemClick9 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The clicked view is ignored; only the fixed index 9 is passed on.
-    HomeDynamicHolder.getSpecial9Listener(holder).a(9);
+    holder.special9Listener.onClick(9);
   }
 }

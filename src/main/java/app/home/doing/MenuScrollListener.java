@@ -32,9 +32,9 @@ public class MenuScrollListener extends RecyclerView.OnScrollListener {
             - ((float) (ScreenUtils.getScreenWidth(holder.context)));
     // The offset sums every dx, and dividing it by y (scroll range plus 10 × density plus 5, minus
     // screen width) gives the scroll fraction.
-    holder.mScrollOffset += dx;
+    holder.scrollOffset += dx;
     // 按滚动进度平移指示条
-    float x = ((float) (holder.mScrollOffset)) / y;
+    float x = ((float) (holder.scrollOffset)) / y;
     int leftMargin = ((ViewGroup) (holder.mLine.getParent())).getWidth() - holder.mLine.getWidth();
     // The line can travel the parent width minus its own width; for example, a 300 px track at
     // fraction 0.5 shifts it 150 px.

@@ -32,7 +32,7 @@ public class BuyTimeCallback extends StringCallback {
                 List data = fragment.timeListBean.getData().getLimited_time_list().getData();
                 // A null context means the fragment is not attached, so its views are left alone.
                 if (fragment.getContext() != null) {
-                    BuyTimeSlotFragment.updateList(fragment, data);
+                    BuyTimeSlotFragment.deliverList(fragment, data);
                     // The click listener gets the same list the view was filled with, keeping
                     // positions aligned.
                     fragment.listView.setOnItemClickListener(new BuyTimeItemClickListener(this, data));

@@ -54,7 +54,7 @@ public class CardListResponseCallback extends StringCallback {
                     fragment.leftCardGrid.setLayoutParams(params);
                 }
                 //传一个装有数据的list给显示界面
-                UserTbOrderListFragment.setLeftCards(fragment, list);
+                UserTbOrderListFragment.callSetLeftCardAdapter(fragment, list);
                 fragment.leftCardTab.setText("可用免单卡(" + list.size() + ")");
                 // The first card starts selected, so cardId is set whenever the list has items.
                 if (list.size() > 0) {

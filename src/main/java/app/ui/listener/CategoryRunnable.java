@@ -3,20 +3,20 @@ package app.ui.listener;
 import com.raldetec.gouwujingling.activity.fragment.HomeFragment;
 
 public class CategoryRunnable implements Runnable {
-    public final UserInfoCallback owner;
+    public final HomeCategoryCallback owner;
     public final String text;
 
-    public CategoryRunnable(UserInfoCallback userInfoCallback, String result) {
-        this.owner = userInfoCallback;
+    public CategoryRunnable(HomeCategoryCallback homeCategoryCallback, String result) {
+        this.owner = homeCategoryCallback;
         this.text = result;
     }
 
     /**
-     * Passes the stored text to HomeFragment.dispatchUserResponse on the fragment of the owning
+     * Passes the stored text to HomeFragment.dispatchColumns on the fragment of the owning
      * callback.
      */
     @Override
     public void run() {
-        HomeFragment.dispatchUserResponse(owner.fragment, text);
+        HomeFragment.dispatchColumns(owner.fragment, text);
     }
 }

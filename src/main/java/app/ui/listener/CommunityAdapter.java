@@ -43,19 +43,19 @@ public class CommunityAdapter extends BaseRecyclerAdapter<CommunityListBean.Data
     public void onLoadMore() {
         // Stops only when the item count differs from the requested total and a load is still
         // running. Requests are then blocked and the page does not advance.
-        if (HomeCommunityListFragmentNew.getAdapter(fragment).getItemCount() != HomeCommunityListFragmentNew.getRequestSize(fragment)) {
-            if (HomeCommunityListFragmentNew.isLoading(fragment)) {
-                HomeCommunityListFragmentNew.setCanRequest(fragment, false);
+        if (fragment.adapter.getItemCount() != fragment.requestSize) {
+            if (fragment.isLoading) {
+                fragment.canRequest = false;
                 return;
             }
         }
         // requestSize grows by pageSize per page. For example, with pageSize 10, after page 2 it
         // is 20, so a full set of 20 items passes the check above.
-        HomeCommunityListFragmentNew.setPage(fragment, HomeCommunityListFragmentNew.getPage(fragment) + 1);
-        HomeCommunityListFragmentNew.setRequestSize(fragment, HomeCommunityListFragmentNew.getRequestSize(fragment) + HomeCommunityListFragmentNew.getPageSize(fragment));
-        HomeCommunityListFragmentNew.setCanRequest(fragment, true);
-        HomeCommunityListFragmentNew.loadRecommendStatic(fragment);
-        Logger.getInstance().error("ps", "" + HomeCommunityListFragmentNew.getAdapter(fragment).getItemCount());
+        fragment.page = fragment.page + 1;
+        fragment.requestSize = fragment.requestSize + fragment.pageSize;
+        fragment.canRequest = true;
+        fragment.initRecommend();
+        Logger.getInstance().error("ps", "" + fragment.adapter.getItemCount());
     }
 
     @Override

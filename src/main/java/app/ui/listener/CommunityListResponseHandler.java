@@ -48,7 +48,7 @@ public class CommunityListResponseHandler extends StringCallback {
     @Override
     public void onSuccess(Response<String> responseData) {
         // 步骤1: 记录完整响应日志
-        String title = HomeCommunityListFragmentNew.getTitle(communityFragment);
+        String title = communityFragment.title;
         Logger.getInstance().error("ps", title + "：" + responseData.body());
 
         // 步骤2: 解析JSON为HttpBean
@@ -69,28 +69,28 @@ public class CommunityListResponseHandler extends StringCallback {
                 // 情况1: 有数据，成功获取
                 if (data != null) {
                     // 显示内容
-                    HomeCommunityListFragmentNew.getEmptyLayout(communityFragment).showContent();
+                    communityFragment.emptyLayout.showContent();
 
                     // 第一页时清空旧数据
-                    if (HomeCommunityListFragmentNew.getPage(communityFragment) == 1) {
+                    if (communityFragment.page == 1) {
                         // Page 1 means a fresh load, so old items are dropped before appending.
                         // Later pages append to what is already shown.
-                        HomeCommunityListFragmentNew.getDataList(communityFragment).clear();
+                        communityFragment.dataList.clear();
                     }
 
                     // 重新解析为CommunityListBean
                     CommunityListBean communityListBean = jsonParser.fromJson(responseStr, CommunityListBean.class);
 
                     // 添加到数据列表
-                    HomeCommunityListFragmentNew.getDataList(communityFragment).addAll(
+                    communityFragment.dataList.addAll(
                         communityListBean.getData().getShare_list().getData()
                     );
 
                     // canRequest is set to false once a page has been appended.
-                    HomeCommunityListFragmentNew.setCanRequest(communityFragment, false);
+                    communityFragment.canRequest = false;
 
                     // 通知适配器更新
-                    HomeCommunityListFragmentNew.getAdapter(communityFragment).notifyDataSetChanged();
+                    communityFragment.adapter.notifyDataSetChanged();
 
                 } else {
                     // data为null（理论上不会发生）
@@ -100,11 +100,11 @@ public class CommunityListResponseHandler extends StringCallback {
 
                 // This is reached only for state 1. The -1 and -2 branches leave the loading flag
                 // untouched.
-                HomeCommunityListFragmentNew.setLoading(communityFragment, true);
+                communityFragment.isLoading = true;
 
             } else if (state == -1) {
                 // 情况2: 没有更多数据
-                HomeCommunityListFragmentNew.getEmptyLayout(communityFragment).showEmpty(
+                communityFragment.emptyLayout.showEmpty(
                     2131165613,
                     "~ 没有更多商品了~ ( 。′︵‵。) ~"
                 );
@@ -128,10 +128,10 @@ public class CommunityListResponseHandler extends StringCallback {
         }
 
         // 停止下拉刷新（所有情况都要执行）
-        if (HomeCommunityListFragmentNew.getSwipeRefresh(communityFragment).isRefreshing()) {
+        if (communityFragment.swipeRefresh.isRefreshing()) {
             // This runs after every branch, including an outer status other than 1, so a
             // pull-to-refresh never stays spinning after a response.
-            HomeCommunityListFragmentNew.getSwipeRefresh(communityFragment).setRefreshing(false);
+            communityFragment.swipeRefresh.setRefreshing(false);
         }
     }
 }

@@ -16,12 +16,12 @@ public class CommunityRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     public void onRefresh() {
         // Refresh restarts at page 1 with requestSize equal to one page, the count that onLoadMore
         // later compares against.
-        HomeCommunityListFragmentNew.setPage(fragment, 1);
-        HomeCommunityListFragmentNew.setRequestSize(fragment, HomeCommunityListFragmentNew.getPageSize(fragment));
-        HomeCommunityListFragmentNew.setCanRequest(fragment, true);
-        HomeCommunityListFragmentNew.loadRecommendStatic(fragment);
+        fragment.page = 1;
+        fragment.requestSize = fragment.pageSize;
+        fragment.canRequest = true;
+        fragment.initRecommend();
         // The spinner stops right after the request starts, not when its response arrives.
-        HomeCommunityListFragmentNew.getSwipeRefresh(fragment).setRefreshing(false);
+        fragment.swipeRefresh.setRefreshing(false);
     }
 
 }

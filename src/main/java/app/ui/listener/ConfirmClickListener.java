@@ -18,6 +18,6 @@ public class ConfirmClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        UserTbOrderListFragment.settleOrderEarly(owner.fragment);//立即结算
+        UserTbOrderListFragment.callRequestSettleOrder(owner.fragment);//立即结算
     }
 }

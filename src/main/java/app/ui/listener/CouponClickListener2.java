@@ -34,7 +34,7 @@ public class CouponClickListener2 implements View.OnClickListener{
             if (bean.getCoupon_lists().size() == 0) {
                 Toast.makeText(adapter.fragment.getActivity(), "该商品暂无淘口令", Toast.LENGTH_SHORT).show();
             } else {
-                HomeCommunityListFragmentNew.copyTklStatic(adapter.fragment, bean.coupon_info.getId()+"");
+                adapter.fragment.copyTkl(bean.coupon_info.getId()+"");
             }
         }
     }

@@ -69,7 +69,7 @@ public class CouponEligibilityResponseHandler extends StringCallback {
                 // 成功获取资格，解析完整数据
                 PdAddQuanBean pdAddQuanBean = jsonParser.fromJson(data, PdAddQuanBean.class);
                 // The next request is made only after eligibility is confirmed.
-                HomeCommunityListFragmentNew.requestAddTgImg(communityFragment, couponTag, categoryType, sortOrder);
+                communityFragment.addTgImg(couponTag, categoryType, sortOrder);
             } else {
                 // 根据错误信息显示不同的提示
                 if (httpBean.data.check_get_coupon.msg.equals("授权验证失败")) {

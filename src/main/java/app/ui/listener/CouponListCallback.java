@@ -43,7 +43,7 @@ public class CouponListCallback extends StringCallback {
                     layoutParams.height = 715;
                     fragment.rightCardGrid.setLayoutParams(layoutParams);
                 }
-                UserTbOrderListFragment.setRightCards(fragment, list);
+                UserTbOrderListFragment.callSetRightCardAdapter(fragment, list);
                 fragment.rightCardTab.setText("不可用免单卡(" + list.size() + ")");
             } else {
                 Toast.makeText(fragment.getActivity(), fragment.cardListBean.getData().getList().getMsg(), Toast.LENGTH_SHORT).show();

@@ -44,7 +44,7 @@ public class FensOrderCallback extends StringCallback {
                 orders.clear();
                 //显示订单数据
                 if (this.fragment.getActivity()!=null){
-                    UserFensOrderListFragment.showOrders(this.fragment,this.fragment.orderList);
+                    UserFensOrderListFragment.callShowOrderGrid(this.fragment,this.fragment.orderList);
                     if (this.fragment.home_text_1!=null){
                         this.fragment.home_text_1.setVisibility(View.GONE);
                         this.fragment.home_text_2.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class FensQueryScrollListener implements View.OnTouchListener {
                         UserFensQueryListFragment.setPage(this.fragment, UserFensQueryListFragment.getPage(this.fragment) + 1);
                         UserFensQueryListFragment.setPageSize(this.fragment,UserFensQueryListFragment.getPageSize(this.fragment)+20);
                         this.fragment.hasMore = true;
-                        UserFensQueryListFragment.requestFensList(this.fragment);
+                        UserFensQueryListFragment.callRequestFensList(this.fragment);
                         Logger.getInstance().error("ps",""+this.fragment.gridView.getCount());
                     }
                 }

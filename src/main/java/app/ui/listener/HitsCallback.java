@@ -30,10 +30,10 @@ public class HitsCallback extends StringCallback {
         if (obj.toString().length() > 120) {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             fragment.goodsDetails = gson.fromJson((String) obj, GoodsDetailsBean.class);
-            // Index 0, 1 and 2 map to reserveHits, reserveCount and reserveTotal; any other index
+            // Index 0, 1 and 2 map to reserveUsed, reserveCount and reserveTotal; any other index
             // changes nothing.
             if (index == 0) {
-                fragment.reserveHits = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
+                fragment.reserveUsed = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
             } else if (index == 1) {
                 fragment.reserveCount = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
             } else if (index == 2) {
@@ -43,7 +43,7 @@ public class HitsCallback extends StringCallback {
             if (index == 0) {
                 // Short bodies get a random value. Math.random() is in [0,1), so 2000x+300
                 // truncated to int ranges from 300 to 2299.
-                fragment.reserveHits = (int)(Math.random() * (2000) + 300);
+                fragment.reserveUsed = (int)(Math.random() * (2000) + 300);
             } else if (index == 1) {
                 fragment.reserveCount = (int)(Math.random() * (2000) + 300);
             } else if (index == 2) {

@@ -9,7 +9,7 @@ import app.util.Logger;
 import com.alibaba.fastjson.JSON;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.adapter.HomePagerAdapter;
-import com.raldetec.gouwujingling.activity.fragment.HomeFragmentNew;
+import com.raldetec.gouwujingling.activity.fragment.HomeFragment;
 import com.raldetec.gouwujingling.http.HttpBean;
 import com.raldetec.gouwujingling.http.HttpBeanCallback;
 import com.raldetec.gouwujingling.http.bean.NodeInfo;
@@ -23,9 +23,9 @@ import com.lzy.okgo.model.Response;
  * fills views directly or is cached in nodeCache.
  */
 public class HomeDataCallback extends HttpBeanCallback {//节点数据
-    public final HomeFragmentNew homeFragment;
+    public final HomeFragment homeFragment;
 
-    public HomeDataCallback(HomeFragmentNew homeFragment) {
+    public HomeDataCallback(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
@@ -37,8 +37,8 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
             if (response.body().data.node_data.data != null) {
                 // The static nodeList is replaced as a whole, so it always mirrors the last
                 // accepted reply.
-                HomeFragmentNew.nodeList.clear();
-                HomeFragmentNew.nodeList.addAll(response.body().data.node_data.data);
+                HomeFragment.nodeList.clear();
+                HomeFragment.nodeList.addAll(response.body().data.node_data.data);
                 com.google.gson.Gson jsonParser = new com.google.gson.Gson();
                 for (int i = 0; i < response.body().data.node_data.data.size(); i++) {
 
@@ -57,34 +57,34 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                                 if (nodeInfoList.get(0).is_open.equals("1")) {
                                     switch (j) {
                                         case 0:
-                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(0).search_image).into(HomeFragmentNew.getCartIcon(homeFragment));
-                                            HomeFragmentNew.getSearchInput(homeFragment).setHint(nodeInfoList.get(0).search_tips);
+                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(0).search_image).into(HomeFragment.getCartIcon(homeFragment));
+                                            HomeFragment.getSearchInput(homeFragment).setHint(nodeInfoList.get(0).search_tips);
                                             break;
                                         case 1:
-                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(1).left_image).into(HomeFragmentNew.getSearchIcon(homeFragment));
+                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(1).left_image).into(HomeFragment.getSearchIcon(homeFragment));
                                             break;
                                         case 2://右边图标
-                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(2).right_image).into(HomeFragmentNew.getMenuIcon(homeFragment));
+                                            Glide.with(homeFragment.getActivity()).load(nodeInfoList.get(2).right_image).into(HomeFragment.getMenuIcon(homeFragment));
                                             break;
                                     }
                                 }
                             }
                             break;
                         case "category_bar":
-                            HomeFragmentNew.getViewPager(homeFragment).setVisibility(View.VISIBLE);
+                            HomeFragment.getViewPager(homeFragment).setVisibility(View.VISIBLE);
                             nodeInfoList = jsonParser.fromJson(nodeParse, new NodeListCallbackA(this).getType());
-                            HomeFragmentNew.dispatchNodeData(homeFragment, nodeInfoList);
-                            HomePagerAdapter homePagerAdapter = new HomePagerAdapter(homeFragment.getChildFragmentManager(), HomeFragmentNew.getPageFragments(homeFragment), HomeFragmentNew.getPageTitles(homeFragment));
-                            HomeFragmentNew.getViewPager(homeFragment).setAdapter(homePagerAdapter);
+                            HomeFragment.dispatchNodeData(homeFragment, nodeInfoList);
+                            HomePagerAdapter homePagerAdapter = new HomePagerAdapter(homeFragment.getChildFragmentManager(), HomeFragment.getPageFragments(homeFragment), HomeFragment.getPageTitles(homeFragment));
+                            HomeFragment.getViewPager(homeFragment).setAdapter(homePagerAdapter);
                             // setupWithViewPager creates the tabs from the adapter, so the styling
                             // loop below must come after it.
-                            HomeFragmentNew.getTabLayout(homeFragment).setupWithViewPager(HomeFragmentNew.getViewPager(homeFragment));
+                            HomeFragment.getTabLayout(homeFragment).setupWithViewPager(HomeFragment.getViewPager(homeFragment));
                             // Two fixed tabs come before the categories. With 5 categories, tabs 0
                             // to 6 are styled and tab j shows category j - 2.
                             for (int j = 0; j < nodeInfoList.size() + 2; j++) {
-                                TabLayout.Tab tabAt = HomeFragmentNew.getTabLayout(homeFragment).getTabAt(j);
+                                TabLayout.Tab tabAt = HomeFragment.getTabLayout(homeFragment).getTabAt(j);
                                 tabAt.setCustomView(R.layout.item_tablayout_item_home);
-                                HomeFragmentNew.TabHolder tabHolder = homeFragment.new TabHolder(tabAt.getCustomView());
+                                HomeFragment.TabHolder tabHolder = homeFragment.new TabHolder(tabAt.getCustomView());
                                 if (j == 0) {
                                     tabHolder.titleView.setText("精选");
                                     // The first tab starts out styled as selected. Later
@@ -98,14 +98,14 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                                 }
                             }
                             // Added after the custom views exist, because the listener reads them.
-                            HomeFragmentNew.getTabLayout(homeFragment).addOnTabSelectedListener(new HomeTabSelectListener(this));
+                            HomeFragment.getTabLayout(homeFragment).addOnTabSelectedListener(new HomeTabSelectListener(this));
 
                             break;
                         case "activities":
                             // activities is a single object. It is wrapped in a one-item list so
                             // nodeCache holds lists for every node.
                             nodeInfoList.add(jsonParser.fromJson(nodeParse, NodeInfo.class));
-                            HomeFragmentNew.nodeCache.put(response.body().data.node_data.data.get(i).node, nodeInfoList);
+                            HomeFragment.nodeCache.put(response.body().data.node_data.data.get(i).node, nodeInfoList);
                             break;
                         case "swiper"://轮播图
                         case "menu_node":
@@ -117,7 +117,7 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                         case "recommended_for":
                             // These nodes are arrays, cached under their node name.
                             nodeInfoList = jsonParser.fromJson(nodeParse, new NodeListTypeToken(this).getType());
-                            HomeFragmentNew.nodeCache.put(response.body().data.node_data.data.get(i).node, nodeInfoList);
+                            HomeFragment.nodeCache.put(response.body().data.node_data.data.get(i).node, nodeInfoList);
                             break;
                     }
                     // swiper also gets its first two images logged.
@@ -130,7 +130,7 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                     }
                 }
                 // Shows the number of nodes received.
-                Toast.makeText(homeFragment.getActivity(), HomeFragmentNew.nodeList.size() + "", Toast.LENGTH_LONG).show();
+                Toast.makeText(homeFragment.getActivity(), HomeFragment.nodeList.size() + "", Toast.LENGTH_LONG).show();
             }
         }
     }

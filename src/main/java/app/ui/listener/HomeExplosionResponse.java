@@ -45,7 +45,7 @@ public class HomeExplosionResponse extends StringCallback {
                 List<FineBean> fineBeanList = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
                     // A view count is requested for each item, using its id and its list index.
-                    HomeShowFragment.loadViewCount(fragment, "" + data.get(i).getId(), i);
+                    HomeShowFragment.callLoadProductHits(fragment, "" + data.get(i).getId(), i);
                     FineBean fineBean = new FineBean();
                     fineBean.setId("" + data.get(i).getId());
                     fineBean.setBuyNumber("" + data.get(i).getSales_num());
@@ -56,10 +56,10 @@ public class HomeExplosionResponse extends StringCallback {
                     fineBean.setVoucher(data.get(i).getQuan_price());
                     fineBean.setImageUrl(data.get(i).getThumb());
                     fineBean.setGet_commission(data.get(i).getGet_commission());
-                    // Hits depend on position. Index 0 uses reserveFirst, index 1 uses
+                    // Hits depend on position. Index 0 uses reserveUsed, index 1 uses
                     // reserveCount, and every later item uses reserveTotal.
                     if (i == 0) {
-                        fineBean.setHits(fragment.reserveFirst);
+                        fineBean.setHits(fragment.reserveUsed);
                     } else if (i == 1) {
                         fineBean.setHits(fragment.reserveCount);
                     } else {
@@ -70,7 +70,7 @@ public class HomeExplosionResponse extends StringCallback {
                 /**
                  * 设置爆款绑定
                  */
-                HomePageHolders.setFineData(fineBeanList);
+                HomePageHolders.setHomeFineData(fineBeanList);
                 // The listener gets the raw data list in the same order as fineBeanList, so click
                 // positions line up.
                 HomePageHolders.setFineOnClick(new ProductItemClickListener2(this, data));

@@ -3,11 +3,11 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.raldetec.gouwujingling.activity.fragment.HomeFragmentNew;
+import com.raldetec.gouwujingling.activity.fragment.HomeFragment;
 
 public class HomeFragmentItemClickListener2 implements AdapterView.OnItemClickListener {
-    public final HomeFragmentNew homeFragment;
-    public HomeFragmentItemClickListener2(HomeFragmentNew homeFragment)
+    public final HomeFragment homeFragment;
+    public HomeFragmentItemClickListener2(HomeFragment homeFragment)
     {
         this.homeFragment = homeFragment;
     }

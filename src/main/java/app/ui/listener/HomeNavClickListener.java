@@ -82,12 +82,12 @@ public class HomeNavClickListener implements ItemClickCallback {
                 this.fragment.activityId=this.fragment.menuBean.getData().getGet_navigation_list().getData().get(position).getInfo();
                 this.fragment.activityName=this.fragment.menuBean.getData().getGet_navigation_list().getData().get(position).getTitle();
                 //判断授权
-                HomeShowFragment.checkTaobaoAuth(this.fragment,"taobao");
+                HomeShowFragment.callCheckTaobaoAuth(this.fragment,"taobao");
                 break;
             case "duomai_meituan":
                 this.fragment.activityId=this.fragment.menuBean.getData().getGet_navigation_list().getData().get(position).getInfo();
                 this.fragment.activityName=this.fragment.menuBean.getData().getGet_navigation_list().getData().get(position).getTitle();
-                HomeShowFragment.checkTaobaoAuth(this.fragment,"duomai_meituan");
+                HomeShowFragment.callCheckTaobaoAuth(this.fragment,"duomai_meituan");
                 break;
             case "yunhuasuan_super":
                 // A non-empty userId counts as logged in. Otherwise a toast is shown and

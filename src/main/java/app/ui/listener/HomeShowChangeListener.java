@@ -17,7 +17,7 @@ public class HomeShowChangeListener implements HomeDynamicHolder.SpecialClickLis
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 
 }

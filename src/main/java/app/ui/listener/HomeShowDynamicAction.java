@@ -16,6 +16,6 @@ public class HomeShowDynamicAction implements HomeDynamicHolder.SpecialClickList
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 }

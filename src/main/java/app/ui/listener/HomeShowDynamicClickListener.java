@@ -19,6 +19,6 @@ public class HomeShowDynamicClickListener implements HomeDynamicHolder.SpecialCl
      */
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(this.fragment,position);
+        HomeShowFragment.callOpenItem(this.fragment,position);
     }
 }

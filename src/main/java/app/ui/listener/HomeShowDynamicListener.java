@@ -16,6 +16,6 @@ public class HomeShowDynamicListener implements HomeDynamicHolder.SpecialClickLi
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 }

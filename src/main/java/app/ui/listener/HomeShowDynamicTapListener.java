@@ -13,6 +13,6 @@ public class HomeShowDynamicTapListener implements HomeDynamicHolder.SpecialClic
     @Override
     public void onClick(int position) {
         // Opens the item at the tapped position through HomeShowFragment.openItem.
-        HomeShowFragment.openItem(this.fragment,position);
+        HomeShowFragment.callOpenItem(this.fragment,position);
     }
 }

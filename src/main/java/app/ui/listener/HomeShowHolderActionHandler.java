@@ -16,6 +16,6 @@ public class HomeShowHolderActionHandler implements HomeDynamicHolder.SpecialCli
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 }

@@ -16,6 +16,6 @@ public class HomeShowHolderActionListener implements HomeDynamicHolder.SpecialCl
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 }

@@ -17,7 +17,7 @@ public class HomeShowPositionListener implements HomeDynamicHolder.SpecialClickL
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 
 }

@@ -18,6 +18,6 @@ public class HomeShowPositionListener2 implements HomeDynamicHolder.SpecialClick
      */
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 }

@@ -16,6 +16,6 @@ public class HomeShowPositionListenerD implements HomeDynamicHolder.SpecialClick
     @Override
     public void onClick(int position) {
         // Forwards the position unchanged to the fragment's openItem.
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 }

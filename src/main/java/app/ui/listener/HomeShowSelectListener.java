@@ -17,7 +17,7 @@ public class HomeShowSelectListener implements HomeDynamicHolder.SpecialClickLis
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 
 }

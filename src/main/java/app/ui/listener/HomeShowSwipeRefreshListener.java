@@ -23,11 +23,11 @@ public class HomeShowSwipeRefreshListener implements SwipeRefreshLayout.OnRefres
     public void onRefresh() {
         fragment.explosionList.clear();
         HomeShowFragment.setPage(fragment, 1);
-        HomeShowFragment.setPageSize(fragment, 20);
+        HomeShowFragment.setLoadNum(fragment, 20);
         fragment.canLoad = true;
-        HomeShowFragment.loadRecommend(fragment);
-        HomeShowFragment.loadDayExplosions(fragment);
-        HomeShowFragment.loadHotRank(fragment);
+        HomeShowFragment.callLoadRecommend(fragment);
+        HomeShowFragment.callLoadHotRank(fragment);
+        HomeShowFragment.callLoadHotSellingList(fragment);
         fragment.refreshLayout.setRefreshing(false);
     }
 }

@@ -164,7 +164,7 @@ public class HomeShowSwiperClickListener implements ItemClickCallback {
                 // fragment and reads them.
                 fragment.activityId = fragment.imgBean.getData().getFocus_swiper().getData().get(position).getInfo();
                 fragment.activityName = fragment.imgBean.getData().getFocus_swiper().getData().get(position).getTitle();
-                HomeShowFragment.checkTaobaoAuth(fragment,"duomai_meituan");
+                HomeShowFragment.callCheckTaobaoAuth(fragment,"duomai_meituan");
 
 
                 break;
@@ -173,7 +173,7 @@ public class HomeShowSwiperClickListener implements ItemClickCallback {
                 fragment.activityId = fragment.imgBean.getData().getFocus_swiper().getData().get(position).getInfo();
                 fragment.activityName = fragment.imgBean.getData().getFocus_swiper().getData().get(position).getTitle();
                 // Same flow as duomai_meituan with the channel key "taobao".
-                HomeShowFragment.checkTaobaoAuth(fragment,"taobao");
+                HomeShowFragment.callCheckTaobaoAuth(fragment,"taobao");
 
                 break;
             case "thematic":

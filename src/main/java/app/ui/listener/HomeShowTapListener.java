@@ -17,7 +17,7 @@ public class HomeShowTapListener implements HomeDynamicHolder.SpecialClickListen
 
     @Override
     public void onClick(int position) {
-        HomeShowFragment.openItem(fragment, position);
+        HomeShowFragment.callOpenItem(fragment, position);
     }
 
 }

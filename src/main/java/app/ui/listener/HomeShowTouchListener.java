@@ -36,8 +36,8 @@ public class HomeShowTouchListener implements View.OnTouchListener {
             View child = scrollView.getChildAt(0);
             //判断是否滑动到底部
             if (child.getMeasuredHeight() <= scrollView.getScrollY() + scrollView.getHeight()) {
-                // A count other than pageSize with loadFinished set stops paging.
-                if (fragment.gridView.getCount() != HomeShowFragment.getPageSize(fragment)) {
+                // A count other than loadNum with loadFinished set stops paging.
+                if (fragment.gridView.getCount() != HomeShowFragment.getLoadNum(fragment)) {
                     if (fragment.loadFinished) {
                         fragment.canLoad = false;
                         fragment.emptyTextView.setVisibility(View.VISIBLE);
@@ -46,10 +46,10 @@ public class HomeShowTouchListener implements View.OnTouchListener {
                 }
                 //加载下一页
                 HomeShowFragment.setPage(fragment,HomeShowFragment.getPage(fragment) + 1);
-                // pageSize grows by 20 per page, e.g. 20 to 40, before loadRecommend runs.
-                HomeShowFragment.setPageSize(fragment,HomeShowFragment.getPageSize(fragment) + 20);
+                // loadNum grows by 20 per page, e.g. 20 to 40, before loadRecommend runs.
+                HomeShowFragment.setLoadNum(fragment,HomeShowFragment.getLoadNum(fragment) + 20);
                 fragment.canLoad = true;
-                HomeShowFragment.loadRecommend(fragment);
+                HomeShowFragment.callLoadRecommend(fragment);
             }
         }
         // Returning false leaves the event to the scroll view's own scrolling.

@@ -84,16 +84,16 @@ public class HomeSortCallback extends StringCallback {
                 fragment.recyclerView.setAdapter(fragment.homeAdapter);
                 // loadSpecialTopics runs only for the server-sorted layout; both fallback paths
                 // skip it.
-                HomeShowFragment.loadSpecialTopics(fragment);
+                HomeShowFragment.callLoadSpecialTopics(fragment);
                 fragment.loadBanner();
-                HomeShowFragment.loadAnnounce(fragment);
-                HomeShowFragment.loadNavigation(fragment);
-                HomeShowFragment.loadDayExplosions(fragment);
-                HomeShowFragment.loadHotRank(fragment);
-                HomeShowFragment.loadRecommend(fragment);
+                HomeShowFragment.callLoadAnnounce(fragment);
+                HomeShowFragment.callLoadNavigation(fragment);
+                HomeShowFragment.callLoadHotRank(fragment);
+                HomeShowFragment.callLoadHotSellingList(fragment);
+                HomeShowFragment.callLoadRecommend(fragment);
                 // All loads start after setAdapter, so they run against the newly attached adapter
                 // rather than a previous one.
-                HomeShowFragment.bindMenuListeners(fragment);
+                HomeShowFragment.callBindMenuListeners(fragment);
             } else {
                 // Any state other than 1 uses the fixed default order of six modules, then shows
                 // the server's message.
@@ -117,12 +117,12 @@ public class HomeSortCallback extends StringCallback {
                 fragment.recyclerView.setLayoutManager(manager);
                 fragment.recyclerView.setAdapter(fragment.homeAdapter);
                 fragment.loadBanner();
-                HomeShowFragment.loadAnnounce(fragment);
-                HomeShowFragment.loadNavigation(fragment);
-                HomeShowFragment.loadDayExplosions(fragment);
-                HomeShowFragment.loadHotRank(fragment);
-                HomeShowFragment.loadRecommend(fragment);
-                HomeShowFragment.bindMenuListeners(fragment);
+                HomeShowFragment.callLoadAnnounce(fragment);
+                HomeShowFragment.callLoadNavigation(fragment);
+                HomeShowFragment.callLoadHotRank(fragment);
+                HomeShowFragment.callLoadHotSellingList(fragment);
+                HomeShowFragment.callLoadRecommend(fragment);
+                HomeShowFragment.callBindMenuListeners(fragment);
                 Toast.makeText(fragment.getContext(), fragment.homeSort.getData().getHome_node_sort().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
@@ -147,12 +147,12 @@ public class HomeSortCallback extends StringCallback {
             fragment.recyclerView.setLayoutManager(manager);
             fragment.recyclerView.setAdapter(fragment.homeAdapter);
             fragment.loadBanner();
-            HomeShowFragment.loadAnnounce(fragment);
-            HomeShowFragment.loadNavigation(fragment);
-            HomeShowFragment.loadDayExplosions(fragment);
-            HomeShowFragment.loadHotRank(fragment);
-            HomeShowFragment.loadRecommend(fragment);
-            HomeShowFragment.bindMenuListeners(fragment);
+            HomeShowFragment.callLoadAnnounce(fragment);
+            HomeShowFragment.callLoadNavigation(fragment);
+            HomeShowFragment.callLoadHotRank(fragment);
+            HomeShowFragment.callLoadHotSellingList(fragment);
+            HomeShowFragment.callLoadRecommend(fragment);
+            HomeShowFragment.callBindMenuListeners(fragment);
         }
         // Ends the pull-to-refresh indicator whichever branch ran.
         if (fragment.refreshLayout.isRefreshing()) {

@@ -8,7 +8,7 @@ import com.raldetec.gouwujingling.activity.HomeSearchActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.MyMsgActivity;
 import com.raldetec.gouwujingling.activity.QRCodeActivity;
-import com.raldetec.gouwujingling.activity.fragment.HomeFragmentNew;
+import com.raldetec.gouwujingling.activity.fragment.HomeFragment;
 
 /**
  * 首页Menu按钮的监听
@@ -18,13 +18,13 @@ public class HomeTabClickListener implements View.OnClickListener {
     /**
      * 首页Fragment实例
      */
-    public final HomeFragmentNew fragment;
+    public final HomeFragment fragment;
 
 
 
 
     // 构造函数
-    public HomeTabClickListener(HomeFragmentNew fragment) {
+    public HomeTabClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -36,7 +36,7 @@ public class HomeTabClickListener implements View.OnClickListener {
             case R.id.img_member:
                 // An empty user id means the user is not logged in, so the member icon opens login
                 // instead of the message screen.
-                if (HomeFragmentNew.getUserId(fragment).equals("") || HomeFragmentNew.getUserId(fragment).length() <= 0) {
+                if (HomeFragment.getUserId(fragment).equals("") || HomeFragment.getUserId(fragment).length() <= 0) {
 
                     fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
 
@@ -45,14 +45,14 @@ public class HomeTabClickListener implements View.OnClickListener {
                     fragment.startActivity(new Intent(fragment.getActivity(), MyMsgActivity.class));
 
                 }
-                HomeFragmentNew.getNavLayout(fragment).setVisibility(View.GONE);
-                HomeFragmentNew.getViewPager(fragment).setVisibility(View.VISIBLE);
+                HomeFragment.getNavLayout(fragment).setVisibility(View.GONE);
+                HomeFragment.getViewPager(fragment).setVisibility(View.VISIBLE);
                 break;
 
             case R.id.saoYiSao:
                 fragment.startActivity(new Intent(fragment.getActivity(), QRCodeActivity.class));
-                HomeFragmentNew.getNavLayout(fragment).setVisibility(View.GONE);
-                HomeFragmentNew.getViewPager(fragment).setVisibility(View.VISIBLE);
+                HomeFragment.getNavLayout(fragment).setVisibility(View.GONE);
+                HomeFragment.getViewPager(fragment).setVisibility(View.VISIBLE);
                 break;
 
 
@@ -61,24 +61,24 @@ public class HomeTabClickListener implements View.OnClickListener {
             case R.id.home_rightSearch:
 
 
-                HomeFragmentNew.getNavLayout(fragment).setVisibility(View.GONE);
-                HomeFragmentNew.getViewPager(fragment).setVisibility(View.VISIBLE);
+                HomeFragment.getNavLayout(fragment).setVisibility(View.GONE);
+                HomeFragment.getViewPager(fragment).setVisibility(View.VISIBLE);
                 fragment.startActivity(new Intent(fragment.getActivity(), HomeSearchActivity.class));
                 break;
 
 
             case R.id.imgDelete:
 
-                HomeFragmentNew.getNavLayout(fragment).setVisibility(View.GONE);
-                HomeFragmentNew.getViewPager(fragment).setVisibility(View.VISIBLE);
+                HomeFragment.getNavLayout(fragment).setVisibility(View.GONE);
+                HomeFragment.getViewPager(fragment).setVisibility(View.VISIBLE);
                 break;
 
 
             case R.id.imgHome:
 
 
-                HomeFragmentNew.getNavLayout(fragment).setVisibility(View.VISIBLE);
-                HomeFragmentNew.getViewPager(fragment).setVisibility(View.GONE);
+                HomeFragment.getNavLayout(fragment).setVisibility(View.VISIBLE);
+                HomeFragment.getViewPager(fragment).setVisibility(View.GONE);
 
                 break;
 

@@ -38,7 +38,7 @@ public class HomeTabClickListener2 implements View.OnClickListener {
 
             // Sort state: 1 highlights the up arrow, 0 the down arrow, and -1 marks an inactive
             // sort. After any sort tap, exactly one of the three fields is not -1.
-            case R.id.ll_comprehensive:
+            case R.id.home_top_comprehensive_container:
 
                 // Comprehensive has no direction. Every tap sets it to 1, highlights both of its
                 // arrows and reloads from page 1.
@@ -49,52 +49,52 @@ public class HomeTabClickListener2 implements View.OnClickListener {
                 // The same six cases repeat in every branch below and must be kept in step.
                 switch (sel){
                     case "0": //#F83737
-                        fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select));
-                        fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select));
-                        fragment.tvComprehensive.setTextColor(Color.parseColor("#F83737"));
+                        fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select));
+                        fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select));
+                        fragment.comprehensiveText.setTextColor(Color.parseColor("#F83737"));
 
                         break;
                     case "1": //#FF0036
-                        fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select1));
-                        fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select1));
-                        fragment.tvComprehensive.setTextColor(Color.parseColor("#FF0036"));
+                        fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select1));
+                        fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select1));
+                        fragment.comprehensiveText.setTextColor(Color.parseColor("#FF0036"));
 
                         break;
                     case "2": //#FF4400
-                        fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select2));
-                        fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select2));
-                        fragment.tvComprehensive.setTextColor(Color.parseColor("#FF4400"));
+                        fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select2));
+                        fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select2));
+                        fragment.comprehensiveText.setTextColor(Color.parseColor("#FF4400"));
 
                         break;
                     case "3": //#FF8800
-                        fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select3));
-                        fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select3));
-                        fragment.tvComprehensive.setTextColor(Color.parseColor("#FF8800"));
+                        fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select3));
+                        fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select3));
+                        fragment.comprehensiveText.setTextColor(Color.parseColor("#FF8800"));
 
                         break;
                     case "4": //#F10180  粉色
-                        fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select4));
-                        fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select4));
-                        fragment.tvComprehensive.setTextColor(Color.parseColor("#F10180"));
+                        fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select4));
+                        fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select4));
+                        fragment.comprehensiveText.setTextColor(Color.parseColor("#F10180"));
 
                         break;
                     case "5": //#00AFA4  绿
-                        fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select5));
-                        fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select5));
-                        fragment.tvComprehensive.setTextColor(Color.parseColor("#00AFA4"));
+                        fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select5));
+                        fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select5));
+                        fragment.comprehensiveText.setTextColor(Color.parseColor("#00AFA4"));
 
                         break;
                 }
                 // Grays every arrow and label of the other two tabs so only one tab looks
                 // selected.
-                fragment.tvPrice.setTextColor(Color.parseColor("#666666"));
-                fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                fragment.tvSales.setTextColor(Color.parseColor("#666666"));
-                fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                fragment.priceText.setTextColor(Color.parseColor("#666666"));
+                fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                fragment.salesText.setTextColor(Color.parseColor("#666666"));
+                fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
 
-                // The list is cleared and reset to page 1 before refreshData, so rows loaded in
+                // The list is cleared and reset to page 1 before loadData, so rows loaded in
                 // the old order never mix with the new one. canLoad is turned back on so paging
                 // can resume.
                 fragment.productList.clear();
@@ -102,9 +102,9 @@ public class HomeTabClickListener2 implements View.OnClickListener {
                 // pageLimit restarts at one page worth of items.
                 fragment.pageLimit = fragment.pageSize;
                 fragment.canLoad = true;
-                fragment.refreshData();
+                fragment.loadData();
                 break;
-            case R.id.ll_price:
+            case R.id.home_top_price_container:
 
                 // a second tap flips the sort direction
                 if (fragment.orderPrice == 1) {
@@ -115,39 +115,39 @@ public class HomeTabClickListener2 implements View.OnClickListener {
                     fragment.orderSalesNum = -1;
                     switch (sel){
                         case "0": //#F83737
-                            fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#F83737"));
+                            fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select));
+                            fragment.priceText.setTextColor(Color.parseColor("#F83737"));
                             break;
                         case "1": //#FF0036
-                            fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select1));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#FF0036"));
+                            fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select1));
+                            fragment.priceText.setTextColor(Color.parseColor("#FF0036"));
                             break;
                         case "2": //#FF4400
-                            fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select2));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#FF4400"));
+                            fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select2));
+                            fragment.priceText.setTextColor(Color.parseColor("#FF4400"));
                             break;
                         case "3": //#FF8800
-                            fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select3));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#FF8800"));
+                            fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select3));
+                            fragment.priceText.setTextColor(Color.parseColor("#FF8800"));
 
                             break;
                         case "4": //#F10180  粉色
-                            fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select4));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#F10180"));
+                            fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select4));
+                            fragment.priceText.setTextColor(Color.parseColor("#F10180"));
                             break;
                         case "5": //#00AFA4  绿
-                            fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select5));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#00AFA4"));
+                            fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select5));
+                            fragment.priceText.setTextColor(Color.parseColor("#00AFA4"));
                             break;
                     }
 
-                    fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                    fragment.tvComprehensive.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.tvSales.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.comprehensiveText.setTextColor(Color.parseColor("#666666"));
+                    fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.salesText.setTextColor(Color.parseColor("#666666"));
+                    fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
                 } else {
                     // Any state other than 1, including -1 left by another tab, sorts price
                     // ascending. The first tap on price therefore shows the up arrow.
@@ -156,48 +156,48 @@ public class HomeTabClickListener2 implements View.OnClickListener {
                     fragment.orderSalesNum = -1;
                     switch (sel){
                         case "0": //#F83737
-                            fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#F83737"));
+                            fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select));
+                            fragment.priceText.setTextColor(Color.parseColor("#F83737"));
                             break;
                         case "1": //#FF0036
-                            fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select1));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#FF0036"));
+                            fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select1));
+                            fragment.priceText.setTextColor(Color.parseColor("#FF0036"));
                             break;
                         case "2": //#FF4400
-                            fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select2));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#FF4400"));
+                            fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select2));
+                            fragment.priceText.setTextColor(Color.parseColor("#FF4400"));
                             break;
                         case "3": //#FF8800
-                            fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select3));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#FF8800"));
+                            fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select3));
+                            fragment.priceText.setTextColor(Color.parseColor("#FF8800"));
 
                             break;
                         case "4": //#F10180  粉色
-                            fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select4));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#F10180"));
+                            fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select4));
+                            fragment.priceText.setTextColor(Color.parseColor("#F10180"));
                             break;
                         case "5": //#00AFA4  绿
-                            fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select5));
-                            fragment.tvPrice.setTextColor(Color.parseColor("#00AFA4"));
+                            fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select5));
+                            fragment.priceText.setTextColor(Color.parseColor("#00AFA4"));
                             break;
                     }
 
-                    fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                    fragment.tvComprehensive.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                    fragment.tvSales.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.comprehensiveText.setTextColor(Color.parseColor("#666666"));
+                    fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.salesText.setTextColor(Color.parseColor("#666666"));
+                    fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
                 }
                 // Same paging reset as the comprehensive tab. It runs for both price directions.
                 fragment.productList.clear();
                 fragment.page = 1;
                 fragment.pageLimit = fragment.pageSize;
                 fragment.canLoad = true;
-                fragment.refreshData();
+                fragment.loadData();
                 break;
-            case R.id.ll_sales:
+            case R.id.home_top_sales_container:
 
                 // Sales toggles the other way round: only 0 moves to 1, and any other value goes
                 // to 0. A first tap on sales coming from another tab (-1) therefore highlights the
@@ -208,90 +208,90 @@ public class HomeTabClickListener2 implements View.OnClickListener {
                     fragment.orderSalesNum = 1;
                     switch (sel){
                         case "0": //#F83737
-                            fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select));
-                            fragment.tvSales.setTextColor(Color.parseColor("#F83737"));
+                            fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select));
+                            fragment.salesText.setTextColor(Color.parseColor("#F83737"));
 
                             break;
                         case "1": //#FF0036
-                            fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select1));
-                            fragment.tvSales.setTextColor(Color.parseColor("#FF0036"));
+                            fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select1));
+                            fragment.salesText.setTextColor(Color.parseColor("#FF0036"));
 
                             break;
                         case "2": //#FF4400
-                            fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select2));
-                            fragment.tvSales.setTextColor(Color.parseColor("#FF4400"));
+                            fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select2));
+                            fragment.salesText.setTextColor(Color.parseColor("#FF4400"));
 
                             break;
                         case "3": //#FF8800
-                            fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select3));
-                            fragment.tvSales.setTextColor(Color.parseColor("#FF8800"));
+                            fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select3));
+                            fragment.salesText.setTextColor(Color.parseColor("#FF8800"));
 
                             break;
                         case "4": //#F10180  粉色
-                            fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select4));
-                            fragment.tvSales.setTextColor(Color.parseColor("#F10180"));
+                            fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select4));
+                            fragment.salesText.setTextColor(Color.parseColor("#F10180"));
 
                             break;
                         case "5": //#00AFA4  绿
-                            fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select5));
-                            fragment.tvSales.setTextColor(Color.parseColor("#00AFA4"));
+                            fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_price_select5));
+                            fragment.salesText.setTextColor(Color.parseColor("#00AFA4"));
 
                             break;
                     }
 
                     // The sales down arrow is grayed below, so only the up arrow stays coloured.
-                    fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                    fragment.tvPrice.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                    fragment.tvComprehensive.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.priceText.setTextColor(Color.parseColor("#666666"));
+                    fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.comprehensiveText.setTextColor(Color.parseColor("#666666"));
+                    fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
                 } else {
                     fragment.orderComprehensive = -1;
                     fragment.orderPrice = -1;
                     fragment.orderSalesNum = 0;
                     switch (sel){
                         case "0": //#F83737
-                            fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select));
-                            fragment.tvSales.setTextColor(Color.parseColor("#F83737"));
+                            fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select));
+                            fragment.salesText.setTextColor(Color.parseColor("#F83737"));
 
                             break;
                         case "1": //#FF0036
-                            fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select1));
-                            fragment.tvSales.setTextColor(Color.parseColor("#FF0036"));
+                            fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select1));
+                            fragment.salesText.setTextColor(Color.parseColor("#FF0036"));
 
                             break;
                         case "2": //#FF4400
-                            fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select2));
-                            fragment.tvSales.setTextColor(Color.parseColor("#FF4400"));
+                            fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select2));
+                            fragment.salesText.setTextColor(Color.parseColor("#FF4400"));
 
                             break;
                         case "3": //#FF8800
-                            fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select3));
-                            fragment.tvSales.setTextColor(Color.parseColor("#FF8800"));
+                            fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select3));
+                            fragment.salesText.setTextColor(Color.parseColor("#FF8800"));
 
                             break;
                         case "4": //#F10180  粉色
-                            fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select4));
-                            fragment.tvSales.setTextColor(Color.parseColor("#F10180"));
+                            fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select4));
+                            fragment.salesText.setTextColor(Color.parseColor("#F10180"));
 
                             break;
                         case "5": //#00AFA4  绿
-                            fragment.ivSalesDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select5));
-                            fragment.tvSales.setTextColor(Color.parseColor("#00AFA4"));
+                            fragment.salesArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_price_select5));
+                            fragment.salesText.setTextColor(Color.parseColor("#00AFA4"));
 
                             break;
                     }
 
 
-                    fragment.ivPriceUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivPriceDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                    fragment.tvPrice.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivComprehensiveUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
-                    fragment.ivComprehensiveDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
-                    fragment.tvComprehensive.setTextColor(Color.parseColor("#666666"));
-                    fragment.ivSalesUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.priceArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.priceArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.priceText.setTextColor(Color.parseColor("#666666"));
+                    fragment.comprehensiveArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
+                    fragment.comprehensiveArrowDown.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_down_unselect_gray));
+                    fragment.comprehensiveText.setTextColor(Color.parseColor("#666666"));
+                    fragment.salesArrowUp.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_price_up_unselect_gray));
 
                 }
 
@@ -300,9 +300,9 @@ public class HomeTabClickListener2 implements View.OnClickListener {
                 fragment.page = 1;
                 fragment.pageLimit = fragment.pageSize;
                 fragment.canLoad = true;
-                fragment.refreshData();
+                fragment.loadData();
                 break;
-            case R.id.ll_switch_imageTextList:
+            case R.id.icon_tab:
                 // isLoadFinished doubles as the layout flag here: true switches to the one-column
                 // list, false to the two-column grid.
                 if (fragment.isLoadFinished) {
@@ -318,7 +318,7 @@ public class HomeTabClickListener2 implements View.OnClickListener {
                 // The adapter is set again once the new layout manager is in place, so the list is
                 // laid out anew rather than keeping rows from the previous layout.
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.adapter.notifyChanged();
+                fragment.adapter.notifyDataSetChanged();
 
                 // Flipped last. After a switch to the list the flag is false, so the next tap
                 // brings back the grid.

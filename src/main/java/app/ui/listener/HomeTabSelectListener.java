@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
-import com.raldetec.gouwujingling.activity.fragment.HomeFragmentNew;
+import com.raldetec.gouwujingling.activity.fragment.HomeFragment;
 
 /**
  * Enlarges and whitens the selected tab title and shrinks the one left behind, so only one tab
@@ -21,17 +21,17 @@ public class HomeTabSelectListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         // Wraps the tab's custom view. setCustomView must already have run, as HomeDataCallback
         // does.
-        HomeFragmentNew.TabHolder tabHolder = parent.homeFragment.new TabHolder(tab.getCustomView());
+        HomeFragment.TabHolder tabHolder = parent.homeFragment.new TabHolder(tab.getCustomView());
         tabHolder.titleView.setTextSize(25);
         tabHolder.titleView.setTextColor(Color.parseColor("#FFFFFF"));
         // Selecting any tab hides the nav layout and shows the pager.
-        HomeFragmentNew.getNavLayout(parent.homeFragment).setVisibility(View.GONE);
-        HomeFragmentNew.getViewPager(parent.homeFragment).setVisibility(View.VISIBLE);
+        HomeFragment.getNavLayout(parent.homeFragment).setVisibility(View.GONE);
+        HomeFragment.getViewPager(parent.homeFragment).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        HomeFragmentNew.TabHolder tabHolder = parent.homeFragment.new TabHolder(tab.getCustomView());
+        HomeFragment.TabHolder tabHolder = parent.homeFragment.new TabHolder(tab.getCustomView());
         tabHolder.titleView.setTextSize(14);
         tabHolder.titleView.setTextColor(Color.parseColor("#fafafa"));
     }

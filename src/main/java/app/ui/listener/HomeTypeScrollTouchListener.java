@@ -50,7 +50,7 @@ public class HomeTypeScrollTouchListener implements View.OnTouchListener {
                 HomeTypeFragment.setPageLimit(fragment, HomeTypeFragment.getPageLimit(fragment) + 20);
                 //加载下一页
                 fragment.needLoad = true;
-                HomeTypeFragment.loadProducts(fragment);
+                fragment.loadProducts();
                 Logger.getInstance().error("ps", "" + HomeTypeFragment.getCategoryGrid(fragment).getCount());
 
             }

@@ -24,7 +24,7 @@ public class HomeTypeTabClickListener implements View.OnClickListener {
         int i = view.getId();
         // View ids not listed here fall through the switch with no effect.
         switch (i) {
-            case R.id.layoutSales:
+            case R.id.tab_community:
                 // Sales toggles between 0 and 1. Only 0 flips to 1, so from an inactive -1 the
                 // first tap lands on 0: successive taps give -1, 0, 1, 0.
                 if (HomeTypeFragment.getOrderSalesNum(fragment) == 0) {
@@ -63,11 +63,12 @@ public class HomeTypeTabClickListener implements View.OnClickListener {
                 HomeTypeFragment.setPage(fragment, 1);
                 HomeTypeFragment.setPageLimit(fragment, 20);
                 fragment.needLoad = true;
-                HomeTypeFragment.loadProducts(fragment);
+                fragment.loadProducts();
                 break;
-            case R.id.layoutTimeSort:
-                // Price sort ends up as 0 or 1, and C or D is highlighted to match.
-                if (HomeTypeFragment.getOrderZonghe(fragment) == 1) {
+            case R.id.tab_classify:
+                // Price toggles: 1 becomes 0, anything else becomes 1, and C or D is highlighted
+                // to match.
+                if (HomeTypeFragment.getOrderPrice(fragment) == 1) {
                     HomeTypeFragment.setOrderZonghe(fragment, -1);
                     HomeTypeFragment.setOrderPrice(fragment, 0);
                     HomeTypeFragment.setOrderSalesNum(fragment, -1);
@@ -98,9 +99,9 @@ public class HomeTypeTabClickListener implements View.OnClickListener {
                 HomeTypeFragment.setPage(fragment, 1);
                 HomeTypeFragment.setPageLimit(fragment, 20);
                 fragment.needLoad = true;
-                HomeTypeFragment.loadProducts(fragment);
+                fragment.loadProducts();
                 break;
-            case R.id.layoutHome:
+            case R.id.tab_home:
                 // The home sort has no direction: repeated taps keep it at 1 and light both A and
                 // B.
                 HomeTypeFragment.setOrderZonghe(fragment, 1);
@@ -120,9 +121,9 @@ public class HomeTypeTabClickListener implements View.OnClickListener {
                 HomeTypeFragment.setPage(fragment, 1);
                 HomeTypeFragment.setPageLimit(fragment, 20);
                 fragment.needLoad = true;
-                HomeTypeFragment.loadProducts(fragment);
+                fragment.loadProducts();
                 break;
-            case R.id.layoutOpen:
+            case R.id.iv_search:
                 // selectedTab 0 switches to the category grid and returns. Any other value
                 // switches back to the menu grid and resets to 0. No products are reloaded.
                 if (fragment.selectedTab == 0) {

@@ -43,7 +43,7 @@ public class MemberMenuItemClickListener implements BaseRecyclerAdapter.OnItemCl
                 // is cast and passed on.
                 NodeDataMemberIndex.DataBean.DataBeanx dataBeanx =
                         (NodeDataMemberIndex.DataBean.DataBeanx) adapter.getItem(position);
-                fragment.userFragment.handleItemClick(dataBeanx);
+                fragment.userFragment.onItemClick(dataBeanx);
                 break;
 
             // The income block opens the profit screen whichever row was tapped.

@@ -45,7 +45,7 @@ public class MyProfitResponseCallback2 extends StringCallback {
                 dataBeanList.clear();
                 // The views are only updated while the fragment is still attached to an activity.
                 if (fragment.getActivity() != null) {
-                    UserMyProfitFragment.setProfitData(fragment, fragment.dataList);
+                    UserMyProfitFragment.showProfitList(fragment, fragment.dataList);
                     if (fragment.loadingLayout != null) {
                         fragment.loadingLayout.setVisibility(View.GONE);
                         fragment.headerText.setVisibility(View.GONE);

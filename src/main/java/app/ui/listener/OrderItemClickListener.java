@@ -26,11 +26,11 @@ public class OrderItemClickListener implements OrderListAdapter2.OnFreeCardClick
         this.fragment.handler.sendMessageDelayed(message,3);
         if (this.fragment.tabIndex == 1) {
             this.fragment.tabIndex = 2;
-            UserTbOrderListFragment.requestLeftCards(this.fragment);
-            UserTbOrderListFragment.requestRightCards(this.fragment);
+            UserTbOrderListFragment.callRequestCardListLeft(this.fragment);
+            UserTbOrderListFragment.callRequestCardListRight(this.fragment);
         }else{
-            UserTbOrderListFragment.requestLeftCards(this.fragment);
-            UserTbOrderListFragment.requestRightCards(this.fragment);
+            UserTbOrderListFragment.callRequestCardListLeft(this.fragment);
+            UserTbOrderListFragment.callRequestCardListRight(this.fragment);
         }
     }
 }

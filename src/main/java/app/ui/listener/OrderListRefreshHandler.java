@@ -40,7 +40,7 @@ public class OrderListRefreshHandler extends Handler {
             UserTbOrderListFragment.decrementLimit(orderListFragment);
 
             // 步骤2: 更新retryCount
-            UserTbOrderListFragment.nextRetry(orderListFragment);
+            UserTbOrderListFragment.incrementRetryCount(orderListFragment);
 
             if (UserTbOrderListFragment.getLimit(orderListFragment) > 0) {
                 // 步骤3: 发送延迟消息

@@ -77,7 +77,7 @@ public class OrderListResponseHandler extends StringCallback {
                     // earlier pages until a refresh clears it. Clearing orderData above only
                     // empties the bean's list, because addAll already copied the references into
                     // orders.
-                    UserTbOrderListFragment.updateOrders(orderListFragment, orderListFragment.orders);
+                    UserTbOrderListFragment.callSetOrderAdapter(orderListFragment, orderListFragment.orders);
 
                     // 隐藏空状态提示
                     if (orderListFragment.home_text_1 != null) {
@@ -92,7 +92,7 @@ public class OrderListResponseHandler extends StringCallback {
 
                 // This runs even when the fragment is detached and the UI update above was
                 // skipped.
-                UserTbOrderListFragment.rebindListeners(orderListFragment);
+                UserTbOrderListFragment.callBindListeners(orderListFragment);
 
             } else {
                 // 请求异常，显示空状态

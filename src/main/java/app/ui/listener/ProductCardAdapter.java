@@ -44,18 +44,18 @@ public class ProductCardAdapter extends BaseRecyclerAdapter<HomeListContentBean.
 		// Loads the next page when the list holds exactly pageLimit items, or whenever no load is
 		// in flight. Because of the OR, an idle fragment loads even if the count fell short of
 		// pageLimit.
-		if (homeFragment.getAdapter().getItemCount() == homeFragment.pageLimit || !homeFragment.isLoading) {
+		if (homeFragment.adapter.getItemCount() == homeFragment.pageLimit || !homeFragment.isLoading) {
 			homeFragment.page += 1;
 			// pageLimit grows by one page each time, so it holds the count expected once the next
 			// page arrives. With pageSize 20: 20, then 40, then 60.
 			homeFragment.pageLimit += homeFragment.pageSize;
-			homeFragment.isCanLoad = true;
-			homeFragment.refreshData();
-			Logger.getInstance().error("ps", "" + homeFragment.getAdapter().getItemCount());
+			homeFragment.canLoad = true;
+			homeFragment.loadData();
+			Logger.getInstance().error("ps", "" + homeFragment.adapter.getItemCount());
 			return;
 		}
 		// Reached only while a load is running and the count differs from pageLimit.
-		homeFragment.isCanLoad = false;
+		homeFragment.canLoad = false;
 	}
 
 	@Override

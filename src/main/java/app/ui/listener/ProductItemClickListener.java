@@ -28,7 +28,7 @@ public class ProductItemClickListener implements BaseRecyclerAdapter.OnItemClick
 		fragment.lastEventTime = System.currentTimeMillis();
 		Intent intent = new Intent();
 		// The id travels as a String extra under "id".
-		intent.putExtra("id", "" + fragment.getAdapter().getItem(pos).getId());
+		intent.putExtra("id", "" + fragment.adapter.getItem(pos).getId());
 		intent.setClass(fragment.getContext(), CommodityInfoActivity.class);
 		fragment.startActivity(intent);
 	}

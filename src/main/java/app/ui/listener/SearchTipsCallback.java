@@ -45,7 +45,7 @@ public class SearchTipsCallback extends StringCallback {
 
             List<SearchTipsListBean.DataBeanX.SearchTipsBean.DataBean> list = fragment.tipsBean.getData().getSearch_tips().getData();
 
-            fragment.updateTips(list);
+            SearchFragment.updateTips(fragment, list);
 
             // The click listener is replaced on each response with the same list that was shown,
             // so tap positions match the visible tips.

@@ -37,7 +37,7 @@ public class SettleOrderCallback extends StringCallback {
                 UserTbOrderListFragment.setPage(fragment, 1);
                 UserTbOrderListFragment.setPageSize(fragment, 20);
                 fragment.canLoad = true;
-                UserTbOrderListFragment.loadOrders(fragment);
+                UserTbOrderListFragment.callRequestOrderList(fragment);
             } else {
                 Toast.makeText(fragment.getActivity(), fragment.playOrder.getData().getBring_settlement().getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -14,11 +14,11 @@ public class ShareClickListener implements View.OnClickListener {
     }
 
     /**
-     * Shares the text view's current text, passing it as both arguments to share.
+     * Shares the text view's current text, passing it as both arguments to copyText.
      */
     @Override
     public void onClick(View v) {
-        host.fragment.share(textView.getText().toString(), textView.getText().toString());
+        host.fragment.copyText(textView.getText().toString(), textView.getText().toString());
     }
 
 }

@@ -31,8 +31,8 @@ public  class ShareCountCallback extends StringCallback {
         // A count is added only when status is 1 and is_share has state 1 with data.
         if (bean.status == 1 && bean.data != null && bean.data.is_share.state == 1 && bean.data.is_share.data != null) {
             // position must still index the data list; only that row is redrawn.
-            HomeCommunityListFragmentNew.getDataList(fragment).get(position).setShare_num(HomeCommunityListFragmentNew.getDataList(fragment).get(position).getShare_num() + 1);
-            HomeCommunityListFragmentNew.getAdapter(fragment).notifyItemChanged(position);
+            fragment.dataList.get(position).setShare_num(fragment.dataList.get(position).getShare_num() + 1);
+            fragment.adapter.notifyItemChanged(position);
         } else if (bean.status == 1 && bean.data != null) {
             // Status 1 without a granted share shows the message from is_share.
             Toast.makeText(fragment.getActivity(), bean.data.is_share.msg, Toast.LENGTH_SHORT).show();

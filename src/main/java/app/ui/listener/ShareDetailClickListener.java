@@ -38,7 +38,7 @@ public class ShareDetailClickListener implements View.OnClickListener {
         if (shareItem.getCoupon_lists().size() == 0) {
             Toast.makeText(owner.fragment.getActivity(), "该商品暂无分享信息", Toast.LENGTH_SHORT).show();
         } else {
-            HomeCommunityListFragmentNew.requestCheckCoupon(owner.fragment, ((CommunityListBean.DataBeanX.ShareListBean.DataBean.CouponListsBean) shareItem.getCoupon_lists().get(0)).getInfo(), position, shareItem.getId());
+            owner.fragment.checkCoupon(((CommunityListBean.DataBeanX.ShareListBean.DataBean.CouponListsBean) shareItem.getCoupon_lists().get(0)).getInfo(), position, shareItem.getId());
         }
     }
 }

@@ -71,13 +71,13 @@ public class ShareImageResponseHandler extends StringCallback {
                 TgImgBean tgImgBean = new com.google.gson.Gson().fromJson(data, TgImgBean.class);
 
                 // 保存TgImgBean数据
-                HomeCommunityListFragmentNew.setTgImg(communityFragment, tgImgBean);
+                communityFragment.tgImg = tgImgBean;
 
                 // The image is stored first, so the share step that follows can use it.
-                HomeCommunityListFragmentNew.triggerSharePermission(communityFragment);
+                communityFragment.requestSharePermission();
 
                 // The share count is requested only on full success.
-                HomeCommunityListFragmentNew.requestAddShareNum(communityFragment, goodsId, goodsPosition);
+                communityFragment.addShareNum(goodsId, goodsPosition);
 
                 // Returning here skips the inner-failure toast below.
                 return;

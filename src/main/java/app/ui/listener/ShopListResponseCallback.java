@@ -44,7 +44,7 @@ public class ShopListResponseCallback extends StringCallback {
                 fragment.goodsList.addAll(data);
                 fragment.canLoad = false;
                 data.clear();
-                ShopFragment.showGoods(fragment, fragment.goodsList);
+                ShopFragment.callShowAdapter(fragment, fragment.goodsList);
                 fragment.loadingLayout.setVisibility(View.GONE);
                 fragment.hintText.setVisibility(View.GONE);
                 fragment.loading = true;

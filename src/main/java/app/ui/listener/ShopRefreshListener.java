@@ -25,7 +25,7 @@ public class ShopRefreshListener implements SwipeRefreshLayout.OnRefreshListener
         ShopFragment.setPage(fragment, 1);
         ShopFragment.setDefaultPageSize(fragment, 20);
         fragment.canLoad = true;
-        ShopFragment.requestShopList(fragment);
+        ShopFragment.callRequestShopList(fragment);
         fragment.refreshLayout.setRefreshing(false);
     }
 }

@@ -63,7 +63,7 @@ public class ShopScrollTouchListener implements View.OnTouchListener {
                         // The expected size grows by 20 per page, for example 20 to 40.
                         ShopFragment.setDefaultPageSize(fragment, ShopFragment.getDefaultPageSize(fragment) + 20);
                         fragment.canLoad = true;
-                        ShopFragment.requestShopList(fragment);
+                        ShopFragment.callRequestShopList(fragment);
                         Logger.getInstance().error("ps", "" + fragment.gridView.getCount());
                     } else {
                         fragment.canLoad = false;

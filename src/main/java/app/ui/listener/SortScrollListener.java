@@ -55,23 +55,23 @@ public class SortScrollListener implements AbsListView.OnScrollListener {
             layoutManager.setStackFromEnd(true);
 
             // 清除之前选中状态
-            SortFragment.clearSelection(sortFragment);
+            SortFragment.callResetSelect(sortFragment);
 
             // 选中新的分类项
             sortFragment.sortTypes.get(firstVisibleItem).setSelect(true);
             // The adapter receives the whole list after the selected flag has moved.
-            sortFragment.sortListAdapter.setList(sortFragment.sortTypes);
+            sortFragment.sortListAdapter.setSortTypes(sortFragment.sortTypes);
 
             // 更新选中位置
             sortFragment.selectedPosition = firstVisibleItem;
 
         } else if (visibleItemCount == 2 && firstVisibleItem + 1 == totalItemCount) {
-            // 滚动到底部：选中totalItemCount对应的项
-            SortFragment.clearSelection(sortFragment);
+            // 滚动到底部：选中最后一项
+            SortFragment.callResetSelect(sortFragment);
             // selectedPosition is not updated here, so the next row change still clears this
             // selection.
-            sortFragment.sortTypes.get(totalItemCount).setSelect(true);
-            sortFragment.sortListAdapter.setList(sortFragment.sortTypes);
+            sortFragment.sortTypes.get(totalItemCount - 1).setSelect(true);
+            sortFragment.sortListAdapter.setSortTypes(sortFragment.sortTypes);
         }
     }
 }

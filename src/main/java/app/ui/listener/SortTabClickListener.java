@@ -18,9 +18,9 @@ public class SortTabClickListener implements ItemClickCallback {
         // Scrolls the tapped category to the top. All selections are then cleared before marking
         // one, so only pos stays selected.
         fragment.gridListView.setSelectionFromTop(pos, 0);
-        SortFragment.clearSelection(fragment);
+        SortFragment.callResetSelect(fragment);
         fragment.sortTypes.get(pos).setSelect(true);
-        fragment.sortListAdapter.setData(fragment.sortTypes);
+        fragment.sortListAdapter.setSortTypes(fragment.sortTypes);
     }
 
 }

@@ -85,7 +85,7 @@ public class TbAuthResponseHandler extends StringCallback {
 
                 } else if (authState == -3) {
                     // 情况3: 未授权
-                    HomeShowFragment.loadTaobaoUrl(showFragment);
+                    HomeShowFragment.callLoadTaobaoUrl(showFragment);
 
                 } else if (authState == -1) {
                     // 情况4: 错误，显示API返回的错误消息

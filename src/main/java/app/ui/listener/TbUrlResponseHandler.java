@@ -49,21 +49,21 @@ public class TbUrlResponseHandler extends StringCallback {
             // 解析响应数据
             com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             // Stored on the fragment, replacing any earlier result.
-            showFragment.addTbUrl = jsonParser.fromJson(data, AddTbUrlBean.class);
+            showFragment.addTbUrlBean = jsonParser.fromJson(data, AddTbUrlBean.class);
 
             // 检查请求是否成功
-            if (showFragment.addTbUrl != null
-                    && showFragment.addTbUrl.getData().getGet_auth_code_url().getState() == 1) {
+            if (showFragment.addTbUrlBean != null
+                    && showFragment.addTbUrlBean.getData().getGet_auth_code_url().getState() == 1) {
                 // 请求成功，获取授权URL
-                showFragment.tbUrl = showFragment.addTbUrl.getData().getGet_auth_code_url().getData();
+                showFragment.tbUrl = showFragment.addTbUrlBean.getData().getGet_auth_code_url().getData();
                 // tbUrl is assigned before this call. TbLoginCallback.onSuccess reads the same
                 // field when it opens the authorization page.
-                showFragment.checkTaobaoAuth(HomeShowFragment.getRootView(showFragment));
+                showFragment.showTaobaoLogin(HomeShowFragment.getRootView(showFragment));
 
             } else {
                 // 情况：API返回失败，显示错误消息
                 Toast.makeText(showFragment.getActivity(),
-                             showFragment.addTbUrl.getData().getGet_auth_code_url().getMsg(),
+                             showFragment.addTbUrlBean.getData().getGet_auth_code_url().getMsg(),
                              Toast.LENGTH_SHORT).show();
             }
         }

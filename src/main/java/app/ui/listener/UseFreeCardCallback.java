@@ -38,7 +38,7 @@ public class UseFreeCardCallback extends StringCallback {
                 UserTbOrderListFragment.setPage(fragment, 1);
                 UserTbOrderListFragment.setPageSize(fragment, 20);
                 fragment.canLoad = true;
-                UserTbOrderListFragment.loadOrders(fragment);
+                UserTbOrderListFragment.callRequestOrderList(fragment);
             } else {
                 Toast.makeText(fragment.getActivity(), fragment.playCardBean.getData().getUse_free_card().getMsg(), Toast.LENGTH_SHORT).show();
             }

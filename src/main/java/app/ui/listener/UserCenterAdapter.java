@@ -161,7 +161,7 @@ public class UserCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex.D
             case "my_order":
             case "agent_center": {
                 // Logged at error level on every bind of these module types.
-                Logger.getInstance().error(UserFragmentNew.getTag(userFragment), "convert: " + item.type);
+                Logger.getInstance().error(UserFragmentNew.getLogTag(userFragment), "convert: " + item.type);
                 // The income group keeps its default background and margins; the other grid
                 // modules get the card background set up below.
                 if (!item.type.equals("estimated_income_group")) {

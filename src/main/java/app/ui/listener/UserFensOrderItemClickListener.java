@@ -21,6 +21,6 @@ public class UserFensOrderItemClickListener implements AdapterView.OnItemClickLi
         // position must index orderList; orderId is set before checkCouponExpired, which gets the
         // fragment and can read it.
         outer.fragment.orderId = outer.fragment.orderList.get(position).getId();
-        UserFensOrderListFragment.checkCouponExpired(outer.fragment);
+        UserFensOrderListFragment.callCheckCouponExpired(outer.fragment);
     }
 }

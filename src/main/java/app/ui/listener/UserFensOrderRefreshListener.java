@@ -41,7 +41,7 @@ public class UserFensOrderRefreshListener implements SwipeRefreshLayout.OnRefres
         userFensOrderListFragment.hasMore = true;
 
         // 重新加载
-        UserFensOrderListFragment.requestOrderList(userFensOrderListFragment);
+        UserFensOrderListFragment.callRequestOrderList(userFensOrderListFragment);
 
         // 停止刷新
         userFensOrderListFragment.swipeRefreshLayout.setRefreshing(false);

@@ -51,7 +51,7 @@ public class UserFensOrderTouchListener implements View.OnTouchListener {
                 // Page and pageSize change before requestOrderList, e.g. pageSize 20 to 40.
                 UserFensOrderListFragment.setPageSize(fragment,UserFensOrderListFragment.getPageSize(fragment) + 20);
                 fragment.hasMore = true;
-                UserFensOrderListFragment.requestOrderList(fragment);
+                UserFensOrderListFragment.callRequestOrderList(fragment);
                 Logger.getInstance().error("ps", "" + fragment.gridView.getCount());
             }
         }

@@ -54,7 +54,7 @@ public class UserMyProfitTouchListener implements View.OnTouchListener {
 
                     fragment.canLoadMore = true;
 
-                    UserMyProfitFragment.reloadProfitList(fragment);
+                    UserMyProfitFragment.loadProfitList(fragment);
                     Logger.getInstance().error("ps", "" + fragment.gridView.getCount());
                 } else {
                     fragment.canLoadMore = false;

@@ -25,8 +25,8 @@ public class UserNodeDataCallback extends HttpBeanCallback {
             UserFragmentNew.getRefreshLayout(userFragment).setRefreshing(false);
 
 
-        Logger.getInstance().error(UserFragmentNew.getTag(userFragment), "onSuccess: " + response.body().msg);
-        Logger.getInstance().error(UserFragmentNew.getTag(userFragment), "onSuccess: " + (response.body().data.node_data_member_index.data != null ? response.body().data.node_data_member_index.data.size() : 0));
+        Logger.getInstance().error(UserFragmentNew.getLogTag(userFragment), "onSuccess: " + response.body().msg);
+        Logger.getInstance().error(UserFragmentNew.getLogTag(userFragment), "onSuccess: " + (response.body().data.node_data_member_index.data != null ? response.body().data.node_data_member_index.data.size() : 0));
         //记录布局转换类型数据
         if (response.body().data.node_data_member_index.state == 1 && response.body().data.node_data_member_index.data != null) {
             UserFragmentNew.getDataList(userFragment).clear();

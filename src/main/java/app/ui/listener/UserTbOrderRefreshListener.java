@@ -40,7 +40,7 @@ public class UserTbOrderRefreshListener implements SwipeRefreshLayout.OnRefreshL
         orderListFragment.canLoad = true;
 
         // 重新加载
-        UserTbOrderListFragment.loadOrders(orderListFragment);
+        UserTbOrderListFragment.callRequestOrderList(orderListFragment);
 
         // 停止刷新
         orderListFragment.swipeRefreshLayout.setRefreshing(false);

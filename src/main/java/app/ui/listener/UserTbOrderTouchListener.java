@@ -53,7 +53,7 @@ public class UserTbOrderTouchListener implements View.OnTouchListener {
                 // pageSize rises by 20 before loadOrders, e.g. 40 to 60 for page 3.
                 UserTbOrderListFragment.setPageSize(fragment,UserTbOrderListFragment.getPageSize(fragment) + 20);
                 fragment.canLoad = true;
-                UserTbOrderListFragment.loadOrders(fragment);
+                UserTbOrderListFragment.callRequestOrderList(fragment);
                 Logger.getInstance().error("ps", "" + fragment.orderListView.getCount());
             }
         }

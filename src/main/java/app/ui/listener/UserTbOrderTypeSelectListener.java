@@ -17,6 +17,6 @@ public class UserTbOrderTypeSelectListener implements OrderListAdapter2.OnItemCl
         // orderId is set first so checkCouponExpiry, given the fragment, can read it; pos must
         // index orders.
         fragment.orderId = fragment.orders.get(pos).getId();
-        UserTbOrderListFragment.checkCouponExpiry(fragment);
+        UserTbOrderListFragment.callRequestCouponExpiry(fragment);
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public final Context context;
     public final List<T> list;
     public final LayoutInflater inflater;
-    public final int itemLayoutId;
+    public int itemLayoutId;
     /**
      * True while the list is being dragged or settling, so convert can skip heavy work.
      */
@@ -36,6 +36,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public interface OnItemClickListener {
         void onItemClick(RecyclerView parent, View view, int position);
     }
+
+    public void setLayoutId(int layoutId) { this.itemLayoutId = layoutId; }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;

@@ -1057,7 +1057,7 @@ public class CommodityInfoActivity extends BaseActivity {
     }
 
     @Override
-    public int setViewId() {
+    public int getLayoutId() {
         return 2131427371;
     }
 

@@ -67,7 +67,7 @@ public class FreeSheetActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
@@ -87,7 +87,7 @@ public class FreeSheetActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initListeners() {
         title.setText("0元购");
         left.setOnClickListener(new FreeSheetCloseListener(this));
     }
@@ -99,12 +99,12 @@ public class FreeSheetActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void pauseTasks() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void resumeTasks() {
 
     }
 

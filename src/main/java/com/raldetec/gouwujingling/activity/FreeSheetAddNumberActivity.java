@@ -39,7 +39,7 @@ public class FreeSheetAddNumberActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
@@ -55,7 +55,7 @@ public class FreeSheetAddNumberActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initListeners() {
         title.setText("填写订单编号");
         left.setOnClickListener(new FreeSheetAddNumberCloseListener(this));
     }
@@ -66,12 +66,12 @@ public class FreeSheetAddNumberActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void pauseTasks() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void resumeTasks() {
 
     }
 

@@ -49,7 +49,7 @@ public class FreeSheetCartExplainActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
@@ -63,7 +63,7 @@ public class FreeSheetCartExplainActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initListeners() {
         title.setText("使用说明");
         left.setOnClickListener(new FreeSheetCartExplainCloseListener(FreeSheetCartExplainActivity.this));
         head_right.setOnClickListener(new FreeSheetCartExplainClickListener(FreeSheetCartExplainActivity.this));
@@ -75,12 +75,12 @@ public class FreeSheetCartExplainActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void pauseTasks() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void resumeTasks() {
 
     }
 

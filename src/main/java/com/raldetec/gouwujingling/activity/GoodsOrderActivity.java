@@ -57,32 +57,32 @@ import java.util.List;
 public class GoodsOrderActivity extends BaseActivity {
     public MyApplication app;
 
-    public String addressFlag = "", selectedSize, selectedName, selectedImg, selectedNum;
-    public RelativeLayout layoutAddress, layoutCoupon, layoutPayment;
-    public ImageView ivAddress, ivCoupon, ivPayment;
-    public TextView tvAddressName, tvAddressPhone, tvAddressDetail;
-    public TextView tvDeliveryTitle, tvGoodsCount, tvGoodsPrice;
-    public LinearLayout layoutDelivery, layoutPayType, layoutPayInfo, layoutRemark;
+    public String addressFlag = "", propSize, propInfo, propImage, selectedNum;
+    public RelativeLayout weixinLayout, alipayLayout, balanceLayout;
+    public ImageView weixinBg, alipayBg, balanceBg;
+    public TextView weixinText, alipayText, balanceText;
+    public TextView receiverText, mobileText, addressText;
+    public LinearLayout layoutDelivery, layoutPayType, propsLayout, layoutRemark;
 
-    public TextView tvCouponDesc, tvBack, tvSubmit, tvCount, tvGoodsTitle, tvGoodsSpec, tvPrice, head_right,
-            tvPayTitle, tvPayDesc, tvTotal, tvPayAmount, title;
+    public TextView specSummaryText, tvBack, tvSubmit, quantityText, titleText, specText, totalPriceText, head_right,
+            priceLabel, stockText, selectedText, settleText, title;
     public LinearLayout left;
-    public ImageView ivGoods, ivPayIcon;
+    public ImageView imageView, iconView;
 
     public RelativeLayout layoutCouponSelect;
-    public GridView gridPayTypes;
+    public GridView propsListView;
     public Button btnSubmitOrder;
-    public EditText etRemark;
+    public EditText remarkInput;
 
     public int quantity = 1;
-    public double totalPrice;
+    public double unitPrice;
 
 
     public String goodsId, userId, randomToken;
     public UserBean userBean;
     public SelectAddressListBean addressList;
     public ShopDetailsBean shopDetails;
-    public CreatOrderBean createOrder;
+    public CreatOrderBean orderBean;
     public GoodsOrderAddressDetailsBean addressDetails;
 
 
@@ -92,18 +92,19 @@ public class GoodsOrderActivity extends BaseActivity {
     public List<JsonUploadBean.JsonCreateOrderClass.OrderBeanClass> goodsList;
     public String orderId;
 
-    public int payMode = 1;
-    public GoodsOrderPaymentBean goodsPayment;
+    public int payType = 1;
+    public GoodsOrderPaymentBean balancePaymentBean;
 
     public String remarkDraft = "";
 
     // 返回本页时是否按地址id重新请求地址详情
     public boolean needRefreshAddress = false;
 
-    public AddConfigBean addConfig;
-    public ZfbPaymentBean zfbPayment;
-    public WxPaymentBean wxPayment;
+    public AddConfigBean addConfigBean;
+    public ZfbPaymentBean zfbPaymentBean;
+    public WxPaymentBean wxPaymentBean;
     public String prepayId, nonceStr, timeStamp, sign;
+    public String orderInfo;
 
 
     @Override
@@ -123,9 +124,9 @@ public class GoodsOrderActivity extends BaseActivity {
         // "null". So a missing "one" fails the equals("0") test below and takes the address-id
         // branch.
         addressFlag = "" + app.extras.get("one");
-        selectedSize = "" + app.extras.get("size");
-        selectedName = "" + app.extras.get("name");
-        selectedImg = "" + app.extras.get("img");
+        propSize = "" + app.extras.get("size");
+        propInfo = "" + app.extras.get("name");
+        propImage = "" + app.extras.get("img");
         selectedNum = "" + app.extras.get("num");
 
         goodsId = "" + app.extras.get("goods_id");
@@ -375,50 +376,50 @@ public class GoodsOrderActivity extends BaseActivity {
         userId = AppPreferences.getInstance(this).getString("userid", "");
         randomToken = AppPreferences.getInstance(this).getString("random", "");
 
-        layoutAddress = (RelativeLayout) findViewById(R.id.layoutAddress);
-        layoutCoupon = (RelativeLayout) findViewById(R.id.layoutCoupon);
-        layoutPayment = (RelativeLayout) findViewById(R.id.layoutPayment);
+        weixinLayout = (RelativeLayout) findViewById(R.id.layoutAddress);
+        alipayLayout = (RelativeLayout) findViewById(R.id.layoutCoupon);
+        balanceLayout = (RelativeLayout) findViewById(R.id.layoutPayment);
 
 
-        ivAddress = (ImageView) findViewById(R.id.ivAddress);
-        ivCoupon = (ImageView) findViewById(R.id.ivCoupon);
-        ivPayment = (ImageView) findViewById(R.id.ivPayment);
+        weixinBg = (ImageView) findViewById(R.id.ivAddress);
+        alipayBg = (ImageView) findViewById(R.id.ivCoupon);
+        balanceBg = (ImageView) findViewById(R.id.ivPayment);
 
 
-        tvAddressName = (TextView) findViewById(R.id.tvAddressName);
-        tvAddressPhone = (TextView) findViewById(R.id.tvAddressPhone);
-        tvAddressDetail = (TextView) findViewById(R.id.tvAddressDetail);
+        weixinText = (TextView) findViewById(R.id.tvAddressName);
+        alipayText = (TextView) findViewById(R.id.tvAddressPhone);
+        balanceText = (TextView) findViewById(R.id.tvAddressDetail);
 
-        tvDeliveryTitle = (TextView) findViewById(R.id.tvDeliveryTitle);
+        receiverText = (TextView) findViewById(R.id.tvDeliveryTitle);
         layoutDelivery = (LinearLayout) findViewById(R.id.layoutDelivery);
-        tvGoodsCount = (TextView) findViewById(R.id.tvGoodsCount);
-        tvGoodsPrice = (TextView) findViewById(R.id.tvGoodsPrice);
+        mobileText = (TextView) findViewById(R.id.tvGoodsCount);
+        addressText = (TextView) findViewById(R.id.tvGoodsPrice);
 
         tvBack = (TextView) findViewById(R.id.tvBack);
-        ivGoods = (ImageView) findViewById(R.id.ivGoods);
-        tvGoodsTitle = (TextView) findViewById(R.id.tvGoodsTitle);
-        tvGoodsSpec = (TextView) findViewById(R.id.tvGoodsSpec);
-        tvPrice = (TextView) findViewById(R.id.tvPrice);
+        imageView = (ImageView) findViewById(R.id.ivGoods);
+        titleText = (TextView) findViewById(R.id.tvGoodsTitle);
+        specText = (TextView) findViewById(R.id.tvGoodsSpec);
+        totalPriceText = (TextView) findViewById(R.id.tvPrice);
         layoutCouponSelect = (RelativeLayout) findViewById(R.id.layoutCouponSelect);
         layoutRemark = (LinearLayout) findViewById(R.id.layoutRemark);
 
 
-        tvCouponDesc = (TextView) findViewById(R.id.tvCouponDesc);
+        specSummaryText = (TextView) findViewById(R.id.tvCouponDesc);
 
-        etRemark = (EditText) findViewById(R.id.etRemark);
+        remarkInput = (EditText) findViewById(R.id.etRemark);
 
-        tvCount = (TextView) findViewById(R.id.tvCount);
+        quantityText = (TextView) findViewById(R.id.tvCount);
         tvSubmit = (TextView) findViewById(R.id.tvSubmit);
 
-        layoutPayInfo = (LinearLayout) findViewById(R.id.layoutPayInfo);
-        ivPayIcon = (ImageView) findViewById(R.id.ivPayIcon);
-        tvPayTitle = (TextView) findViewById(R.id.tvPayTitle);
-        tvPayDesc = (TextView) findViewById(R.id.tvPayDesc);
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
+        propsLayout = (LinearLayout) findViewById(R.id.layoutPayInfo);
+        iconView = (ImageView) findViewById(R.id.ivPayIcon);
+        priceLabel = (TextView) findViewById(R.id.tvPayTitle);
+        stockText = (TextView) findViewById(R.id.tvPayDesc);
+        selectedText = (TextView) findViewById(R.id.tvTotal);
 
         layoutPayType = (LinearLayout) findViewById(R.id.layoutPayType);
-        gridPayTypes = (GridView) findViewById(R.id.gridPayTypes);
-        tvPayAmount = (TextView) findViewById(R.id.tvPayAmount);
+        propsListView = (GridView) findViewById(R.id.gridPayTypes);
+        settleText = (TextView) findViewById(R.id.tvPayAmount);
         btnSubmitOrder = (Button) findViewById(R.id.btnSubmitOrder);
 
 
@@ -430,9 +431,9 @@ public class GoodsOrderActivity extends BaseActivity {
         layoutCouponSelect.setOnClickListener(clickListener);
         layoutRemark.setOnClickListener(clickListener);
         tvSubmit.setOnClickListener(clickListener);
-        layoutAddress.setOnClickListener(clickListener);
-        layoutCoupon.setOnClickListener(clickListener);
-        layoutPayment.setOnClickListener(clickListener);
+        weixinLayout.setOnClickListener(clickListener);
+        alipayLayout.setOnClickListener(clickListener);
+        balanceLayout.setOnClickListener(clickListener);
 
         layoutDelivery.setOnClickListener(clickListener);
         layoutPayType.setOnClickListener(clickListener);
@@ -547,7 +548,7 @@ public class GoodsOrderActivity extends BaseActivity {
      * the main thread, so messages posted to it run there. It holds a reference to the activity.
      */
     @SuppressLint("HandlerLeak")
-    public final Handler handler = new PayResultHandler(this);
+    public final Handler payHandler = new PayResultHandler(this);
 
 
     /**

@@ -287,12 +287,12 @@ public class GoodsOrderAgainPaymentActivity extends BaseActivity {
      */
     public final void wxPay() {
         IWXAPI wxApi = WXAPIFactory.createWXAPI(getBaseContext(), null);
-        // registerApp and request.appId both use AppKeys.getWxAppId(), so the registered app and
+        // registerApp and request.appId both use AppKeys.getFirstKey(), so the registered app and
         // the request always name the same id.
-        wxApi.registerApp(AppKeys.getWxAppId());
+        wxApi.registerApp(AppKeys.getFirstKey());
         PayReq request = new PayReq();
-        request.appId = AppKeys.getWxAppId();
-        request.partnerId = AppKeys.getWxPartnerId();
+        request.appId = AppKeys.getFirstKey();
+        request.partnerId = AppKeys.getEighthKey();
         request.prepayId = prepayId;
         request.nonceStr = nonceStr;
         request.timeStamp = timeStamp;

@@ -283,4 +283,16 @@ public class GoodsStoreListActivity extends BaseActivity
     public void resumeTasks()
     {
     }
+
+    //供监听器类访问
+    public static MyGridViewS getProductGrid(GoodsStoreListActivity a) { return a.store_filter_grid; }
+    public static int getLoadCount(GoodsStoreListActivity a) { return a.loadCount; }
+    public static void setLoadCount(GoodsStoreListActivity a, int v) { a.loadCount = v; }
+    public static int getPageIndex(GoodsStoreListActivity a) { return a.pageIndex; }
+    public static void setPageIndex(GoodsStoreListActivity a, int v) { a.pageIndex = v; }
+    public static void reloadGoods(GoodsStoreListActivity a) { a.loadStoreGoods(); }
+    public static GoodsStoreListBean getStoreListBean(GoodsStoreListActivity a) { return a.storeListBean; }
+    public static void setStoreListBean(GoodsStoreListActivity a, GoodsStoreListBean v) { a.storeListBean = v; }
+    public static void bindGoods(GoodsStoreListActivity a, List<GoodsStoreListBean.DataBeanX.GetStoreListBean.DataBean> list) { a.bindGoodsGrid(list); }
+    public static void bindProducts(GoodsStoreListActivity a, List<GoodsStoreListBean.DataBeanX.GetStoreListBean.DataBean> list) { a.bindProductGrid(list); }
 }

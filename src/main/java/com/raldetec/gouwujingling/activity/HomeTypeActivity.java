@@ -258,4 +258,31 @@ public class HomeTypeActivity extends BaseActivity {
 
     }
 
+    //供监听器类访问
+    public static TextView getColorLabel1(HomeTypeActivity a) { return a.colorLabel1; }
+    public static TextView getColorLabel2(HomeTypeActivity a) { return a.colorLabel2; }
+    public static TextView getColorLabel3(HomeTypeActivity a) { return a.colorLabel3; }
+    public static ImageView getColorIcon1(HomeTypeActivity a) { return a.colorIcon1; }
+    public static ImageView getColorIcon2(HomeTypeActivity a) { return a.colorIcon2; }
+    public static ImageView getColorIcon3(HomeTypeActivity a) { return a.colorIcon3; }
+    public static ImageView getColorIcon4(HomeTypeActivity a) { return a.colorIcon4; }
+    public static ImageView getColorIcon5(HomeTypeActivity a) { return a.colorIcon5; }
+    public static ImageView getColorIcon6(HomeTypeActivity a) { return a.colorIcon6; }
+    public static int getSortPrice(HomeTypeActivity a) { return a.sortPrice; }
+    public static int getSortSales(HomeTypeActivity a) { return a.sortSales; }
+    public static void setSortComprehensive(HomeTypeActivity a, int v) { a.sortComprehensive = v; }
+    public static void setSortPrice(HomeTypeActivity a, int v) { a.sortPrice = v; }
+    public static void setSortSales(HomeTypeActivity a, int v) { a.sortSales = v; }
+    public static int getCurrentPage(HomeTypeActivity a) { return a.currentPage; }
+    public static void setCurrentPage(HomeTypeActivity a, int v) { a.currentPage = v; }
+    public static int getPageSize(HomeTypeActivity a) { return a.pageSize; }
+    public static void setPageSize(HomeTypeActivity a, int v) { a.pageSize = v; }
+    public static MyGridViewS getProductGrid(HomeTypeActivity a) { return a.productGrid; }
+    public static MyGridViewS getProductListGrid(HomeTypeActivity a) { return a.productListGrid; }
+    public static MenuDetailsBean getMenuDetails(HomeTypeActivity a) { return a.menuDetailsBean; }
+    public static void setMenuDetails(HomeTypeActivity a, MenuDetailsBean v) { a.menuDetailsBean = v; }
+    public static String getTitleText(HomeTypeActivity a) { return a.titleText; }
+    public static void triggerLoadProducts(HomeTypeActivity a) { a.loadProducts(); }
+    public static void invokeSetupGridAdapter(HomeTypeActivity a, List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> list) { a.setupGridAdapter(list); }
+    public static void invokeSetupListAdapter(HomeTypeActivity a, List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> list) { a.setupListAdapter(list); }
 }

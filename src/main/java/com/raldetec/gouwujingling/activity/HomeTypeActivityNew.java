@@ -237,4 +237,32 @@ public class HomeTypeActivityNew extends BaseActivity {
     public void resumeTasks() {
     }
 
+    //供监听器类访问
+    public static TextView getColorLabel1(HomeTypeActivityNew a) { return a.colorLabel1; }
+    public static TextView getColorLabel2(HomeTypeActivityNew a) { return a.colorLabel2; }
+    public static TextView getColorLabel3(HomeTypeActivityNew a) { return a.colorLabel3; }
+    public static ImageView getColorIcon1(HomeTypeActivityNew a) { return a.colorIcon1; }
+    public static ImageView getColorIcon2(HomeTypeActivityNew a) { return a.colorIcon2; }
+    public static ImageView getColorIcon3(HomeTypeActivityNew a) { return a.colorIcon3; }
+    public static ImageView getColorIcon4(HomeTypeActivityNew a) { return a.colorIcon4; }
+    public static ImageView getColorIcon5(HomeTypeActivityNew a) { return a.colorIcon5; }
+    public static ImageView getColorIcon6(HomeTypeActivityNew a) { return a.colorIcon6; }
+    public static int getSortPrice(HomeTypeActivityNew a) { return a.sortPrice; }
+    public static int getSortSales(HomeTypeActivityNew a) { return a.sortSales; }
+    public static void setSortComprehensive(HomeTypeActivityNew a, int v) { a.sortComprehensive = v; }
+    public static void setSortPrice(HomeTypeActivityNew a, int v) { a.sortPrice = v; }
+    public static void setSortSales(HomeTypeActivityNew a, int v) { a.sortSales = v; }
+    public static int getCurrentPage(HomeTypeActivityNew a) { return a.currentPage; }
+    public static void setCurrentPage(HomeTypeActivityNew a, int v) { a.currentPage = v; }
+    public static int getPageLimit(HomeTypeActivityNew a) { return a.pageLimit; }
+    public static int getRequestPageSize(HomeTypeActivityNew a) { return a.requestPageSize; }
+    public static void setRequestPageSize(HomeTypeActivityNew a, int v) { a.requestPageSize = v; }
+    public static void setHasMore(HomeTypeActivityNew a, boolean v) { a.hasMore = v; }
+    public static boolean isLoading(HomeTypeActivityNew a) { return a.loading; }
+    public static boolean isFirstPage(HomeTypeActivityNew a) { return a.firstPage; }
+    public static void setFirstPage(HomeTypeActivityNew a, boolean v) { a.firstPage = v; }
+    public static List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> getProducts(HomeTypeActivityNew a) { return a.products; }
+    public static BaseRecyclerAdapter<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> getProductAdapter(HomeTypeActivityNew a) { return a.productAdapter; }
+    public static RecyclerView getProductRecycler(HomeTypeActivityNew a) { return a.productRecycler; }
+    public static void triggerLoadProducts(HomeTypeActivityNew a) { a.loadProducts(); }
 }

@@ -86,6 +86,8 @@ public class LoginActivity extends BaseActivity {
 
     public String openId;
 
+    public String userId, random;
+
     public LoginBean loginBean;
     public WeiXinLoginBean weixinLoginBean;
     public TaoBaoLoginBean taobaoLoginBean;

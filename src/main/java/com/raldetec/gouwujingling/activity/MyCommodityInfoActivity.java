@@ -114,30 +114,30 @@ public class MyCommodityInfoActivity extends BaseActivity {
      */
     public String shareImgUrl;
     @Override
-    public void a() {
+    public void initViews() {
 
     }
 
     @Override
-    public void f() {
+    public void initListeners() {
         // The launching intent must carry extras with the "goods" key; without any extras
         // getExtras() returns null and this line throws.
         goodsId = getIntent().getExtras().getString("goods");
     }
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         // This layout must contain every id looked up in bindViews and in the ViewBinding classes.
         return R.layout.activity_my_commodity_info;
     }
 
     @Override
-    public void c() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void e() {
+    public void initData() {
         // An empty userid means logged out: the collect check is skipped and the detail request
         // goes without "info".
         userId = AppPreferences.getInstance(this).getString("userid","");
@@ -152,12 +152,12 @@ public class MyCommodityInfoActivity extends BaseActivity {
     }
 
     @Override
-    public void h() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void i() {
+    public void pauseTasks() {
     }
 
     /**

@@ -240,15 +240,15 @@ public class SelectAddressAddActivity extends BaseActivity {
     /**
      * These return the live lists, so changes made by a caller affect this activity.
      */
-    public static ArrayList getProvinceList(SelectAddressAddActivity instance) {
+    public static ArrayList<String> getProvinceList(SelectAddressAddActivity instance) {
         return instance.provinceList;
     }
 
-    public static ArrayList getCityList(SelectAddressAddActivity instance) {
+    public static ArrayList<ArrayList<String>> getCityList(SelectAddressAddActivity instance) {
         return instance.cityList;
     }
 
-    public static ArrayList getCountyList(SelectAddressAddActivity instance) {
+    public static ArrayList<ArrayList<ArrayList<String>>> getCountyList(SelectAddressAddActivity instance) {
         return instance.countyList;
     }
 

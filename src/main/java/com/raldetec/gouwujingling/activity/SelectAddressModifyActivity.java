@@ -250,15 +250,15 @@ public class SelectAddressModifyActivity extends BaseActivity {
     /**
      * These return the live lists, not copies.
      */
-    public static ArrayList getProvinceList(SelectAddressModifyActivity instance) {
+    public static ArrayList<String> getProvinceList(SelectAddressModifyActivity instance) {
         return instance.provinceList;
     }
 
-    public static ArrayList getCityList(SelectAddressModifyActivity instance) {
+    public static ArrayList<ArrayList<String>> getCityList(SelectAddressModifyActivity instance) {
         return instance.cityList;
     }
 
-    public static ArrayList getCountyList(SelectAddressModifyActivity instance) {
+    public static ArrayList<ArrayList<ArrayList<String>>> getCountyList(SelectAddressModifyActivity instance) {
         return instance.countyList;
     }
 

@@ -105,7 +105,7 @@ public class ServiceContentActivity extends BaseActivity {
 
 
     @Override
-    public void bindViews() {
+    public void releaseResources() {
 
     }
 

@@ -224,7 +224,7 @@ public class SettingsActivity extends BaseActivity {
                 break;
             case R.id.rl_user_setting_clear_cache:
                 //清理缓存
-                new ClearCacheTask(this);
+                new ClearCacheTask(this).execute();
                 Toast.makeText(getBaseContext(), "缓存清理成功", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.rl_user_setting_modify_name:

@@ -57,7 +57,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
     View view;
     target.left = Utils.findRequiredViewAsType(source, R.id.title_left, "field 'left'", LinearLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.system_message_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_msgs, "method 'onClick'");
     view2131231590 = view;
     // A debounced listener drops further clicks, on this or any other debounced view, until the
     // re-enable posted by the first click has run. A fast tap on two rows therefore fires only the
@@ -68,7 +68,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.logout_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_logout, "method 'onClick'");
     view2131231615 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.set_version_update, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_check_update, "method 'onClick'");
     view2131231611 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.about_shenfenyanzheng, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_modify_phone, "method 'onClick'");
     view2131231609 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.contact_us_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_about_us, "method 'onClick'");
     view2131231594 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.about_us_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_sy_service_content, "method 'onClick'");
     view2131231593 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.set_version, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_clear_cache, "method 'onClick'");
     view2131231612 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bind_alipay_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_modify_zfb, "method 'onClick'");
     view2131231589 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.merchant_settled_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_modify_tb, "method 'onClick'");
     view2131231610 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.modify_pwd_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_modify_pwd, "method 'onClick'");
     view2131231587 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.about_us, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_fw_service_content, "method 'onClick'");
     view2131231586 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.system_layout1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_modify_name, "method 'onClick'");
     view2131231588 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +156,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131232066, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_copy_code, "method 'onClick'");
     view2131232066 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,7 +164,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.title_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user_setting_modify_wx, "method 'onClick'");
     view2131232067 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,7 +172,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cancel_account, "method 'onClick'");
     view2131231150 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -348,4 +348,21 @@ public class SpecialMyActivity extends BaseActivity {
     public static ImageView getZongheIconDown(SpecialMyActivity p) {
         return p.zongheIconDown;
     }
+
+    //供监听器类访问
+    public static int getFirstSortState(SpecialMyActivity a) { return a.priceOrder; }
+    public static void setFirstSortState(SpecialMyActivity a, int v) { a.priceOrder = v; }
+    public static int getSecondSortState(SpecialMyActivity a) { return a.salesOrder; }
+    public static void setSecondSortState(SpecialMyActivity a, int v) { a.salesOrder = v; }
+    public static int getThirdSortState(SpecialMyActivity a) { return a.zongheOrder; }
+    public static void setThirdSortState(SpecialMyActivity a, int v) { a.zongheOrder = v; }
+    public static TextView getFirstSortText(SpecialMyActivity a) { return a.priceText; }
+    public static ImageView getFirstSortAscIcon(SpecialMyActivity a) { return a.priceIconUp; }
+    public static ImageView getFirstSortDescIcon(SpecialMyActivity a) { return a.priceIconDown; }
+    public static TextView getSecondSortText(SpecialMyActivity a) { return a.salesText; }
+    public static ImageView getSecondSortAscIcon(SpecialMyActivity a) { return a.salesIconUp; }
+    public static ImageView getSecondSortDescIcon(SpecialMyActivity a) { return a.salesIconDown; }
+    public static TextView getThirdSortText(SpecialMyActivity a) { return a.zongheText; }
+    public static ImageView getThirdSortAscIcon(SpecialMyActivity a) { return a.zongheIconUp; }
+    public static ImageView getThirdSortDescIcon(SpecialMyActivity a) { return a.zongheIconDown; }
 }

@@ -162,4 +162,14 @@ public class SpecialPhbActivity  extends BaseActivity {
     }
 
     public ThematicRankAdapter rankAdapter;
+
+    //供监听器类访问
+    public static int getPageSize(SpecialPhbActivity a) { return a.pageSize; }
+    public static void setPageSize(SpecialPhbActivity a, int v) { a.pageSize = v; }
+    public static int getPageIndex(SpecialPhbActivity a) { return a.pageIndex; }
+    public static void setPageIndex(SpecialPhbActivity a, int v) { a.pageIndex = v; }
+    public static void triggerLoad(SpecialPhbActivity a) { a.loadData(); }
+    public static SpecialXrBean getSpecialData(SpecialPhbActivity a) { return a.specialData; }
+    public static void setSpecialData(SpecialPhbActivity a, SpecialXrBean v) { a.specialData = v; }
+    public static void setRankAdapterFor(SpecialPhbActivity a, List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> list) { a.setRankAdapter(list); }
 }

@@ -162,4 +162,14 @@ public class SpecialXhActivity  extends BaseActivity {
     }
 
     public ThematicGridAdapter productGridAdapter;
+
+    //供监听器类访问
+    public static int getPageSize(SpecialXhActivity a) { return a.pageSize; }
+    public static void setPageSize(SpecialXhActivity a, int v) { a.pageSize = v; }
+    public static int getPageIndex(SpecialXhActivity a) { return a.pageIndex; }
+    public static void setPageIndex(SpecialXhActivity a, int v) { a.pageIndex = v; }
+    public static void triggerLoad(SpecialXhActivity a) { a.loadData(); }
+    public static SpecialXrBean getSpecialData(SpecialXhActivity a) { return a.specialData; }
+    public static void setSpecialData(SpecialXhActivity a, SpecialXrBean v) { a.specialData = v; }
+    public static void setProductAdapterFor(SpecialXhActivity a, List<SpecialXrBean.DataBeanX.ThematicActivitiesBean.DataBean> list) { a.setProductAdapter(list); }
 }

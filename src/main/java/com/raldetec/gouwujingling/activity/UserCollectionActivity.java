@@ -54,7 +54,7 @@ public class UserCollectionActivity extends BaseActivity {
     public String random;
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
@@ -77,12 +77,12 @@ public class UserCollectionActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initViews() {
         title.setText("收藏");
         left.setOnClickListener(new UserCollectionBackListener(this));
         head_right.setText("操作");
@@ -90,7 +90,7 @@ public class UserCollectionActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void resumeTasks() {
 
     }
 
@@ -103,7 +103,7 @@ public class UserCollectionActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void pauseTasks() {
 
     }
 

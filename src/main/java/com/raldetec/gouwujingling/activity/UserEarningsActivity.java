@@ -30,18 +30,18 @@ public class UserEarningsActivity extends BaseActivity {
     public TextView title;
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initListeners() {
         title.setText("收益");
         left.setOnClickListener(new UserEarningsBackListener(this));
     }
 
     @Override
-    public void loadData() {
+    public void resumeTasks() {
 
     }
 
@@ -51,7 +51,7 @@ public class UserEarningsActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void pauseTasks() {
 
     }
 
@@ -61,7 +61,7 @@ public class UserEarningsActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // fragments and titles are matched by index, so both lists must keep the same length and
         // order.
         fragments = new ArrayList<>();

@@ -14,7 +14,7 @@ import com.raldetec.gouwujingling.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds the pager, tab bar and title-bar views that initView and initTitleBar dereference.
+ * Binds the pager, tab bar and title-bar views that initViews and initListeners dereference.
  */
 public class UserEarningsActivity_ViewBinding<T extends UserEarningsActivity> implements Unbinder {
   public T target;

@@ -31,18 +31,18 @@ public class UserEarningsReportActivity extends BaseActivity {
     public TextView title;
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initListeners() {
         title.setText("收益报表");
         left.setOnClickListener(new FinishClickListener2(this));
     }
 
     @Override
-    public void loadData() {
+    public void resumeTasks() {
 
     }
 
@@ -52,7 +52,7 @@ public class UserEarningsReportActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void pauseTasks() {
 
     }
 
@@ -64,7 +64,7 @@ public class UserEarningsReportActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Index i of fragments pairs with index i of titles; add or remove entries in both lists
         // together.
         fragments = new ArrayList<>();

@@ -14,7 +14,7 @@ import com.raldetec.gouwujingling.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds the pager, tab bar and title-bar views that initView and initTitleBar dereference.
+ * Binds the pager, tab bar and title-bar views that initViews and initListeners dereference.
  */
 public class UserEarningsReportActivity_ViewBinding<T extends UserEarningsReportActivity> implements Unbinder {
   public T target;

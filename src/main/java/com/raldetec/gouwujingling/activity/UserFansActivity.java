@@ -50,9 +50,9 @@ public class UserFansActivity extends BaseActivity {
     public ImageView closeIcon;
     public TextView todayCountText;
     public TextView yesterdayCountText;
-    public TextView weekCountText;
-    public TextView monthCountText;
-    public TextView lastMonthCountText;
+    public TextView nicknameText;
+    public TextView phoneText;
+    public TextView firstAgentText;
     public TextView directCountText;
     public TextView indirectCountText;
     public LinearLayout allLayout;
@@ -79,7 +79,7 @@ public class UserFansActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
@@ -96,7 +96,7 @@ public class UserFansActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initListeners() {
         // A view keeps only its last click listener, so the one set two lines below replaces this
         // one.
         left.setOnClickListener(new UserFansCloseListener(this));
@@ -156,12 +156,12 @@ public class UserFansActivity extends BaseActivity {
 
 
     @Override
-    public void loadData() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void initListener() {
+    public void pauseTasks() {
 
     }
 
@@ -171,7 +171,7 @@ public class UserFansActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
 
     }
 
@@ -189,9 +189,9 @@ public class UserFansActivity extends BaseActivity {
         closeIcon = findViewById(R.id.close_icon);
         todayCountText = findViewById(R.id.today_count);
         yesterdayCountText = findViewById(R.id.yesterday_count);
-        weekCountText = findViewById(R.id.week_count);
-        monthCountText = findViewById(R.id.month_count);
-        lastMonthCountText = findViewById(R.id.last_month_count);
+        nicknameText = findViewById(R.id.week_count);
+        phoneText = findViewById(R.id.month_count);
+        firstAgentText = findViewById(R.id.last_month_count);
         directCountText = findViewById(R.id.direct_count);
         indirectCountText = findViewById(R.id.indirect_count);
         allLayout = findViewById(R.id.all_layout);

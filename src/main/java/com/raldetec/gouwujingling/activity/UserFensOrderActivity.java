@@ -39,12 +39,12 @@ public class UserFensOrderActivity extends BaseActivity {
     public List<String> titles;
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initListeners() {
 
         // A view keeps only its last click listener, so the one set two lines below replaces this
         // one.
@@ -55,7 +55,7 @@ public class UserFensOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void resumeTasks() {
 
     }
 
@@ -65,7 +65,7 @@ public class UserFensOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void pauseTasks() {
 
     }
 
@@ -75,7 +75,7 @@ public class UserFensOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
 
     }
 

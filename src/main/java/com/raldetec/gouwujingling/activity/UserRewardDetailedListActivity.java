@@ -99,18 +99,18 @@ public class UserRewardDetailedListActivity extends BaseActivity{
     public int retryLimit = 5;
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return 2131427743;
     }
 
     @Override
-    public void c() {
+    public void releaseResources() {
     }
 
     @Override
     @SuppressLint({"ClickableViewAccessibility", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void e() {
+    public void initData() {
         // 会员
         userId = AppPreferences.getInstance(this).getString("userid", "");
         // 随机令牌
@@ -128,7 +128,7 @@ public class UserRewardDetailedListActivity extends BaseActivity{
     }
 
     @Override
-    public void f() {
+    public void initListeners() {
         // 返回事件
         left.setOnClickListener(new RewardCloseClickListener(this));
         // 标题
@@ -137,17 +137,17 @@ public class UserRewardDetailedListActivity extends BaseActivity{
     }
 
     @Override
-    public void a() {
+    public void initViews() {
 
     }
 
     @Override
-    public void h() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void i() {
+    public void pauseTasks() {
 
     }
 

@@ -70,19 +70,19 @@ public class UserSignInActivity extends BaseActivity {
     public View.OnClickListener signClickListener = new UserSignInButtonListener(this);
 
     @Override
-    public int b() {
-        // ImmersionBar is initialised every time b() runs, before the value is returned.
+    public int getLayoutId() {
+        // ImmersionBar is initialised every time getLayoutId() runs, before the value is returned.
         ImmersionBar.with(this).init();
         return 2131427428 ;
     }
 
     @Override
-    public void c() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void e() {
+    public void initData() {
         /* 绑定视图 */
         bindViews();
         /* 设置视图监听 */
@@ -94,7 +94,7 @@ public class UserSignInActivity extends BaseActivity {
     }
 
     @Override
-    public void f() {
+    public void initListeners() {
         /*标题*/
         title.setText("签到");
         //返回事件
@@ -104,17 +104,17 @@ public class UserSignInActivity extends BaseActivity {
     }
 
     @Override
-    public void a() {
+    public void initViews() {
 
     }
 
     @Override
-    public void h() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void i() {
+    public void pauseTasks() {
 
     }
 

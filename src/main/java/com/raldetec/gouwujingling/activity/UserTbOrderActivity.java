@@ -61,17 +61,17 @@ public class UserTbOrderActivity extends BaseActivity {
     }
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return 2131427744 ;
     }
 
     @Override
-    public void a() {
+    public void initViews() {
 
     }
 
     @Override
-    public void c() {
+    public void releaseResources() {
 
     }
 
@@ -81,7 +81,7 @@ public class UserTbOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void e() {
+    public void initData() {
         // 会员
         userId = AppPreferences.getInstance(this).getString("userid", "");
         // 随机令牌
@@ -95,7 +95,7 @@ public class UserTbOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void f() {
+    public void initListeners() {
         //返回事件
         left.setOnClickListener(new UserTbOrderCloseListener(this));
         /*标题*/
@@ -108,12 +108,12 @@ public class UserTbOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void h() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void i() {
+    public void pauseTasks() {
 
     }
 

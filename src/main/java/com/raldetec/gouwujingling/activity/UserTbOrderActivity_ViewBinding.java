@@ -15,8 +15,8 @@ import com.raldetec.gouwujingling.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds the tab bar, pager, title bar and search views that setupViewPager and f() use, so binding
- * must be done before they run. unbind clears all seven fields and throws on a second call.
+ * Binds the tab bar, pager, title bar and search views that setupViewPager and initListeners use,
+ * so binding must be done before they run. unbind clears all seven fields and throws on a second call.
  */
 public class UserTbOrderActivity_ViewBinding<T extends UserTbOrderActivity> implements Unbinder {
   public T target;

@@ -18,22 +18,22 @@ public class UserTheGoodsActivity extends BaseActivity {
     public LinearLayout left;
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return 2131427746 ;
     }
 
     @Override
-    public void a() {
+    public void initViews() {
 
     }
 
     @Override
-    public void c() {
+    public void initData() {
 
     }
 
     @Override
-    public void e() {
+    public void releaseResources() {
 
     }
 
@@ -42,7 +42,7 @@ public class UserTheGoodsActivity extends BaseActivity {
      * binding.
      */
     @Override
-    public void f() {
+    public void initListeners() {
         //返回事件
         left.setOnClickListener(new UserTheGoodsClickListener(this));
         /*标题*/
@@ -51,12 +51,12 @@ public class UserTheGoodsActivity extends BaseActivity {
     }
 
     @Override
-    public void h() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void i() {
+    public void pauseTasks() {
 
     }
 

@@ -100,16 +100,16 @@ public class UserTheInvitationActivity extends BaseActivity {
     }
 
     @Override
-    public void radNewSharedPreferenceData() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void requestData() {
+    public void resumeTasks() {
     }
 
     @Override
-    public void cancelTaskRequest() {
+    public void pauseTasks() {
 
     }
 

@@ -51,17 +51,17 @@ public class UserTheOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void radNewSharedPreferenceData() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void requestData() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void cancelTaskRequest() {
+    public void pauseTasks() {
 
     }
 

@@ -81,17 +81,17 @@ public class UserTheWalletActivity extends BaseActivity {
     }
 
     @Override
-    public void radNewSharedPreferenceData() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void requestData() {
+    public void resumeTasks() {
 
     }
 
     @Override
-    public void cancelTaskRequest() {
+    public void pauseTasks() {
 
     }
 

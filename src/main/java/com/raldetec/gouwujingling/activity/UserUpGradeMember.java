@@ -43,17 +43,19 @@ import java.util.Locale;
 public class UserUpGradeMember extends BaseActivity {
 
     public LinearLayout sectionLayout1,sectionLayout2,left,renewLayout1,renewLayout2;
-    public LinearLayout level1Layout,level2Layout,level3Layout,tierLayout1,tierLayout2,tierLayout3,tierLayout4;
+    public LinearLayout level1Layout,level2Layout,level3Layout,inviteFirstLayout,selfExpLayout,recGoodsLayout,recAllLayout;
     public RelativeLayout rootLayout1,rootLayout2;
-    public View lineView1,lineView2,lineView3,lineView4,lineView5,divider1,divider2,divider3;
-    public ImageView levelBadge1,levelBadge2,tierIcon1,tierIcon2,tierIcon3;
+    public View lineView1,progressBar1,progressBar2,progressBar3,progressBar4,divider1,divider2,divider3;
+    public ImageView level1Icon,level2Icon,level2BadgeIcon,level3Icon,level4Icon;
     public TextView expireText,renewButton,title,right;
-    public TextView tierLabel1,tierLabel2,tierLabel3;
-    public TextView infoText1,infoText2,infoText3;
+    public TextView level1Label,level2Label,level3Label;
+    public TextView level1Subtitle,level2Subtitle,level3Subtitle;
     public TextView levelButton1,levelButton2,levelButton3,levelButton4;
-    public TextView tierText1,tierText2,tierText3,tierText4,tierText5,tierText6,tierText7,tierText8,tierText9,tierText10,
-            tierText11,tierText12,tierText13,tierText14,tierText15,tierText16,tierText17;
+    public TextView level1Name,level1SelfShare,level1Commission,level2Name,level2SelfShare,level2Commission,
+            level2PriceText,level2Title,invitedFirstNumText,invitedFirstProgressText,statusText,selfExpNumText,
+            selfExpProgressText,recGoodsCommissionText,recGoodsProgressText,recGoodsStatus,recAllCommissionText;
     public TextView vipButton;
+    public TextView recAllProgressText,recAllStatus,level3PriceText,level3Name,level4PriceText,level4Name;
 
     public MyApplication app;
     public String userId;
@@ -123,8 +125,8 @@ public class UserUpGradeMember extends BaseActivity {
         requestUpgradeInfo();
     }
 
-    public int tier1Value,tier2Value,tier3Value,tier4Value,tier5Value,
-            tier6Value,tier7Value,tier8Value,tier9Value;
+    public int hasInvitedFirstNum,invitedFirstNum,hasSelfExpNum,selfExpNum,hasRecGoodsCommission,
+            recGoodsCommission,hasRecAllCommission,recAllCommission,screenWidth;
     public  List<UpListBean.DataBeanX.UserAgentListBean.DataBean> userAgentList;
     public UpListBean upListBean;
 
@@ -176,9 +178,9 @@ public class UserUpGradeMember extends BaseActivity {
         expireText = (TextView) findViewById(R.id.tv_expire_date);
         renewButton = (TextView) findViewById(R.id.tv_renew);
 
-        infoText1 = (TextView) findViewById(R.id.tv_info_1);
-        infoText2 = (TextView) findViewById(R.id.tv_info_2);
-        infoText3 = (TextView) findViewById(R.id.tv_info_3);
+        level1Subtitle = (TextView) findViewById(R.id.tv_info_1);
+        level2Subtitle = (TextView) findViewById(R.id.tv_info_2);
+        level3Subtitle = (TextView) findViewById(R.id.tv_info_3);
 
         levelButton1 = (TextView) findViewById(R.id.btn_level_1);
         levelButton2 = (TextView) findViewById(R.id.btn_level_2);
@@ -189,48 +191,54 @@ public class UserUpGradeMember extends BaseActivity {
         renewLayout2 = (LinearLayout) findViewById(R.id.ll_renew_2);
 
         lineView1 = findViewById(R.id.view_line_1);
-        lineView2 = findViewById(R.id.view_line_2);
-        lineView3 = findViewById(R.id.view_line_3);
-        lineView4 = findViewById(R.id.view_line_4);
-        lineView5 = findViewById(R.id.view_line_5);
+        progressBar1 = findViewById(R.id.view_line_2);
+        progressBar2 = findViewById(R.id.view_line_3);
+        progressBar3 = findViewById(R.id.view_line_4);
+        progressBar4 = findViewById(R.id.view_line_5);
 
-        levelBadge1 = (ImageView) findViewById(R.id.iv_level_1);
-        levelBadge2 = (ImageView) findViewById(R.id.iv_level_2);
+        level1Icon = (ImageView) findViewById(R.id.iv_level_1);
+        level2Icon = (ImageView) findViewById(R.id.iv_level_2);
 
-        tierText1 = (TextView) findViewById(R.id.tv_tier_1);
-        tierText2 = (TextView) findViewById(R.id.tv_tier_2);
-        tierText3 = (TextView) findViewById(R.id.tv_tier_3);
-        tierText4 = (TextView) findViewById(R.id.tv_tier_4);
-        tierText5 = (TextView) findViewById(R.id.tv_tier_5);
-        tierText6 = (TextView) findViewById(R.id.tv_tier_6);
-        tierText7 = (TextView) findViewById(R.id.tv_tier_7);
-        tierText8 = (TextView) findViewById(R.id.tv_tier_8);
-        tierText9 = (TextView) findViewById(R.id.tv_tier_9);
-        tierText10 = (TextView) findViewById(R.id.tv_tier_10);
-        tierText11 = (TextView) findViewById(R.id.tv_tier_11);
-        tierText12 = (TextView) findViewById(R.id.tv_tier_12);
-        tierText13 = (TextView) findViewById(R.id.tv_tier_13);
-        tierText14 = (TextView) findViewById(R.id.tv_tier_14);
-        tierText15 = (TextView) findViewById(R.id.tv_tier_15);
-        tierText16 = (TextView) findViewById(R.id.tv_tier_16);
-        tierText17 = (TextView) findViewById(R.id.tv_tier_17);
+        level1Name = (TextView) findViewById(R.id.tv_tier_1);
+        level1SelfShare = (TextView) findViewById(R.id.tv_tier_2);
+        level1Commission = (TextView) findViewById(R.id.tv_tier_3);
+        level2Name = (TextView) findViewById(R.id.tv_tier_4);
+        level2SelfShare = (TextView) findViewById(R.id.tv_tier_5);
+        level2Commission = (TextView) findViewById(R.id.tv_tier_6);
+        level2PriceText = (TextView) findViewById(R.id.tv_tier_7);
+        level2Title = (TextView) findViewById(R.id.tv_tier_8);
+        invitedFirstNumText = (TextView) findViewById(R.id.tv_tier_9);
+        invitedFirstProgressText = (TextView) findViewById(R.id.tv_tier_10);
+        statusText = (TextView) findViewById(R.id.tv_tier_11);
+        selfExpNumText = (TextView) findViewById(R.id.tv_tier_12);
+        selfExpProgressText = (TextView) findViewById(R.id.tv_tier_13);
+        recGoodsCommissionText = (TextView) findViewById(R.id.tv_tier_14);
+        recGoodsProgressText = (TextView) findViewById(R.id.tv_tier_15);
+        recGoodsStatus = (TextView) findViewById(R.id.tv_tier_16);
+        recAllCommissionText = (TextView) findViewById(R.id.tv_tier_17);
+        recAllProgressText = (TextView) findViewById(R.id.tv_tier_18);
+        recAllStatus = (TextView) findViewById(R.id.tv_tier_19);
+        level3PriceText = (TextView) findViewById(R.id.tv_tier_20);
+        level3Name = (TextView) findViewById(R.id.tv_tier_21);
+        level4PriceText = (TextView) findViewById(R.id.tv_tier_22);
+        level4Name = (TextView) findViewById(R.id.tv_tier_23);
 
-        tierIcon1 = (ImageView) findViewById(R.id.iv_icon_1);
-        tierIcon2 = (ImageView) findViewById(R.id.iv_icon_2);
-        tierIcon3 = (ImageView) findViewById(R.id.iv_icon_3);
+        level2BadgeIcon = (ImageView) findViewById(R.id.iv_icon_1);
+        level3Icon = (ImageView) findViewById(R.id.iv_icon_2);
+        level4Icon = (ImageView) findViewById(R.id.iv_icon_3);
 
-        tierLabel1 = (TextView) findViewById(R.id.tv_label_1);
-        tierLabel2 = (TextView) findViewById(R.id.tv_label_2);
-        tierLabel3 = (TextView) findViewById(R.id.tv_label_3);
+        level1Label = (TextView) findViewById(R.id.tv_label_1);
+        level2Label = (TextView) findViewById(R.id.tv_label_2);
+        level3Label = (TextView) findViewById(R.id.tv_label_3);
 
         level1Layout = (LinearLayout) findViewById(R.id.ll_level_1);
         level2Layout = (LinearLayout) findViewById(R.id.ll_level_2);
         level3Layout = (LinearLayout) findViewById(R.id.ll_level_3);
 
-        tierLayout1 = (LinearLayout) findViewById(R.id.ll_tier_1);
-        tierLayout2 = (LinearLayout) findViewById(R.id.ll_tier_2);
-        tierLayout3 = (LinearLayout) findViewById(R.id.ll_tier_3);
-        tierLayout4 = (LinearLayout) findViewById(R.id.ll_tier_4);
+        inviteFirstLayout = (LinearLayout) findViewById(R.id.ll_tier_1);
+        selfExpLayout = (LinearLayout) findViewById(R.id.ll_tier_2);
+        recGoodsLayout = (LinearLayout) findViewById(R.id.ll_tier_3);
+        recAllLayout = (LinearLayout) findViewById(R.id.ll_tier_4);
 
         // Higher groups hide more level rows: 2 hides the third, 3 hides the second and third, and
         // 4 hides all three. Any other value shows all of them.

@@ -99,17 +99,17 @@ public class UserUpGradeNext extends BaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void loadData() {
+    public void pauseTasks() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void resumeTasks() {
 
     }
 

@@ -227,17 +227,17 @@ public class UserUpPayment extends BaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void loadData() {
+    public void pauseTasks() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void resumeTasks() {
 
     }
 
@@ -366,11 +366,11 @@ public class UserUpPayment extends BaseActivity {
         // the request unchanged. The app id is registered before sendReq.
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(getBaseContext(),null);
         //注册应用
-        iwxapi.registerApp(AppKeys.getWxAppId());
+        iwxapi.registerApp(AppKeys.getFirstKey());
         //微信支付
         PayReq request = new PayReq();
-        request.appId = AppKeys.getWxAppId();
-        request.partnerId = AppKeys.getWxPartnerId();
+        request.appId = AppKeys.getFirstKey();
+        request.partnerId = AppKeys.getEighthKey();
         request.prepayId = prepayId;
         request.nonceStr = nonceStr;
         request.timeStamp = timeStamp;

@@ -38,7 +38,7 @@ public class ImageBrowseActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initData() {
-        // Starts as an empty list so that size() in initViews and in the adapter never sees null
+        // Starts as an empty list so that size() in bindViews and in the adapter never sees null
         // when the intent has no image extra.
         imageUrls = new ArrayList<>();
         if (getIntent() != null) {
@@ -48,9 +48,9 @@ public class ImageBrowseActivity extends BaseActivity implements View.OnClickLis
             // Start page, default 0. It is not checked against the list size here.
             position = getIntent().getIntExtra("position",0);
         }
-        // initViews assigns the buttons, so it must run before bindClickListeners or the listeners
+        // bindViews assigns the buttons, so it must run before bindClickListeners or the listeners
         // are set on null.
-        initViews();
+        bindViews();
         bindClickListeners();
     }
 
@@ -59,7 +59,7 @@ public class ImageBrowseActivity extends BaseActivity implements View.OnClickLis
         saveButton.setOnClickListener(this);
     }
 
-    public final void initViews() {
+    public final void bindViews() {
         viewPager = (ViewPager) findViewById(R.id.vp_image);
         indexText = (TextView) findViewById(R.id.tv_image_index);
         backButton = (ImageButton) findViewById(R.id.ib_back);
@@ -114,27 +114,27 @@ public class ImageBrowseActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onPreInit() {
+    public void initViews() {
 
     }
 
     @Override
-    public void onPauseHook() {
+    public void pauseTasks() {
 
     }
 
     @Override
-    public void onDestroyHook() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void onStopHook() {
+    public void initListeners() {
 
     }
 
     @Override
-    public void onResumeHook() {
+    public void resumeTasks() {
 
     }
 

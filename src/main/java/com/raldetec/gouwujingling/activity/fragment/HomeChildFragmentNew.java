@@ -85,6 +85,55 @@ public class HomeChildFragmentNew extends BaseFragment {
     //图标
     public ImageView tabIcon;
 
+    //供监听器类访问
+    public static String getTitle(HomeChildFragmentNew fragment) {
+        return fragment.title;
+    }
+
+    public static int getPage(HomeChildFragmentNew fragment) {
+        return fragment.page;
+    }
+
+    public static void setPage(HomeChildFragmentNew fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static int getPageSize(HomeChildFragmentNew fragment) {
+        return fragment.pageSize;
+    }
+
+    public static void setPageLimit(HomeChildFragmentNew fragment, int pageLimit) {
+        fragment.pageLimit = pageLimit;
+    }
+
+    public static void setCanLoad(HomeChildFragmentNew fragment, boolean canLoad) {
+        fragment.canLoad = canLoad;
+    }
+
+    public static void setLoading(HomeChildFragmentNew fragment, boolean isLoading) {
+        fragment.isLoading = isLoading;
+    }
+
+    public static List<HomeListContentBean.DataBeanX.ProductClassifyListBean.DataBean> getProductList(HomeChildFragmentNew fragment) {
+        return fragment.productList;
+    }
+
+    public static BaseRecyclerAdapter<HomeListContentBean.DataBeanX.ProductClassifyListBean.DataBean> getAdapter(HomeChildFragmentNew fragment) {
+        return fragment.adapter;
+    }
+
+    public static EmptyLayout getEmptyLayout(HomeChildFragmentNew fragment) {
+        return fragment.emptyLayout;
+    }
+
+    public static SwipeRefreshLayout getSwipeRefreshLayout(HomeChildFragmentNew fragment) {
+        return fragment.swipeRefreshLayout;
+    }
+
+    public static void refreshData(HomeChildFragmentNew fragment) {
+        fragment.loadData();
+    }
+
     /**
      * Values passed through setArguments are kept by the framework when it recreates the fragment.
      * Plain fields set here would not be kept.

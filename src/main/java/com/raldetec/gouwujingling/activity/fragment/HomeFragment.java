@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.adapter.HomePagerAdapter;
 import com.raldetec.gouwujingling.base.BaseFragment;
 import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
+import com.raldetec.gouwujingling.http.bean.NodeDataBean;
+import com.raldetec.gouwujingling.http.bean.NodeInfo;
 
 import app.ui.listener.HomeCategoryCallback;
 import app.ui.listener.HomeFragmentClickListener;
@@ -206,5 +209,76 @@ public class HomeFragment extends BaseFragment {
 
         navGrid.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, categoryNames));
         navGrid.setOnItemClickListener(new HomeFragmentItemClickListener(this));
+    }
+
+    /**
+     * The node list and node cache of the node-driven home (HomeDataCallback), shared with
+     * HomeShowFragmentNew.
+     */
+    public static List<NodeDataBean.DataBeanX> nodeList = new ArrayList<>();
+    public static HashMap<String, ArrayList<NodeInfo>> nodeCache = new HashMap<>();
+
+    //供监听器类访问
+    public static String getUserId(HomeFragment fragment) {
+        return fragment.userId;
+    }
+
+    public static LinearLayout getNavLayout(HomeFragment fragment) {
+        return fragment.navLayout;
+    }
+
+    public static ViewPager getViewPager(HomeFragment fragment) {
+        return fragment.viewPager;
+    }
+
+    public static TabLayout getTabLayout(HomeFragment fragment) {
+        return fragment.tabLayout;
+    }
+
+    public static List<Fragment> getPageFragments(HomeFragment fragment) {
+        return fragment.pageFragments;
+    }
+
+    public static List<String> getPageTitles(HomeFragment fragment) {
+        return fragment.pageTitles;
+    }
+
+    public static ImageView getCartIcon(HomeFragment fragment) {
+        return (ImageView) fragment.homeRootView.findViewById(R.id.iv_scan);
+    }
+
+    public static TextView getSearchInput(HomeFragment fragment) {
+        return (TextView) fragment.homeRootView.findViewById(R.id.tv_search_hint);
+    }
+
+    public static ImageView getSearchIcon(HomeFragment fragment) {
+        return (ImageView) fragment.homeRootView.findViewById(R.id.profile_image);
+    }
+
+    public static ImageView getMenuIcon(HomeFragment fragment) {
+        return (ImageView) fragment.homeRootView.findViewById(R.id.iv_msg);
+    }
+
+    /**
+     * The categories of a category_bar node become the pages, as in setupPages: 精选, 猜你喜欢,
+     * then one page per category.
+     */
+    public static void dispatchNodeData(HomeFragment fragment, List<NodeInfo> nodes) {
+        fragment.categoryNames.clear();
+        fragment.categoryIds.clear();
+        for (NodeInfo node : nodes) {
+            fragment.categoryNames.add(node.catname);
+            fragment.categoryIds.add("" + node.catid);
+        }
+        fragment.pageTitles.clear();
+        fragment.pageFragments.clear();
+        fragment.pageTitles.add("精选");
+        fragment.pageFragments.add(HomeShowFragment.newInstance("精选", "0"));
+        fragment.pageTitles.add("猜你喜欢");
+        fragment.pageFragments.add(newChildPage("猜你喜欢", "0"));
+        for (int i = 0; i < fragment.categoryNames.size(); i++) {
+            fragment.pageTitles.add(fragment.categoryNames.get(i));
+            fragment.pageFragments.add(newChildPage(fragment.categoryNames.get(i), fragment.categoryIds.get(i)));
+        }
     }
 }

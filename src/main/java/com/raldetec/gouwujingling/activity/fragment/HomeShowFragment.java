@@ -90,6 +90,7 @@ import app.ui.listener.HomeShowPositionListenerC;
 import app.ui.listener.HomeShowPositionListenerD;
 import app.ui.listener.HomeShowSelectListener;
 import app.ui.listener.HomeShowSwiperClickListener;
+import app.ui.listener.HomeShowSwipeRefreshListener;
 import app.ui.listener.HomeShowTapListener;
 import app.ui.listener.HomeShowTouchListener;
 import app.ui.listener.HomeSortCallback;
@@ -348,7 +349,7 @@ public class HomeShowFragment extends BaseFragment {
 	@Override
 	public void initData() {
 		// Both listeners keep a reference to this fragment.
-		refreshLayout.setOnRefreshListener(new HomeShowRefreshListener2(this));
+		refreshLayout.setOnRefreshListener(new HomeShowSwipeRefreshListener(this));
 		scrollView.setOnTouchListener(new HomeShowTouchListener(this));
 	}
 

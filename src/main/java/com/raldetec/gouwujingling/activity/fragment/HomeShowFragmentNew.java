@@ -53,12 +53,12 @@ public class HomeShowFragmentNew extends BaseFragment {
     public RecyclerView recyclerView;
     public BaseRecyclerAdapter<NodeDataBean.DataBeanX> adapter;
     /**
-     * Replaced in onCreateView by HomeFragmentNew.nodeList, so this fragment and its adapter work
+     * Replaced in onCreateView by HomeFragment.nodeList, so this fragment and its adapter work
      * on that shared list rather than their own.
      */
     public List<NodeDataBean.DataBeanX> dataList = new ArrayList<>();
     /**
-     * Likewise replaced by HomeFragmentNew.nodeCache when the view is first created.
+     * Likewise replaced by HomeFragment.nodeCache when the view is first created.
      */
     public HashMap<String, ArrayList<NodeInfo>> nodeMap = new HashMap<String, ArrayList<NodeInfo>>();
     public BaseRecyclerAdapter categoryAdapter;
@@ -77,6 +77,59 @@ public class HomeShowFragmentNew extends BaseFragment {
      */
     public String userId;
     public String randomCode;
+
+    //供监听器类访问
+    public static BaseRecyclerAdapter<NodeDataBean.DataBeanX> getAdapter(HomeShowFragmentNew fragment) {
+        return fragment.adapter;
+    }
+
+    public static BaseRecyclerAdapter<NodeInfo> getCategoryAdapter(HomeShowFragmentNew fragment) {
+        return fragment.categoryAdapter;
+    }
+
+    public static void setCategoryAdapter(HomeShowFragmentNew fragment, BaseRecyclerAdapter categoryAdapter) {
+        fragment.categoryAdapter = categoryAdapter;
+    }
+
+    public static HashMap<String, ArrayList<NodeInfo>> getNodeMap(HomeShowFragmentNew fragment) {
+        return fragment.nodeMap;
+    }
+
+    public static int getPage(HomeShowFragmentNew fragment) {
+        return fragment.page;
+    }
+
+    public static void setPage(HomeShowFragmentNew fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static int getPageSize(HomeShowFragmentNew fragment) {
+        return fragment.pageSize;
+    }
+
+    public static int getLoadedCount(HomeShowFragmentNew fragment) {
+        return fragment.loadedCount;
+    }
+
+    public static void setLoadedCount(HomeShowFragmentNew fragment, int loadedCount) {
+        fragment.loadedCount = loadedCount;
+    }
+
+    public static void setFirstLoad(HomeShowFragmentNew fragment, boolean firstLoad) {
+        fragment.firstLoad = firstLoad;
+    }
+
+    public static boolean isLoading(HomeShowFragmentNew fragment) {
+        return fragment.loading;
+    }
+
+    public static void requestActivityAuth(HomeShowFragmentNew fragment, String activityId, String name) {
+        fragment.requestTaobaoAuth(activityId, name);
+    }
+
+    public static void triggerCouponRequest(HomeShowFragmentNew fragment) {
+        fragment.requestCouponUrl();
+    }
 
     /**
      * 新建一个实例的 工厂方法
@@ -184,8 +237,8 @@ public class HomeShowFragmentNew extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_home, null);
             // Assigned before initViews so the adapter is created on the shared list.
-            dataList = HomeFragmentNew.nodeList;
-            nodeMap = HomeFragmentNew.nodeCache;
+            dataList = HomeFragment.nodeList;
+            nodeMap = HomeFragment.nodeCache;
             initViews();
         }else {
             ViewGroup parent = (ViewGroup) rootView.getParent();

@@ -256,4 +256,31 @@ public class HomeTypeFragment extends BaseFragment {
     public void releaseResources() {
 
     }
+
+    //供监听器类访问
+    public static String getTitle(HomeTypeFragment a) { return a.title; }
+    public static MenuDetailsBean getMenuDetails(HomeTypeFragment a) { return a.menuDetails; }
+    public static void setMenuDetails(HomeTypeFragment a, MenuDetailsBean v) { a.menuDetails = v; }
+    public static MyGridViewS getMenuGrid(HomeTypeFragment a) { return a.menuGrid; }
+    public static MyGridViewS getCategoryGrid(HomeTypeFragment a) { return a.categoryGrid; }
+    public static TextView getHomeLabel(HomeTypeFragment a) { return a.tvHomeLabel; }
+    public static TextView getPriceLabel(HomeTypeFragment a) { return a.tvPriceLabel; }
+    public static TextView getSalesLabel(HomeTypeFragment a) { return a.tvSalesLabel; }
+    public static ImageView getSortIconA(HomeTypeFragment a) { return a.ivSortIconA; }
+    public static ImageView getSortIconB(HomeTypeFragment a) { return a.ivSortIconB; }
+    public static ImageView getSortIconC(HomeTypeFragment a) { return a.ivSortIconC; }
+    public static ImageView getSortIconD(HomeTypeFragment a) { return a.ivSortIconD; }
+    public static ImageView getSortIconE(HomeTypeFragment a) { return a.ivSortIconE; }
+    public static ImageView getSortIconF(HomeTypeFragment a) { return a.ivSortIconF; }
+    public static int getOrderPrice(HomeTypeFragment a) { return a.orderPrice; }
+    public static int getOrderSalesNum(HomeTypeFragment a) { return a.orderSalesNum; }
+    public static void setOrderZonghe(HomeTypeFragment a, int v) { a.orderZonghe = v; }
+    public static void setOrderPrice(HomeTypeFragment a, int v) { a.orderPrice = v; }
+    public static void setOrderSalesNum(HomeTypeFragment a, int v) { a.orderSalesNum = v; }
+    public static int getPage(HomeTypeFragment a) { return a.page; }
+    public static void setPage(HomeTypeFragment a, int v) { a.page = v; }
+    public static int getPageLimit(HomeTypeFragment a) { return a.pageLimit; }
+    public static void setPageLimit(HomeTypeFragment a, int v) { a.pageLimit = v; }
+    public static void updateMenuList(HomeTypeFragment a, List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> list) { a.bindMenuAdapter(list); }
+    public static void updateClassifyList(HomeTypeFragment a, List<MenuDetailsBean.DataBeanX.ProductClassifyListBean.DataBean> list) { a.bindClassifyAdapter(list); }
 }

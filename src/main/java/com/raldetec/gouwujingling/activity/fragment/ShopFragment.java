@@ -83,7 +83,7 @@ public class ShopFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void releaseResources() {
 
     }
 

@@ -60,7 +60,7 @@ public class SortFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void releaseResources() {
     }
 
     @Override

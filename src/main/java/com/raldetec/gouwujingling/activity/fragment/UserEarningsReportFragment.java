@@ -29,7 +29,7 @@ public class UserEarningsReportFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void releaseResources() {
 
     }
 

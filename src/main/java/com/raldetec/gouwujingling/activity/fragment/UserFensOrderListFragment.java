@@ -96,7 +96,7 @@ public class UserFensOrderListFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void releaseResources() {
 
     }
 

@@ -87,7 +87,7 @@ public class UserFensQueryListFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void releaseResources() {
 
     }
 

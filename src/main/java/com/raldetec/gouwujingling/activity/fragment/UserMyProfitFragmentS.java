@@ -247,8 +247,34 @@ public class UserMyProfitFragmentS extends BaseFragment {
         gridView.setAdapter(profitAdapter);
     }
 
+    public static int getPageSize(UserMyProfitFragmentS fragment) {
+        return fragment.pageSize;
+    }
+
+    public static int setPageSize(UserMyProfitFragmentS fragment, int pageSize) {
+        fragment.pageSize = pageSize;
+        return pageSize;
+    }
+
+    public static int getPageNum(UserMyProfitFragmentS fragment) {
+        return fragment.pageNum;
+    }
+
+    public static int setPageNum(UserMyProfitFragmentS fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+        return pageNum;
+    }
+
+    public static void reloadProfitList(UserMyProfitFragmentS fragment) {
+        fragment.loadProfitList();
+    }
+
+    public static void setProfitListData(UserMyProfitFragmentS fragment, List list) {
+        fragment.showProfitList(list);
+    }
+
     @Override
-    public void initListener() {
+    public void releaseResources() {
 
     }
 

@@ -114,7 +114,7 @@ public class UserOperatorListFragment extends BaseFragment {
     }
 
     @Override
-    public void initListener() {
+    public void releaseResources() {
 
     }
 
@@ -163,6 +163,32 @@ public class UserOperatorListFragment extends BaseFragment {
     public final void showOperatorList(List<FensOperatorListBean.DataBeanX.OperatorTeamList.DataBean> list){
         gridAdapter = new OperatorTeamAdapter(getContext(),list);
         gridView.setAdapter(gridAdapter);
+    }
+
+    public static int getPageSize(UserOperatorListFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static int setPageSize(UserOperatorListFragment fragment, int pageSize) {
+        fragment.pageSize = pageSize;
+        return pageSize;
+    }
+
+    public static int getPageNum(UserOperatorListFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static int setPageNum(UserOperatorListFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+        return pageNum;
+    }
+
+    public static void reloadOperatorList(UserOperatorListFragment fragment) {
+        fragment.loadOperatorList();
+    }
+
+    public static void setOperatorListData(UserOperatorListFragment fragment, List list) {
+        fragment.showOperatorList(list);
     }
 
     public View.OnClickListener clickListener = new UserListClickListener(UserOperatorListFragment.this);

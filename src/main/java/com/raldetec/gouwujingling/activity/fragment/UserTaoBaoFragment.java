@@ -82,7 +82,7 @@ public class UserTaoBaoFragment extends BaseFragment {
     }
 
     @Override
-    public void initListener() {
+    public void releaseResources() {
 
     }
 

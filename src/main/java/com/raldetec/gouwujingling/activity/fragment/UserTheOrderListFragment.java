@@ -237,8 +237,8 @@ public class UserTheOrderListFragment extends BaseFragment {
     public final void bindAdapterListeners() {
         // adapter must be non-null here, so setAdapterData must have run first.
         adapter.setImageClickListener(new FeatureNotImplementedListener(this));
-        adapter.setActionClickListener(new OrderActionListener(this));
-        adapter.setStatusClickListener(new OrderItemClickListener2(this));
+        adapter.setStatusClickListener(new OrderActionListener(this));
+        adapter.setActionClickListener(new OrderItemClickListener2(this));
     }
 
     public View.OnClickListener clickListener = new OrderListClickListener(this);

@@ -26,9 +26,9 @@ public class CommunityListBean {
             public static class DataBean {
                 public List<CouponListsBean> coupon_lists;
                 public CouponInfoBean coupon_info;
-                public String id;
+                public int id;
                 public int create_time;
-                public String share_num;
+                public int share_num;
                 public String get_commission;
                 public String content;
                 public String copy_content;
@@ -37,7 +37,7 @@ public class CommunityListBean {
                     return coupon_lists;
                 }
 
-                public String getId() {
+                public int getId() {
                     return id;
                 }
 
@@ -45,9 +45,11 @@ public class CommunityListBean {
                     return create_time;
                 }
 
-                public String getShare_num() {
+                public int getShare_num() {
                     return share_num;
                 }
+
+                public void setShare_num(int share_num) { this.share_num = share_num; }
 
                 public String getGet_commission() {
                     return get_commission;

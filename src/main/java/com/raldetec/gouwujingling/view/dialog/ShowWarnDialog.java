@@ -60,7 +60,7 @@ public class ShowWarnDialog extends BaseCenterDialog {
      */
     public ShowWarnDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
-        initView(context);
+        this.context = context;
 
     }
 
@@ -119,10 +119,8 @@ public class ShowWarnDialog extends BaseCenterDialog {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // context stays null until onAttach runs, so getDialogContext before that returns null.
-        this.context = context;
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
         // The checkbox listener is attached here, not in the constructor, so checkbox changes are
         // only tracked after attach.
         noHintAgainCb.setOnCheckedChangeListener(new CheckedChangeListener(this));

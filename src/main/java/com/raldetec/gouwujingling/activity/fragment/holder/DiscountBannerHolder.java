@@ -45,7 +45,7 @@ public class DiscountBannerHolder extends RecyclerView.ViewHolder {
     // mBanner and pointerAdapter are used without checks, so call this only while bound and after
     // initBanner.
     mBanner.update(bannerList);
-    pointerAdapter.setData(data);
+    pointerAdapter.setBanners(data);
   }
 
   public void setOnItemClickListener(ItemClickCallback itemClickListener){

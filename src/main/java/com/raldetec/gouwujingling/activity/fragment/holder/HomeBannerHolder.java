@@ -71,7 +71,7 @@ public class HomeBannerHolder extends RecyclerView.ViewHolder {
         return holder.pointerAdapter;
     }
 
-    public static List getBannerList(HomeBannerHolder holder) {
+    public static List<BannerBean> getBannerList(HomeBannerHolder holder) {
         return holder.bannerList;
     }
 
