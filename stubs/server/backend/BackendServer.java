@@ -3,8 +3,9 @@
  * service.example/gateway) that every screen posts to, plus WeChat's OAuth endpoints /sns/oauth2/access_token and
  * /sns/userinfo. A small working replacement on the JDK's own HTTP server, on 127.0.0.1 only.
  * Body {"param":{"<action>":{...}},"info":{"userid","random"}}; every action key in param runs and the answer is
- * {"data":{"<action>":{"state":1|-1|-2|-3,"msg":"...","data":...}}}. State is kept in memory (State), the catalogue
- * comes from catalogue.json beside this file, SMS codes are printed to System.out, images are served from /img/.
+ * {"status":1,"msg":"...","data":{"<action>":{"state":1|-1|-2|-3,"msg":"...","data":...}}}. State is kept in memory
+ * (State), the catalogue comes from catalogue.json beside this file, SMS codes are printed to System.out, images are
+ * served from /img/.
  * Run alone: java -cp <classes>:gson-2.8.9.jar backend.BackendServer [port]   (or -Dbackend.port=N; 0 = free port)
  */
 package backend;

@@ -30,14 +30,14 @@ public class HomeSearchClickListener implements View.OnClickListener {
      public void onClick(View v) {
           switch (v.getId()) {
                // Each view ID below shares this listener. IDs not listed are ignored.
-               case R.id.back:
+               case R.id.iv_home_search_back:
                     activity.finish();
                     break;
-               case R.id.cancel_input:
+               case R.id.iv_home_search_clear:
                     // Clears only the box. Saved history is left as it is.
                     activity.searchInput.setText("");
                     break;
-               case R.id.search_btn:
+               case R.id.tv_home_search:
                     //判断输入框不为空，开始搜索
                     if (activity.searchInput.getText().length() > 0) {
                          /* 创建编辑对象 */

@@ -35,13 +35,13 @@ public class HomeSearchClickListener2 implements View.OnClickListener {
         baseActivity.lastClickTime = System.currentTimeMillis();
 
         switch (view.getId()) {
-            case R.id.text_cancel:
+            case R.id.iv_home_search_back:
                 activity.finish();
                 break;
-            case R.id.search_image:
+            case R.id.iv_home_search_clear:
                 activity.searchInput.setText("");
                 break;
-            case R.id.btn_delete:
+            case R.id.tv_home_search_cancel:
                 // Emptying historySet and storing it under "set" wipes saved history; apply writes
                 // in the background.
                 activity.editor = activity.preferences.edit();
@@ -50,7 +50,7 @@ public class HomeSearchClickListener2 implements View.OnClickListener {
                 activity.editor.apply();
                 HomeSearchActivity.reloadHistory(activity);
                 break;
-            case R.id.search_button:
+            case R.id.tv_home_search:
                 // Empty input does nothing. The query is saved to history before
                 // SearchListActivity opens with it as "title".
                 if (!TextUtils.isEmpty(activity.searchInput.getText())) {

@@ -39,7 +39,7 @@ public class LiveCouponDetailCallback extends StringCallback {
                 // 人气
                 activity.priceText.setText( rows.getHits() +" 人观看");
 
-                Glide.with(activity.getBaseContext()).load(rows.getThumb()).into(activity.coverImage);
+                Glide.with(activity.getBaseContext()).load(rows.getThumb()).into(activity.shareIcon);
 
                 // originPriceText gets the price, salesText the struck goods price, and
                 // favoriteText the coupon price.

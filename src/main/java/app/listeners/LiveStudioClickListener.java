@@ -24,14 +24,14 @@ public class LiveStudioClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Views with no matching case are ignored.
         switch (v.getId()) {
-            case R.id.coupon_bottom:
+            case R.id.live_studio_buy_button:
                 Intent intent=new Intent();
                 // The coupon id goes to the product detail screen under the key "id".
                 intent.putExtra("id",activity.couponId);
                 intent.setClass(activity.getBaseContext(), CommodityInfoActivity.class);
                 activity.startActivity(intent);
                 break;
-            case R.id.play_image:
+            case R.id.live_studio_item_see:
                 // isLoading toggles on each tap. The first tap stops all three animations, clears
                 // isActive and hides the notice and ads. The next tap reverses it.
                 if (!activity.isLoading) {
@@ -69,7 +69,7 @@ public class LiveStudioClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.cover_image:
+            case R.id.live_studio_price_count:
                 // This toggles isPaused and swaps the icon, and the listener takes no other
                 // action.
                 if (!activity.isPaused) {
@@ -82,7 +82,7 @@ public class LiveStudioClickListener implements View.OnClickListener {
                     activity.coverImage.setBackgroundDrawable(drawable2);
                 }
                 break;
-            case R.id.gift_image:
+            case R.id.live_studio_share_button:
                 activity.checkCoupon();
                 break;
         }

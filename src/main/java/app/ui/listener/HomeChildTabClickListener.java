@@ -28,7 +28,7 @@ public class HomeChildTabClickListener implements View.OnClickListener {
         // "null" and matches no theme case; the active label then keeps its previous colour and
         // arrows while the other tabs are still greyed.
         switch (v.getId()) {
-            case R.id.layout_default:
+            case R.id.menu_layout_one:
                 // The default tab always sets order 1, however often it is tapped, so repeated
                 // taps only reload the same sort.
                 HomeChildFragment.setComprehensiveOrder(fragment, 1);
@@ -90,7 +90,7 @@ public class HomeChildTabClickListener implements View.OnClickListener {
                 fragment.hasMore = true;
                 HomeChildFragment.refreshProducts(fragment);
                 break;
-            case R.id.layout_price:
+            case R.id.menu_layout_two:
                 // Price alternates between orders 1 and 0; coming from another tab (order -1) the
                 // first tap gives 1. Three taps starting from the default tab give 1, 0, 1.
                 if (HomeChildFragment.getPriceOrder(fragment) == 1) {
@@ -186,7 +186,7 @@ public class HomeChildTabClickListener implements View.OnClickListener {
                 fragment.hasMore = true;
                 HomeChildFragment.refreshProducts(fragment);
                 break;
-            case R.id.layout_sales:
+            case R.id.menu_layout_three:
                 // Sales toggles the other way round from price: only an order of exactly 0 moves
                 // to 1, and any other value, including -1 from another tab, gives 0. Three taps
                 // from the default tab give 0, 1, 0.
@@ -282,7 +282,7 @@ public class HomeChildTabClickListener implements View.OnClickListener {
                 fragment.hasMore = true;
                 HomeChildFragment.refreshProducts(fragment);
                 break;
-            case R.id.icon_grid:
+            case R.id.menu_icon:
                 // offset flips between 0 and 1: at 1 topGrid is shown and bottomGrid hidden, at 0
                 // the reverse. Only visibility changes, so the loaded products and sort state stay
                 // as they are.

@@ -20,17 +20,17 @@ public class HomeShowClickListener implements ItemClickCallback {
     }
 
     /**
-     * Chooses the target by view id and ignores position. home_title_leftImage opens
-     * BrandFlashActivity, home_title_rightImage opens CountdownActivity, and any other id does
+     * Chooses the target by view id and ignores position. doing_layout_1 opens
+     * BrandFlashActivity, doing_layout_2 opens CountdownActivity, and any other id does
      * nothing.
      */
     @Override
     public void onItemClick(View view, int position) {
         switch (view.getId()){
-            case R.id.home_title_leftImage://品牌闪购
+            case R.id.doing_layout_1://品牌闪购
                 this.fragment.startActivity(new Intent(this.fragment.getActivity(), BrandFlashActivity.class));
                 break;
-            case R.id.home_title_rightImage:
+            case R.id.doing_layout_2:
                 this.fragment.startActivity(new Intent(this.fragment.getActivity(), CountdownActivity.class));
                 break;
         }

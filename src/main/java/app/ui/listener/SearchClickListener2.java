@@ -34,7 +34,7 @@ public class SearchClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             // 设置历史记录
-            case R.id.history_tab:
+            case R.id.txt_history_search:
                 fragment.historyTabText.setTextColor(Color.parseColor("#F83737"));
                 fragment.historyIndicator.setBackground(new ColorDrawable(Color.parseColor(fragment.getString(R.color.fen_10))));
                 fragment.hotTabText.setTextColor(Color.parseColor("#333333"));
@@ -48,7 +48,7 @@ public class SearchClickListener2 implements View.OnClickListener {
                 fragment.searchState = "out";
                 break;
             // 热门搜索
-            case R.id.hot_search_tab:
+            case R.id.txt_hot_search:
                 fragment.historyTabText.setTextColor(Color.parseColor("#333333"));
                 fragment.historyIndicator.setBackground(new ColorDrawable(Color.parseColor(fragment.getString(R.color.white))));
                 fragment.hotTabText.setTextColor(Color.parseColor("#F83737"));
@@ -63,17 +63,17 @@ public class SearchClickListener2 implements View.OnClickListener {
                 break;
 
             // 返回
-            case R.id.activity_close:
+            case R.id.btn_back:
                 fragment.getActivity().finish();
                 break;
 
             // 删除输入
-            case R.id.del_input:
+            case R.id.btn_clear:
                 fragment.searchInput.setText("");
                 break;
 
             // 清空
-            case R.id.clear:
+            case R.id.txt_refresh:
                 // Clearing writes an empty set under the key "set" and commits it before the
                 // history list is redrawn.
                 fragment.prefsEditor = fragment.getActivity().getSharedPreferences("set", Context.MODE_PRIVATE).edit();
@@ -89,7 +89,7 @@ public class SearchClickListener2 implements View.OnClickListener {
                 break;
 
             // 搜索
-            case R.id.search_btn:
+            case R.id.txt_go_search:
                 // Empty input does nothing: nothing is saved and no search starts.
                 if (fragment.searchInput.getText().length() > 0) {
                     fragment.prefsEditor = fragment.getActivity().getSharedPreferences("set", Context.MODE_MULTI_PROCESS).edit();
