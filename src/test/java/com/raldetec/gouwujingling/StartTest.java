@@ -1,0 +1,66 @@
+package com.raldetec.gouwujingling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTabHost;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.raldetec.gouwujingling.activity.HomeActivity;
+import com.raldetec.gouwujingling.activity.fragment.UserFragmentNew;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The start: guide and consent on the first run, the splash image later, the five tabs with the backend's data. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void firstRunShowsGuideThenConsentThenTabs() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        ViewPager guide = home.findViewById(R.id.guide_pager_viewPager);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        // the home tab's strip holds the categories the backend answered after 精选 and 猜你喜欢
+        TabLayout categories = home.findViewById(R.id.tabLayout);
+        assertTrue(categories.getTabCount() > 2);
+
+        guide.setCurrentItem(2);
+        home.findViewById(R.id.txtSkip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.GONE, guide.getVisibility());
+        AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.es_search).performClick();
+        assertFalse(consent.isShowing());
+        assertEquals("123", home.getSharedPreferences("data", Context.MODE_PRIVATE).getString("service", ""));
+
+        FragmentTabHost tabs = home.findViewById(R.id.tabHost);
+        tabs.setCurrentTab(4);
+        settle();
+        Fragment me = home.getSupportFragmentManager().findFragmentByTag(tabs.getCurrentTabTag());
+        assertTrue(me instanceof UserFragmentNew);
+    }
+
+    @Test
+    public void laterRunShowsSplashImage() {
+        Robolectric.buildActivity(HomeActivity.class).get().getApplicationContext()
+                .getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("img", "123").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.splash_image).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(View.GONE, home.findViewById(R.id.splash_image).getVisibility());
+    }
+}
