@@ -4,7 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
+import com.raldetec.gouwujingling.data.bean.LoginBean;
+
+import app.net.UserSession;
+import app.util.AppPreferences;
+import cache.ObjectCache;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -16,6 +22,12 @@ import java.io.IOException;
 
 import backend.BackendServer;
 import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /** Shared set-up of the job tests: the backend stand-in on a free loopback port, pointed at by api.base. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +41,33 @@ public abstract class AppTestBase {
     public static void startBackend() throws IOException {
         port = BackendServer.start(0);
         System.setProperty("api.base", "http://127.0.0.1:" + port);
+    }
+
+    /** Each test starts logged out, with the session cache of its own application. */
+    @Before
+    public void freshSession() {
+        UserSession.user = null;
+        UserSession.store = ObjectCache.get(RuntimeEnvironment.getApplication());
+    }
+
+    /** The seed user of the backend's catalogue. */
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "123456";
+
+    /** Logs in at the backend and keeps the session as the app's login does (session object, saved userid/random). */
+    public static LoginBean.DataBeanX.UserloginBean.DataBean login() throws IOException {
+        String body = "{\"param\":{\"userlogin\":{\"layer\":\"member\",\"username\":\"" + PHONE
+                + "\",\"password\":\"" + PASSWORD + "\"}}}";
+        Request request = new Request.Builder().url("http://127.0.0.1:" + port + "/app")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        String answer = new OkHttpClient().newCall(request).execute().body().string();
+        LoginBean.DataBeanX.UserloginBean.DataBean user = new Gson().fromJson(answer, LoginBean.class).getData().getUserlogin().getData();
+        UserSession.setUser(user);
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.putString2("phone", PHONE);
+        preferences.putString2("userid", "" + user.getUserid());
+        preferences.putString2("random", user.getRandom());
+        return user;
     }
 
     /** Runs the main looper until no HTTP call is under way and no answer is left to deliver. */
