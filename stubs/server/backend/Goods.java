@@ -530,11 +530,12 @@ final class Goods {
 
     // ---- life coupons ----
 
+    /** A life coupon: coupon_type 1 opens its link, 2 (set in the catalogue) has its own detail page. */
     static Map<String, Object> life(Req r, JsonObject c) {
         int id = i(c, "id");
         return m("id", id, "catid", i(c, "catid"), "cat_name", s(r.st.cat.find("life_categories", "id", i(c, "catid")), "name"),
                 "title", s(c, "title"), "image", r.img("life_" + id), "coupon_image", r.img("life_" + id), "coupon_url", r.base + "/life/" + id,
-                "coupon_type", 1, "coupon_expire_time", (int) (State.now() + 86400 * 30), "time_type", 1, "price", s(c, "price"),
+                "coupon_type", Math.max(1, i(c, "coupon_type")), "coupon_expire_time", (int) (State.now() + 86400 * 30), "time_type", 1, "price", s(c, "price"),
                 "hits", r.st.<Map<Integer, Integer>>extra("life_hits", HashMap::new).getOrDefault(id, 0),
                 "coupon_content", s(c, "content"), "coupon_code", "LIFE" + (1000 + id));
     }

@@ -442,12 +442,24 @@ final class Member {
                 "second_agent_sum", fans.size() - first, "except_second_agent_sum", first);
     }
 
-    /** Fans of list_type 1 / 2 (else both), filtered by nickname or phone, with their orders and commissions. */
+    /** Whether a fan of this level is of the list_type the fan lists send: joined today / yesterday, level 1, below level 1 ("" = all). */
+    static boolean ofListType(String lt, User x, int level) {
+        LocalDate joined = State.day(x.regTime);
+        switch (lt) {
+            case "today_invitation": return joined.equals(LocalDate.now());
+            case "yestoday_invitation": return joined.equals(LocalDate.now().minusDays(1));
+            case "agent_1": case "1": return level == 1;
+            case "not_agent_1": case "2": return level != 1;
+            default: return true;
+        }
+    }
+
+    /** Fans of a list_type (see ofListType), filtered by nickname or phone, with their orders and commissions. */
     static Object fanList(Req r, boolean operator) {
         User u = r.user();
         Map<Integer, Integer> fans = fans(r.st, u);
         String lt = r.s("list_type"), nick = r.s("nickname");
-        List<User> l = where(r.st.users.values(), x -> fans.containsKey(x.id) && (!lt.equals("1") && !lt.equals("2") || lt.equals("" + fans.get(x.id)))
+        List<User> l = where(r.st.users.values(), x -> fans.containsKey(x.id) && ofListType(lt, x, fans.get(x.id))
                 && (nick.isEmpty() || x.nickname.contains(nick) || x.phone.contains(nick)));
         return r.page(l, x -> {
             List<RebateOrder> os = ordersOf(r.st, Set.of(x.id));

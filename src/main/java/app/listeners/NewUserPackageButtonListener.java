@@ -19,8 +19,8 @@ public class NewUserPackageButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId() ;
-        // Any view id other than the gift-bag access button is ignored.
-        if(id == R.id.open_new_user_gift_bag_access ){   // 领取新人礼包
+        // Any view id other than the get-gift button (the one the activity binds) is ignored.
+        if(id == R.id.get_gift ){   // 领取新人礼包
             NewUserPackageActivity.accessOpenGift(activity);
         }
     }

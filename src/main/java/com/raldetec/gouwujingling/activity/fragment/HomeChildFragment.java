@@ -313,6 +313,8 @@ public class HomeChildFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new HomeChildRefreshListener(this));
 
         home_scrollView.setOnTouchListener(new HomeChildTouchListener(this));
+        // a page made already visible (a tab tapped, not swiped to) loads once its view exists
+        loadIfVisible();
     }
 
     public final void requestProducts() {

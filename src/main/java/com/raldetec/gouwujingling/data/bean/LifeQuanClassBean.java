@@ -36,14 +36,14 @@ public class LifeQuanClassBean {
 
             public static class DataBean {
                 public String catname;
-                public String catid;
+                public int catid;
                 public String image;
 
                 public String getCatname() {
                     return catname;
                 }
 
-                public String getCatid() {
+                public int getCatid() {
                     return catid;
                 }
 

@@ -36,7 +36,7 @@ public class LifeQuanListBean {
 
             public static class DataBean {
                 public int coupon_type;
-                public String id;
+                public int id;
                 public String image;
                 public String title;
                 public int coupon_expire_time;
@@ -48,7 +48,7 @@ public class LifeQuanListBean {
                     return coupon_type;
                 }
 
-                public String getId() {
+                public int getId() {
                     return id;
                 }
 

@@ -42,9 +42,9 @@ public class SelectAddressListBean {
                 public String county_name;
                 public String address_info;
                 public int id;
-                public String province;
-                public String city;
-                public String county;
+                public int province;
+                public int city;
+                public int county;
 
                 public String getName() {
                     return name;
@@ -74,15 +74,15 @@ public class SelectAddressListBean {
                     return id;
                 }
 
-                public String getProvince() {
+                public int getProvince() {
                     return province;
                 }
 
-                public String getCity() {
+                public int getCity() {
                     return city;
                 }
 
-                public String getCounty() {
+                public int getCounty() {
                     return county;
                 }
             }
