@@ -45,7 +45,11 @@ public abstract class AppTestBase {
 
     /** Each test starts logged out, with the session cache of its own application. */
     @Before
-    public void freshSession() {
+    public void freshSession() throws ReflectiveOperationException {
+        // ButterKnife's debounce flag is static: a click whose re-enable runnable never ran in an earlier test blocks it
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         UserSession.user = null;
         UserSession.store = ObjectCache.get(RuntimeEnvironment.getApplication());
     }

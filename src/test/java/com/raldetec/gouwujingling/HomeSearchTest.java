@@ -75,7 +75,6 @@ public class HomeSearchTest extends AppTestBase {
 
     @Test
     public void resultsFollowThePlatformAndReportNoMatch() {
-        RuntimeEnvironment.getApplication();
         com.raldetec.gouwujingling.activity.constant.MyApplication app =
                 (com.raldetec.gouwujingling.activity.constant.MyApplication) RuntimeEnvironment.getApplication();
         app.extras.put("source", 1);   // as HomeSearchActivity leaves it: Taobao/Tmall
@@ -107,7 +106,7 @@ public class HomeSearchTest extends AppTestBase {
     @Test
     public void copiedGoodsTitleOpensItsCouponPopup() {
         copy("玻尿酸补水保湿面膜");
-        HomeActivity home = openHome();
+        openHome();
         AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         assertEquals("玻尿酸补水保湿面膜20片装", ((android.widget.TextView) popup.findViewById(R.id.tv_title)).getText().toString());

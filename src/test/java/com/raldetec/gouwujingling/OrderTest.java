@@ -236,7 +236,7 @@ public class OrderTest extends AppTestBase {
         search.search_order_edit.setText("PDD");
         search.search_order_img.performClick();
         settle();
-        assertEquals("暂无订单", ShadowToast.getTextOfLatestToast());
+        assertEquals("未搜索到订单", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- job 57: retrieve a lost order ----
@@ -341,9 +341,9 @@ public class OrderTest extends AppTestBase {
         settle();
         assertTrue(zero.free_sheet_list_view.getAdapter().getCount() > 0);
         for (int i = 0; i < zero.listBean.getData().getProduct_classify_list().getData().size(); i++) {
-            assertTrue(Double.parseDouble(zero.listBean.getData().getProduct_classify_list().getData().get(i).getFinal_price()) <= 30);
+            assertTrue(Double.parseDouble(zero.listBean.getData().getProduct_classify_list().getData().get(i).getPrice()) <= 30);
         }
-        assertEquals(View.GONE, zero.free_sheet_content_text.getVisibility());
+        assertTrue(shadowOf(zero.free_sheet_content_webView).getLastLoadDataWithBaseURL().data.contains("0元以内的商品"));
         zero.free_sheet_button.performClick();
         assertEquals(FreeSheetAddNumberActivity.class.getName(),
                 shadowOf(zero).getNextStartedActivity().getComponent().getClassName());

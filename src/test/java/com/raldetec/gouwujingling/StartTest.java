@@ -58,8 +58,9 @@ public class StartTest extends AppTestBase {
         Robolectric.buildActivity(HomeActivity.class).get().getApplicationContext()
                 .getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("img", "123").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.splash_image).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.guide_pager_viewPager).getVisibility());
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(View.GONE, home.findViewById(R.id.splash_image).getVisibility());
     }
