@@ -282,13 +282,13 @@ final class Goods {
 
     static final int[] SLOTS = {0, 8, 10, 12, 15, 20};
 
-    /** Today's flash-sale slots: int_begen the start time, status the text the tab shows (抢购中 = on now). */
+    /** Today's flash-sale slots: int_begen the start time, status the text the tab shows (抢购中 = on now, 未开抢 = not begun: its goods don't open). */
     static Object timeSlots(Req r) {
         int h = LocalDateTime.now().getHour();
         List<Object> l = new ArrayList<>();
         for (int k = 0; k < SLOTS.length; k++) {
             int st = h >= (k + 1 < SLOTS.length ? SLOTS[k + 1] : 24) ? 0 : h >= SLOTS[k] ? 1 : 2;
-            l.add(m("slot_index", k, "int_begen", String.format("%02d:00", SLOTS[k]), "status", st == 0 ? "已开抢" : st == 1 ? "抢购中" : "即将开抢"));
+            l.add(m("slot_index", k, "int_begen", String.format("%02d:00", SLOTS[k]), "status", st == 0 ? "已开抢" : st == 1 ? "抢购中" : "未开抢"));
         }
         return l;
     }

@@ -68,6 +68,7 @@ public class CommodityInfoUserCallback extends StringCallback {
                 activity.myApplication.extras.put("groupid",""+user.getGroupid());
                 activity.myApplication.extras.put("groupid_int",user.getGroupid());
                 activity.myApplication.extras.put("groupid_s_int",user.getOperator_groupid());
+                activity.myApplication.extras.put("is_operator",user.getIs_operator());
                 activity.myApplication.extras.put("groupid_end_time",user.getGroupid_end_time());
                 activity.myApplication.extras.put("fans_int",user.getFirst_fans());
                 activity.myApplication.extras.put("img",user.getAvatar());

@@ -19,18 +19,18 @@ public class HomeSearchSourceListener implements RadioGroup.OnCheckedChangeListe
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.search_radio_jd) {
+        if (i == R.id.radio1) {
             HomeSearchActivity.setTab(activity, 1);
             // The value is read back through getTab, so "source" follows the activity's stored
             // tab. Unknown ids change neither.
             activity.app.params.put("source", HomeSearchActivity.getTab(activity));
-        } else if (i == R.id.search_radio_Tb) {
+        } else if (i == R.id.radio2) {
             HomeSearchActivity.setTab(activity, 2);
             activity.app.params.put("source", HomeSearchActivity.getTab(activity));
-        } else if (i == R.id.search_radio_union) {
+        } else if (i == R.id.radio3) {
             HomeSearchActivity.setTab(activity, 3);
             activity.app.params.put("source", HomeSearchActivity.getTab(activity));
-        } else if (i == R.id.search_radio_Pdd) {
+        } else if (i == R.id.radio4) {
             HomeSearchActivity.setTab(activity, 4);
             activity.app.params.put("source", HomeSearchActivity.getTab(activity));
         }

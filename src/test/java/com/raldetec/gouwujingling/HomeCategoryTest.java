@@ -1,6 +1,7 @@
 package com.raldetec.gouwujingling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,10 @@ import com.raldetec.gouwujingling.activity.fragment.SortFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Categories (jobs 15-16) and a thematic page (job 17). */
 public class HomeCategoryTest extends AppTestBase {
@@ -41,6 +46,42 @@ public class HomeCategoryTest extends AppTestBase {
         settle();
         assertEquals(4, list.products.size());
         assertEquals("女装", list.titleText);
+    }
+
+    static String ids(HomeTypeActivityNew list) {
+        settle();
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < list.productAdapter.getItemCount(); i++) {
+            ids.add(list.products.get(i).getId());
+        }
+        return ids.toString();
+    }
+
+    @Test
+    public void categoryGoodsSortByPriceAndSalesEachWayAndBack() {
+        HomeTypeActivityNew list = HomeSearchTest.open(HomeTypeActivityNew.class, new Intent(RuntimeEnvironment.getApplication(),
+                HomeTypeActivityNew.class).putExtra("catid", "1").putExtra("title", "女装"));
+        assertEquals("[1001, 1002, 1003, 1004]", ids(list));
+        list.tab2Layout.performClick();   // price, low to high, then high to low
+        assertEquals("[1004, 1003, 1001, 1002]", ids(list));
+        list.tab2Layout.performClick();
+        assertEquals("[1002, 1001, 1003, 1004]", ids(list));
+        list.tab3Layout.performClick();   // sales, fewest first, then most first
+        assertEquals("[1002, 1001, 1003, 1004]", ids(list));
+        list.tab3Layout.performClick();
+        assertEquals("[1004, 1003, 1001, 1002]", ids(list));
+        list.tab1Layout.performClick();   // back to the default order, from page 1
+        assertEquals("[1001, 1002, 1003, 1004]", ids(list));
+        assertEquals(1, list.currentPage);
+        assertFalse(list.hasMore);   // the one page held them all
+
+        list.productRecycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.productRecycler.layout(0, 0, 1000, 4000);
+        list.productRecycler.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(CommodityInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1003", detail.getStringExtra("id"));
     }
 
     @Test

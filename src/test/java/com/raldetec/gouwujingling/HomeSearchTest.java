@@ -66,11 +66,19 @@ public class HomeSearchTest extends AppTestBase {
         assertEquals(View.VISIBLE, search.tipsList.getVisibility());
         assertTrue(search.tipsList.getAdapter().getCount() > 0);
 
-        search.searchInput.setText("口红");
+        // the platform picked (3 = JD) is the one the results search: app.params and app.extras are one map
+        com.raldetec.gouwujingling.activity.constant.MyApplication app = search.app;
+        assertEquals(1, app.extras.get("source"));
+        search.tabRadio3.performClick();
+        assertEquals(3, app.extras.get("source"));
+        search.searchInput.setText("面膜");
         search.searchText.performClick();
         Intent submit = shadowOf(search).getNextStartedActivity();
-        assertEquals("口红", submit.getStringExtra("title"));
-        assertTrue(search.getSharedPreferences("set", Context.MODE_PRIVATE).getStringSet("set", null).contains("口红"));
+        assertEquals("面膜", submit.getStringExtra("title"));
+        assertTrue(search.getSharedPreferences("set", Context.MODE_PRIVATE).getStringSet("set", null).contains("面膜"));
+        SearchListActivity list = open(SearchListActivity.class, submit);
+        assertEquals(1, list.dataList.size());
+        assertEquals("1010", list.dataList.get(0).getId());
     }
 
     @Test
