@@ -360,6 +360,12 @@ public class HomePageHolders {
         homeDynamicHolder.setMySpecialOnClickListener16(clickListener);
     }
 
+    public static HomeFineHolder createHomeFineHolder(Context context) {
+        View root = LayoutInflater.from(context).inflate(R.layout.item_fine, null);
+        homeFineHolder = new HomeFineHolder(root, context);
+        return homeFineHolder;
+    }
+
     /**
      * The holder must already be assigned or the listener is ignored.
      */

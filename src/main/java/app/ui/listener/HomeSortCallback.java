@@ -59,6 +59,9 @@ public class HomeSortCallback extends StringCallback {
                         case "flash_buy_brand_flash_buying":
                             holders.add(HomePageHolders.createHomeDoingHolder(fragment.getContext()));
                             break;
+                        case "day_explosions":
+                            holders.add(HomePageHolders.createHomeFineHolder(fragment.getContext()));
+                            break;
                         case "hot_list":
                             holders.add(HomePageHolders.createHomeLeaderboardHolder(fragment.getContext()));
                             break;

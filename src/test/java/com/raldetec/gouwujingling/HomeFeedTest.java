@@ -82,8 +82,8 @@ public class HomeFeedTest extends AppTestBase {
     @Test
     public void homeShowsSectionsInServerOrderAndPagesRecommendations() {
         HomeShowFragment show = showPage(openHome());
-        // home_node_sort's six sections, each filled from its own answer
-        assertEquals(6, show.homeAdapter.getItemCount());
+        // home_node_sort's seven sections, each filled from its own answer
+        assertEquals(7, show.homeAdapter.getItemCount());
         assertEquals(10, HomePageHolders.homeMenuHolder.adapter.getItemCount());
         assertEquals("平台升级公告", HomePageHolders.homeBulletinHolder.noticeList.get(0).getTitle());
         assertEquals(5, show.activityNodes.size());

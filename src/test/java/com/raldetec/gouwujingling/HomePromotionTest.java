@@ -21,6 +21,7 @@ import com.raldetec.gouwujingling.activity.adapter.BrandFlashItemAdapter;
 import com.raldetec.gouwujingling.activity.fragment.BuyTimeSlotFragment;
 import com.raldetec.gouwujingling.activity.fragment.holder.BrandFlashHolder;
 import com.raldetec.gouwujingling.activity.fragment.holder.BrandFlashItemHolder;
+import com.raldetec.gouwujingling.activity.fragment.holder.HomeFineHolder;
 
 import app.home.doing.HomePageHolders;
 
@@ -138,8 +139,15 @@ public class HomePromotionTest extends AppTestBase {
 
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the home feed's second day-explosion goods (1003) opens its live studio
+        HomeActivity home = HomeFeedTest.openHome();
+        HomeFineHolder fine = HomePageHolders.homeFineHolder;
+        assertEquals(3, fine.adapter.getItemCount());
+        row(fine.adapter, fine.listView, 1).itemView.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeLiveStudioActivity.class.getName(), intent.getComponent().getClassName());
         int hits = BackendServer.state.hits.getOrDefault(1003, 0);
-        HomeLiveStudioActivity page = studio(1003, "纯棉短袖T恤女宽松百搭打底衫");
+        HomeLiveStudioActivity page = open(HomeLiveStudioActivity.class, intent);
         assertEquals("纯棉短袖T恤女宽松百搭打底衫", page.title.getText().toString());
         assertEquals(5, page.gridView.getAdapter().getCount());   // title text, 3 pictures, description
         assertEquals("平台升级公告", page.live_studio_notice.getText().toString());

@@ -1,14 +1,22 @@
 package com.raldetec.gouwujingling.activity.fragment.holder;
 
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.activity.adapter.HomeFineAdatper;
 import com.raldetec.gouwujingling.data.bean.FineBean;
 
 import app.adapter.ItemClickCallback;
+import app.home.doing.FineItemClickForwarder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,6 +48,20 @@ public class HomeFineHolder extends RecyclerView.ViewHolder {
         if (adapter != null) {
             adapter.setItems(items);
         }
+    }
+
+    public HomeFineHolder(@NonNull View itemView, Context context) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        // HomeFineAdatper has no constructor: its context and items are set before the first layout.
+        items = new ArrayList<>();
+        adapter = new HomeFineAdatper();
+        adapter.context = context;
+        adapter.items = items;
+        adapter.setOnItemClickListener(new FineItemClickForwarder(this));
+        listView.setLayoutManager(new LinearLayoutManager(context));
+        listView.setNestedScrollingEnabled(false);
+        listView.setAdapter(adapter);
     }
 
     protected HomeFineHolder() {
