@@ -44,10 +44,6 @@ import app.util.AppPreferences;
 import backend.BackendServer;
 import backend.State;
 import okhttp3.Dispatcher;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Accounts: login, WeChat/Taobao login and binding, registration, password reset, logout and deactivation. */
 public class AccountTest extends AppTestBase {
@@ -94,9 +90,7 @@ public class AccountTest extends AppTestBase {
 
     static JsonObject post(String action, String fields) throws IOException {
         String body = "{\"param\":{\"" + action + "\":{\"layer\":\"member\"" + fields + "}}}";
-        Request request = new Request.Builder().url("http://127.0.0.1:" + port + "/app")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        String answer = new OkHttpClient().newCall(request).execute().body().string();
+        String answer = postToBackend(body);
         return new Gson().fromJson(answer, JsonObject.class).getAsJsonObject("data").getAsJsonObject(action);
     }
 

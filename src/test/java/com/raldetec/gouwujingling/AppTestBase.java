@@ -62,9 +62,7 @@ public abstract class AppTestBase {
     public static LoginBean.DataBeanX.UserloginBean.DataBean login() throws IOException {
         String body = "{\"param\":{\"userlogin\":{\"layer\":\"member\",\"username\":\"" + PHONE
                 + "\",\"password\":\"" + PASSWORD + "\"}}}";
-        Request request = new Request.Builder().url("http://127.0.0.1:" + port + "/app")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        String answer = new OkHttpClient().newCall(request).execute().body().string();
+        String answer = postToBackend(body);
         LoginBean.DataBeanX.UserloginBean.DataBean user = new Gson().fromJson(answer, LoginBean.class).getData().getUserlogin().getData();
         UserSession.setUser(user);
         AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
@@ -72,6 +70,13 @@ public abstract class AppTestBase {
         preferences.putString2("userid", "" + user.getUserid());
         preferences.putString2("random", user.getRandom());
         return user;
+    }
+
+    /** Posts a request body to the backend as the app does and answers the reply's body. */
+    public static String postToBackend(String body) throws IOException {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + port + "/app")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
     }
 
     /** Runs the main looper until no HTTP call is under way and no answer is left to deliver. */

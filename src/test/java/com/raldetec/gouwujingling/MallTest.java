@@ -39,10 +39,6 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.State;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Jobs 44-47: the cart, buying one goods, checking the cart out, choosing the delivery address. */
 public class MallTest extends AppTestBase {
@@ -77,9 +73,7 @@ public class MallTest extends AppTestBase {
     static JsonObject call(String action, String fields) throws IOException {
         String body = "{\"param\":{\"" + action + "\":{" + fields + "}},\"info\":{\"userid\":\"" + user.userid
                 + "\",\"random\":\"" + user.random + "\"}}";
-        Request request = new Request.Builder().url("http://127.0.0.1:" + port + "/app")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        String answer = new OkHttpClient().newCall(request).execute().body().string();
+        String answer = postToBackend(body);
         JsonObject reply = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").getAsJsonObject(action);
         assertEquals(reply.toString(), 1, reply.get("state").getAsInt());
         return reply;
