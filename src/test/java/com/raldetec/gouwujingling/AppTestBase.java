@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.raldetec.gouwujingling.data.bean.LoginBean;
 
+import app.net.HttpClient;
 import app.net.UserSession;
 import app.util.AppPreferences;
 import cache.ObjectCache;
@@ -26,6 +27,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +54,23 @@ public abstract class AppTestBase {
         enabled.setBoolean(null, true);
         UserSession.user = null;
         UserSession.store = ObjectCache.get(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Lets every HTTP call of the test finish and deliver its answer before the test ends: an answer that reached the
+     * main looper after tear-down would run in the next test, before its application exists.
+     */
+    @After
+    public void finishCalls() {
+        Dispatcher d = HttpClient.instance == null ? null : HttpClient.instance.client.dispatcher();
+        for (int i = 0; d != null && i < 4000 && d.runningCallsCount() + d.queuedCallsCount() > 0; i++) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        settle();
     }
 
     /** The seed user of the backend's catalogue. */
