@@ -4,7 +4,6 @@ import static com.raldetec.gouwujingling.AccountTest.click;
 import static com.raldetec.gouwujingling.AccountTest.firstList;
 import static com.raldetec.gouwujingling.AccountTest.newMember;
 import static com.raldetec.gouwujingling.AccountTest.next;
-import static com.raldetec.gouwujingling.AccountTest.settleAll;
 import static com.raldetec.gouwujingling.AccountTest.type;
 import static com.raldetec.gouwujingling.AccountTest.user;
 import static com.raldetec.gouwujingling.AccountTest.wechatAuthAnswer;

@@ -38,12 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import app.net.HttpClient;
 import app.net.UserSession;
 import app.util.AppPreferences;
 import backend.BackendServer;
 import backend.State;
-import okhttp3.Dispatcher;
 
 /** Accounts: login, WeChat/Taobao login and binding, registration, password reset, logout and deactivation. */
 public class AccountTest extends AppTestBase {
@@ -65,19 +63,6 @@ public class AccountTest extends AppTestBase {
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-        settle();
-    }
-
-    /** settle() that also waits for the WeChat calls, which go through HttpClient's own OkHttp client. */
-    static void settleAll() {
-        Dispatcher d = HttpClient.getInstance().client.dispatcher();
-        for (int i = 0; i < 4000 && d.runningCallsCount() + d.queuedCallsCount() > 0; i++) {
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
         settle();
     }
 

@@ -62,6 +62,11 @@ public abstract class AppTestBase {
      */
     @After
     public void finishCalls() {
+        settleAll();
+    }
+
+    /** settle() that first waits for the calls of app.net.HttpClient's own OkHttp client (the WeChat calls). */
+    public static void settleAll() {
         Dispatcher d = HttpClient.instance == null ? null : HttpClient.instance.client.dispatcher();
         for (int i = 0; d != null && i < 4000 && d.runningCallsCount() + d.queuedCallsCount() > 0; i++) {
             try {
