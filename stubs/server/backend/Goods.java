@@ -148,7 +148,7 @@ final class Goods {
                 "sales_num", i(g, "sales_num"), "already_num", i(g, "sales_num"), "goods_number", i(g, "coupon_num"),
                 "coupon_num", i(g, "coupon_num"), "coupon_surplus", i(g, "coupon_surplus"), "coupon_type", 1, "goods_tkl", s(g, "tkl"),
                 "goods_url", r.base + "/item/" + id, "taobaoke", "", "goods_content", s(g, "content"),
-                "goods_content_arr", List.of(s(g, "content")), "goods_info", id, "start_time", start, "end_time", start + 86400 * 30,
+                "goods_content_arr", List.of(s(g, "content")), "goods_info", s(g, "info"), "start_time", start, "end_time", start + 86400 * 30,
                 "updatetime", start, "update_time", start, "hits", r.st.hits.getOrDefault(id, 0), "seckill_price", money(finalPrice(g) * 0.9),
                 "free_price", money(finalPrice(g)), "free_total_num", 100, "free_already_num", i(g, "sales_num") % 100,
                 "is_flagship", src == 2 ? 1 : 0, "is_freight", 1, "activity_days", "", "presale_title", "", "presale_deposit", "0",
@@ -234,17 +234,18 @@ final class Goods {
                     "time_str", min < 60 ? min + "分钟" : min / 60 + "小时", "commission_share_pre", money(o.commission), "update_time", (int) o.time));
         }
         l.addAll(each(r.st.cat.objs("notices"), n -> m("id", i(n, "id"), "type", 1, "title", s(n, "title"), "content", s(n, "content"),
-                "username", "", "time_str", "", "commission_share_pre", "", "update_time", Member.dateTime(State.now() - 86400L * i(n, "id")))));
+                "username", "", "time_str", "", "commission_share_pre", "", "update_time", (int) (State.now() - 86400L * i(n, "id")))));
         return l;
     }
 
-    /** The home "activities" block: its entries are the thematic navigation entries. */
+    /** The home "activities" block: its entries are the thematic navigation entries, numbered 1..n (the slot each fills). */
     static Object rushBuyModel(Req r) {
         long t = State.now() / 86400 * 86400;
+        int[] k = {0};
         return m("activity_info", m("id", 1, "type", r.s("type"), "show_index", 1, "activity_name", "会员专区", "byname", "", "child_ids", "",
                         "status", 1, "is_wechat", 0, "create_time", t, "update_time", t),
                 "activity_node_info", each(where(r.st.cat.objs("navigation"), n -> s(n, "mold").equals("thematic")), n -> m("id", i(n, "id"),
-                        "type", 1, "info", s(n, "info"), "mold", "thematic", "name", s(n, "title"), "remarks", "", "activityid", 1,
+                        "type", ++k[0], "info", s(n, "info"), "mold", "thematic", "name", s(n, "title"), "remarks", "", "activityid", 1,
                         "img_path", r.img("activity_" + i(n, "id")), "is_wechat", 0, "create_time", t, "update_time", t)));
     }
 
@@ -260,6 +261,7 @@ final class Goods {
         JsonObject g = need(r, "product_id");
         r.st.hits.merge(i(g, "id"), 1, Integer::sum);
         Map<String, Object> d = goods(r, g);
+        d.put("goods_info", i(g, "id"));  // the details bean reads goods_info as a number
         d.put("store_info", store(r, i(g, "store_id")));
         return d;
     }

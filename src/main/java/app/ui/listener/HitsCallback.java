@@ -2,14 +2,17 @@ package app.ui.listener;
 
 import android.annotation.SuppressLint;
 
+import app.home.doing.HomePageHolders;
 import app.util.Logger;
+import com.raldetec.gouwujingling.activity.adapter.HomeFineAdatper;
 import com.raldetec.gouwujingling.activity.fragment.HomeShowFragment;
 import com.raldetec.gouwujingling.data.bean.GoodsDetailsBean;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 /**
- * Stores a view count in one of three fragment fields, chosen by index.
+ * Stores a view count in one of three fragment fields, chosen by index, and shows it on the
+ * day-explosion card at that index.
  */
 public class HitsCallback extends StringCallback {
 
@@ -38,6 +41,13 @@ public class HitsCallback extends StringCallback {
                 fragment.reserveCount = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
             } else if (index == 2) {
                 fragment.reserveTotal = fragment.goodsDetails.getData().getProduct_details().getData().getHits();
+            }
+            // The day-explosion card of this goods, built before the answer came, shows its count now.
+            GoodsDetailsBean.DataBeanX.ProductDetailsBean.DataBean goods = fragment.goodsDetails.getData().getProduct_details().getData();
+            HomeFineAdatper cards = HomePageHolders.homeFineHolder.adapter;
+            if (index < cards.items.size() && cards.items.get(index).id.equals("" + goods.getId())) {
+                cards.items.get(index).setHits(goods.getHits());
+                cards.notifyItemChanged(index);
             }
         } else {
             if (index == 0) {

@@ -57,7 +57,8 @@ public class HomeExplosionResponse extends StringCallback {
                     fineBean.setImageUrl(data.get(i).getThumb());
                     fineBean.setGet_commission(data.get(i).getGet_commission());
                     // Hits depend on position. Index 0 uses reserveUsed, index 1 uses
-                    // reserveCount, and every later item uses reserveTotal.
+                    // reserveCount, and every later item uses reserveTotal, until HitsCallback
+                    // puts the item's own count on its card.
                     if (i == 0) {
                         fineBean.setHits(fragment.reserveUsed);
                     } else if (i == 1) {

@@ -2,6 +2,7 @@ package com.raldetec.gouwujingling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,6 +47,7 @@ public class HomeCategoryTest extends AppTestBase {
         settle();
         assertEquals(4, list.products.size());
         assertEquals("女装", list.titleText);
+        assertTrue(list.productRecycler.getHeight() > 0);   // the list has room on the screen
     }
 
     static String ids(HomeTypeActivityNew list) {
@@ -87,7 +89,7 @@ public class HomeCategoryTest extends AppTestBase {
     @Test
     public void thematicEntryListsItsGoodsAndOpensOne() {
         HomeActivity home = HomeFeedTest.openHome();
-        HomeFeedTest.menuCell(2).performClick();   // 美妆
+        HomeFeedTest.tapMenuName(2);   // 美妆
         SpecialMzActivity page = Robolectric.buildActivity(SpecialMzActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         settle();

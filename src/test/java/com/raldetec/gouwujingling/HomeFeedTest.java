@@ -12,12 +12,14 @@ import android.support.v4.app.FragmentTabHost;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.activity.HomeTypeActivityNew;
 import com.raldetec.gouwujingling.activity.LoginActivity;
 import com.raldetec.gouwujingling.activity.ModifyMsgActivity;
+import com.raldetec.gouwujingling.activity.SpecialMyActivity;
 import com.raldetec.gouwujingling.activity.SpecialMzActivity;
 import com.raldetec.gouwujingling.activity.fragment.HomeChildFragment;
 import com.raldetec.gouwujingling.activity.fragment.HomeFragment;
@@ -31,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -106,27 +111,47 @@ public class HomeFeedTest extends AppTestBase {
         assertEquals("" + show.explosionList.get(1).getId(), detail.getStringExtra("id"));
     }
 
-    static View menuCell(int position) {
+    /** The list laid out at the given size, and the item at position in it. */
+    static View cell(RecyclerView list, int width, int height, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, height);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger's tap on the middle of v, given to the view that holds it as the screen does. */
+    static void tap(View holder, View v) {
+        int[] at = new int[2], base = new int[2];
+        v.getLocationInWindow(at);
+        holder.getLocationInWindow(base);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, at[0] - base[0] + v.getWidth() / 2f, at[1] - base[1] + v.getHeight() / 2f, 0);
+            holder.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap on the name of the navigation entry in the given cell. */
+    static void tapMenuName(int position) {
         RecyclerView menu = HomePageHolders.homeMenuHolder.menuListView;
-        menu.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 2000, 400);
-        return menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.lin_home_menu);
+        tap(menu, cell(menu, 2000, 400, position).findViewById(R.id.name_home_menu));
     }
 
     @Test
     public void navigationAndBannerEntriesOpenTheirScreens() {
         HomeActivity home = openHome();
         // cell 0 = entry 0 热销榜 (list), cell 2 = entry 1 美妆 (thematic): the cells interleave the two halves
-        menuCell(0).performClick();
+        tapMenuName(0);
         Intent list = next(home);
         assertEquals(HomeTypeActivityNew.class.getName(), list.getComponent().getClassName());
         assertEquals("is_hot_product", list.getStringExtra("data_type"));
         assertEquals("热销榜", list.getStringExtra("title"));
-        menuCell(2).performClick();
+        tapMenuName(2);
         assertEquals(SpecialMzActivity.class.getName(), next(home).getComponent().getClassName());
         // cell 3 = entry 6 签到, which needs a login
-        menuCell(3).performClick();
+        tapMenuName(3);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), next(home).getComponent().getClassName());
 
@@ -136,6 +161,10 @@ public class HomeFeedTest extends AppTestBase {
         Intent coupon = next(home);
         assertEquals(CommodityInfoActivity.class.getName(), coupon.getComponent().getClassName());
         assertEquals("1013", coupon.getStringExtra("id"));
+
+        // slot 2 of the activities block is the second thematic entry, 母婴
+        HomePageHolders.homeDynamicHolder.special_2.performClick();
+        assertEquals(SpecialMyActivity.class.getName(), next(home).getComponent().getClassName());
     }
 
     @Test
@@ -149,15 +178,26 @@ public class HomeFeedTest extends AppTestBase {
         assertEquals(ModifyMsgActivity.class.getName(), msg.getComponent().getClassName());
         assertEquals("平台升级公告", msg.getStringExtra("title"));
         assertTrue(msg.getStringExtra("content").startsWith("为了更好的服务"));
+        ModifyMsgActivity page = Robolectric.buildActivity(ModifyMsgActivity.class, msg).setup().get();
+        assertEquals("平台升级公告", page.msg_title.getText().toString());
+        // notice 1 was posted a day ago
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 86400000L));
+        assertTrue(page.msg_time.getText().toString().startsWith(day));
+    }
+
+    static String cardText(int position, int id) {
+        return ((TextView) cell(HomePageHolders.homeFineHolder.listView, 1000, 4000, position).findViewById(id)).getText().toString();
     }
 
     @Test
     public void liveCountersComeFromTheDayExplosionsDetails() {
         BackendServer.state.hits.put(1001, 41);
-        HomeShowFragment show = showPage(openHome());
-        // the first day-explosion goods (1001) was asked for once more by the counter request itself
-        assertEquals(42, show.reserveUsed);
-        assertEquals((int) BackendServer.state.hits.get(1003), show.reserveCount);
+        BackendServer.state.hits.put(1003, 500);
+        openHome();
+        // each day-explosion goods was asked for once more by its counter request itself
+        assertEquals("42 观看", cardText(0, R.id.fine_item_watch_num));
+        assertEquals("501 观看", cardText(1, R.id.fine_item_watch_num));
+        assertEquals("碎花雪纺，清新显瘦，夏日出游百搭", cardText(0, R.id.discount_description));
     }
 
     @Test

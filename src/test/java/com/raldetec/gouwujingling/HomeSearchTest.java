@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Search (jobs 22-25): keyword search with hot words and tips, results by platform, clipboard search, QR scan. */
 public class HomeSearchTest extends AppTestBase {
@@ -159,7 +160,9 @@ public class HomeSearchTest extends AppTestBase {
         assertTrue(qr.captureFragment.isAdded());
 
         // a picture picked from the album instead of the camera
-        qr.testOnClick(null);
+        ArrayList<View> album = new ArrayList<>();
+        qr.getWindow().getDecorView().findViewsWithText(album, "相册", View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
         Intent pick = shadowOf(qr).getNextStartedActivityForResult().intent;
         shadowOf(qr).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(qrPicture("https://m.shop.example/item/1013"))));

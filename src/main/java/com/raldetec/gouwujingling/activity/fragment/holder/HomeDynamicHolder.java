@@ -13,6 +13,23 @@ import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.data.bean.HomeSpecialBean;
 
+import app.home.doing.HomeDynamicItemClick1;
+import app.home.doing.HomeDynamicItemClick2;
+import app.home.doing.HomeDynamicItemClick3;
+import app.home.doing.HomeDynamicItemClick4;
+import app.home.doing.HomeDynamicItemClick5;
+import app.home.doing.HomeDynamicItemClick6;
+import app.home.doing.HomeDynamicItemClick7;
+import app.home.doing.HomeDynamicItemClick8;
+import app.home.doing.HomeDynamicItemClick9;
+import app.home.doing.HomeDynamicItemClick10;
+import app.home.doing.HomeDynamicItemClick11;
+import app.home.doing.HomeDynamicItemClick12;
+import app.home.doing.HomeDynamicItemClick13;
+import app.home.doing.HomeDynamicItemClick14;
+import app.home.doing.HomeDynamicItemClick15;
+import app.home.doing.HomeDynamicItemClick16;
+
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -63,8 +80,8 @@ public class HomeDynamicHolder extends RecyclerView.ViewHolder {
     public LinearLayout user_zt_bj;
 
     /**
-     * There is one listener per slot. Every listener gets the same number, the holder's layout
-     * position, so a listener can tell which slot was tapped only by which listener it is.
+     * There is one listener per slot. Each listener gets its slot's number, the type of the item
+     * shown there.
      */
     public SpecialClickListener special1Listener;
     public SpecialClickListener special2Listener;
@@ -222,124 +239,43 @@ public class HomeDynamicHolder extends RecyclerView.ViewHolder {
         }
 
         // Every handler calls its listener with no null check. Each slot's listener must therefore
-        // be set before that slot can be tapped. getLayoutPosition can be NO_POSITION (-1) while a
-        // layout is pending, so listeners must handle -1.
-        special_1.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special1Listener.onClick(getLayoutPosition());
-            }
-        });
+        // be set before that slot can be tapped. Each passes its slot's number, 1 to 16.
+        special_1.setOnClickListener(new HomeDynamicItemClick1(this));
 
-        special_2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special2Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_2.setOnClickListener(new HomeDynamicItemClick2(this));
 
-        special_3.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special3Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_3.setOnClickListener(new HomeDynamicItemClick3(this));
 
-        special_4.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special4Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_4.setOnClickListener(new HomeDynamicItemClick4(this));
 
-        special_5.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special5Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_5.setOnClickListener(new HomeDynamicItemClick5(this));
 
-        special_6.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special6Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_6.setOnClickListener(new HomeDynamicItemClick6(this));
 
-        special_7.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special7Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_7.setOnClickListener(new HomeDynamicItemClick7(this));
 
-        special_8.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special8Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_8.setOnClickListener(new HomeDynamicItemClick8(this));
 
-        special_9.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special9Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_9.setOnClickListener(new HomeDynamicItemClick9(this));
 
-        special_10.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special10Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_10.setOnClickListener(new HomeDynamicItemClick10(this));
 
-        special_11.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special11Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_11.setOnClickListener(new HomeDynamicItemClick11(this));
 
-        special_12.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special12Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_12.setOnClickListener(new HomeDynamicItemClick12(this));
 
-        special_13.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special13Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_13.setOnClickListener(new HomeDynamicItemClick13(this));
 
-        special_14.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special14Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_14.setOnClickListener(new HomeDynamicItemClick14(this));
 
-        special_15.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special15Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_15.setOnClickListener(new HomeDynamicItemClick15(this));
 
-        special_16.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                special16Listener.onClick(getLayoutPosition());
-            }
-        });
+        special_16.setOnClickListener(new HomeDynamicItemClick16(this));
     }
 
     /**
-     * Called when a slot is tapped. The position is the holder's position in the RecyclerView, not
-     * an index into items.
+     * Called when a slot is tapped. The position is the slot's number, 1 to 16, not an index into
+     * items.
      */
     public interface SpecialClickListener {
         void onClick(int position);
