@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
+import app.net.UserSession;
 import app.util.AppPreferences;
 import app.util.Logger;
 import cn.jpush.android.api.JPushInterface;
@@ -11,6 +12,7 @@ import com.raldetec.gouwujingling.activity.BandWxAndTbActivity;
 import com.raldetec.gouwujingling.activity.BandWxAndTbRegisterActivity;
 import com.raldetec.gouwujingling.activity.HomeActivity;
 import com.raldetec.gouwujingling.data.bean.BandPhoneBean;
+import com.raldetec.gouwujingling.data.bean.LoginBean;
 import com.raldetec.gouwujingling.data.bean.WxAndTbPhoneBean;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -55,6 +57,11 @@ public class BandPhoneVerifyCallback extends StringCallback {
             } else {
                 activity.bandPhoneBean = jsonParser.fromJson(s, BandPhoneBean.class);
                 BandPhoneBean.DataBeanX.UserloginPhoneBean.DataBean userInfo = activity.bandPhoneBean.getData().getUserlogin_phone().getData();
+                UserSession.clearUser();
+                LoginBean.DataBeanX.UserloginBean.DataBean userData = new LoginBean.DataBeanX.UserloginBean.DataBean();
+                userData.setRandom(userInfo.getRandom());
+                userData.setUserid(Integer.parseInt(userInfo.getUserid()));
+                UserSession.setUser(userData);
                 // Stores the session (phone, empty password, user id, random), then sets the push
                 // alias to the user id with sequence 1.
                 AppPreferences appData = AppPreferences.getInstance(activity);

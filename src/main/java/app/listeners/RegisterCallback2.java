@@ -7,9 +7,11 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.raldetec.gouwujingling.activity.BandWxAndTbRegisterActivity;
 import com.raldetec.gouwujingling.activity.HomeActivity;
+import com.raldetec.gouwujingling.data.bean.LoginBean;
 import com.raldetec.gouwujingling.data.bean.RequestBeanError;
 import com.raldetec.gouwujingling.data.bean.RequestBeanS;
 
+import app.net.UserSession;
 import app.util.AppPreferences;
 import app.util.Logger;
 import com.lzy.okgo.callback.StringCallback;
@@ -49,6 +51,11 @@ public class RegisterCallback2 extends StringCallback {
                     Toast.makeText(activity.getBaseContext(), "注册成功", Toast.LENGTH_SHORT).show();
                     RequestBeanS.DataBeanX.DoRegisterBean.DataBean user_data = BandWxAndTbRegisterActivity.getSuccessBean(activity).getData().getDo_register().getData();
 
+                    UserSession.clearUser();
+                    LoginBean.DataBeanX.UserloginBean.DataBean userData = new LoginBean.DataBeanX.UserloginBean.DataBean();
+                    userData.setRandom(user_data.getRandom());
+                    userData.setUserid(Integer.parseInt(user_data.getUserid()));
+                    UserSession.setUser(userData);
                     // Phone, user id and random are stored before the home screen opens. The
                     // password entry is overwritten with an empty string.
                     AppPreferences preferences = AppPreferences.getInstance(activity);

@@ -14,8 +14,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.FragmentTabHost;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -71,6 +73,16 @@ public class AccountTest extends AppTestBase {
         assertNotNull("nothing started, expected " + expected.getSimpleName(), i);
         assertEquals(expected.getName(), i.getComponent().getClassName());
         return i;
+    }
+
+    /** Opens the home screen as this intent does and answers the name its me tab shows. */
+    static String meTabName(Intent toHome) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        settle();
+        ((FragmentTabHost) home.findViewById(R.id.tabHost)).setCurrentTab(4);
+        settle();
+        AccountSettingsTest.layout(home, 6000);
+        return ((TextView) home.findViewById(R.id.user_top_name)).getText().toString();
     }
 
     static JsonObject post(String action, String fields) throws IOException {
@@ -310,9 +322,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         type(band, R.id.editText_code, code);
         click(band, R.id.button_band);
-        next(band, HomeActivity.class);
+        Intent toHome = next(band, HomeActivity.class);
         assertEquals("o-unbound-1", user(PHONE).wechatOpenid);
         assertEquals("" + user(PHONE).id, pref("userid"));
+        assertEquals(user(PHONE).nickname, meTabName(toHome));
     }
 
     /** A phone with no account goes on to registration, which needs an invitation code and creates the member. */
@@ -334,10 +347,11 @@ public class AccountTest extends AppTestBase {
         assertEquals("请输入正确的邀请码", ShadowToast.getTextOfLatestToast());
         type(reg, R.id.editText_code, "DEMO01");
         click(reg, R.id.button_band);
-        next(reg, HomeActivity.class);
+        Intent toHome = next(reg, HomeActivity.class);
         State.User u = user(phone);
         assertEquals("o-new-2", u.wechatOpenid);
         assertEquals("新微信", u.nickname);
         assertEquals("" + u.id, pref("userid"));
+        assertEquals("新微信", meTabName(toHome));
     }
 }
