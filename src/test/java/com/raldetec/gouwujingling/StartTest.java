@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -13,8 +14,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.raldetec.gouwujingling.activity.HomeActivity;
+import com.raldetec.gouwujingling.activity.NewUserPackageActivity;
 import com.raldetec.gouwujingling.activity.fragment.UserFragmentNew;
 
 import org.junit.Test;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import backend.BackendServer;
 
 /** The start: guide and consent on the first run, the splash image later, the five tabs with the backend's data. */
 public class StartTest extends AppTestBase {
@@ -63,5 +68,22 @@ public class StartTest extends AppTestBase {
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(View.GONE, home.findViewById(R.id.splash_image).getVisibility());
+    }
+
+    /** Issue 15: the start asks for updates and the start-up popup; the popup's tap opens the new-user gift. */
+    @Test
+    public void firstRunOffersNewVersionAndGiftPopup() {
+        BackendServer.state.alertSeen.clear();   // a device the backend has not shown its popup to yet
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        boolean update = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView message = d.findViewById(android.R.id.message);
+            update |= d.isShowing() && message != null && message.getText().toString().endsWith("版本号：1.1");
+        }
+        assertTrue(update);
+        assertTrue(home.updateDialog.isShowing());
+        home.updateDialog.findViewById(R.id.banner_image).performClick();
+        assertEquals(NewUserPackageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

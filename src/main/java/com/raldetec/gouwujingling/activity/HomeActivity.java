@@ -770,6 +770,8 @@ public class HomeActivity extends BaseActivity {
 
         requestBigGiftConfig();
         requestCategoryList();
+        requestUpdateInfo();
+        requestPopupImage();
         imgUrl = getSharedPreferences("data", Context.MODE_PRIVATE).getString("img", "");
 
         if (!TextUtils.isEmpty(imgUrl)) {
