@@ -58,7 +58,7 @@ final class Accounts {
         JsonObject u = r.st.cat.root.getAsJsonObject("update");
         List<Object> logs = new ArrayList<>();
         for (JsonElement e : u.getAsJsonArray("logs")) logs.add(m("content", e.getAsString()));
-        String v = s(u, "app_version");
+        String v = r.st.extra("app_version", () -> s(u, "app_version"));   // the catalogue's, until a newer one is published
         return m("app_version", v, "download_url", r.base + "/download/app-" + v + ".apk", "is_force", i(u, "is_force"),
                 "update_logs", logs);
     }

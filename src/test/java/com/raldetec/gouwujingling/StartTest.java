@@ -74,6 +74,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void firstRunOffersNewVersionAndGiftPopup() {
         BackendServer.state.alertSeen.clear();   // a device the backend has not shown its popup to yet
+        BackendServer.state.extras.put("app_version", "1.1");   // a newer version published at the backend
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         boolean update = false;
