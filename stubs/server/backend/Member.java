@@ -239,11 +239,9 @@ final class Member {
     }
 
     static Object cardInfo(Req r) {
-        User u = r.userOrNull();
-        int unused = u == null ? 0 : where(r.st.cards, c -> c.userId == u.id && cardStatus(c) == 0).size();
         return m("get_access", "<p>新用户领取新人礼包即可获得免单卡一张。</p>", "use_access", "<p>在淘宝、天猫、京东、拼多多下单后，在订单页使用免单卡。</p>",
                 "use_money", "<p>单笔订单" + money(d(gift(r), "card_limit")) + "元以内全额返还到余额。</p>",
-                "use_problem", "<p>每个订单只能使用一张免单卡。</p>", "use_status", "<p>您当前有" + unused + "张可用免单卡。</p>");
+                "use_problem", "<p>每个订单只能使用一张免单卡。</p>", "use_status", "<p>免单卡自领取起30天内可使用，过期后失效，每张只能使用一次。</p>");
     }
 
     static Object zeroBuy(Req r) {
@@ -379,25 +377,25 @@ final class Member {
         return f;
     }
 
-    /** Team earnings: 10% of the fans' commissions, by fan level and platform, a row for each span. */
+    /** Team earnings: 10% of the fans' commissions by fan level, order counts by fan level and platform, a row for each span. */
     static Object incomeTeam(Req r) {
         Map<Integer, Integer> fans = fans(r.st, r.user());
         List<RebateOrder> os = ordersOf(r.st, fans.keySet());
         double[] s = sums(os);
         List<Object> rows = new ArrayList<>();
         for (Predicate<LocalDate> sp : spans()) {
-            double[] inc = new double[3], set = new double[3], src = new double[5];
-            int[] pay = new int[3];
+            double[] inc = new double[3], set = new double[3];
+            int[] pay = new int[3], src = new int[5];
             for (RebateOrder o : os) {
                 if (o.status == 0 || !sp.test(State.day(o.time))) continue;
                 int lv = fans.get(o.userId);
-                inc[lv] += o.commission * 0.1; src[o.source] += o.commission * 0.1; pay[lv]++;
+                inc[lv] += o.commission * 0.1; src[o.source]++; pay[lv]++;
                 if (o.status == 5) set[lv] += o.commission * 0.1;
             }
             rows.add(m("income1", money(inc[1]), "income2", money(inc[2]), "income3", "0.00", "incomeall", money(inc[1] + inc[2]),
                     "paynum1", pay[1], "paynum2", pay[2], "paynum3", 0, "paynumall", pay[1] + pay[2], "settlement1", money(set[1]),
                     "settlement2", money(set[2]), "settlement3", "0.00", "settlementall", money(set[1] + set[2]),
-                    "source1", money(src[1]), "source2", money(src[2]), "source3", money(src[3]), "source4", money(src[4])));
+                    "source1", src[1], "source2", src[2], "source3", src[3], "source4", src[4]));
         }
         return m("today_income", money(s[0] * 0.1), "yesterday_income", money(s[1] * 0.1), "this_month_income", money(s[2] * 0.1),
                 "last_month_income", money(s[3] * 0.1), "last_month_settlement", money(s[4] * 0.1), "data", rows);
@@ -613,10 +611,13 @@ final class Member {
     }
 
     static Object task(Req r, String name, boolean done, int reward, String type) {
-        return m("name", name, "name_img", r.img("task_" + type), "is_done", done ? 1 : 0, "num", 1, "reward", reward, "unit", "gold", "type_str", type);
+        return m("type", type, "name_img", r.img("task_" + type), "is_done", done ? 1 : 0, "num", 1, "reward", reward, "unit", "gold", "type_str", name);
     }
 
     // ---- invitations ----
+
+    /** Gold coins to the yuan: the share-to-earn screen shows the invite reward (gold) in yuan. */
+    static final int GOLD_PER_YUAN = 100;
 
     static Object taskRegister(Req r) {
         User u = r.user();
@@ -626,8 +627,9 @@ final class Member {
             if (l.userId == u.id && l.title.startsWith("团队奖励")) income += l.amount;
             if (l.userId == u.id && l.title.startsWith("邀请")) invite += l.amount;
         }
-        return m("fans", List.of(m("invite_fans_num", "" + fans, "invite_fans_reward", "" + (int) invite)), "income", List.of(m("fans_income",
-                money(income), "fans_income_reward", income > 0 ? money(income) : "0")), "reg_and_login_reward", "" + (int) invite,
+        String reward = invite > 0 ? money(invite / GOLD_PER_YUAN) : "0";
+        return m("fans", List.of(m("invite_fans_num", "" + fans, "invite_fans_reward", reward)), "income", List.of(m("fans_income",
+                money(income), "fans_income_reward", income > 0 ? money(income) : "0")), "reg_and_login_reward", reward,
                 "complete_order_reward", "0");
     }
 
@@ -811,21 +813,20 @@ final class Member {
 
     // ---- the "me" tab, help ----
 
-    /** The "me" tab's modules: header, the four income figures, rebate-order shortcuts and the tools (codes the tab opens). */
+    /** The "me" tab's modules: header, the four income figures, rebate-order shortcuts and the tools (codes the tab opens); the same for every caller. */
     static Object memberIndex(Req r) {
-        User u = r.userOrNull();
         String[][] orders = {{"全部订单", "all_order"}, {"已付款", "paid_order"}, {"已结算", "settled_order"}, {"已失效", "expire_order"}};
         String[][] tools = {{"我的钱包", "moneybag"}, {"账单明细", "money_log"}, {"提取现金", "withdrawal"}, {"我的收益", "income_statement_self"},
             {"我的粉丝", "fans_list"}, {"粉丝订单", "fans_order_list"}, {"我的邀请", "invitation"}, {"我的收藏", "collect"},
             {"找回订单", "order_refind"}, {"查询订单", "order_search"}, {"商城订单", "self_order_list"}, {"收货地址", "self_receiving_address"},
-            {"免单卡", "free_card_list"}, {"会员升级", "user_upgrade_agent"}, u != null && u.isOperator == 1 ? new String[]{"运营中心", "agent_operator_center"}
-            : new String[]{"申请运营商", "user_upgrade_operator"}, {"淘宝授权", "user_oauth_taobao"}, {"消息", "message"},
+            {"免单卡", "free_card_list"}, {"会员升级", "user_upgrade_agent"}, {"运营中心", "agent_operator_center"},
+            {"申请运营商", "user_upgrade_operator"}, {"淘宝授权", "user_oauth_taobao"}, {"消息", "message"},
             {"联系客服", "contact_customer"}, {"常见问题", "problem_solving"}, {"设置", "user_profile_settings"}};
-        Map<String, Object> head = m("title", "", "is_open", "1", "color", "#333333", "team_name", u == null ? "" : u.nickname + "的团队",
+        Map<String, Object> head = m("title", "", "is_open", "1", "color", "#333333", "team_name", "",
                 "def_avatar_img", r.img("avatar_default"), "unlogin_bg_img", r.img("me_bg"), "login_bg_img", r.img("me_bg"), "msg_img", r.img("msg"),
                 "setting_img", r.img("setting"), "cash_notice", "余额满" + money(d(r.st.cat.settings(), "withdraw_min")) + "元可提现",
                 "teacher_wechat", s(r.st.cat.config(), "team_wx"), "money_bar", "1", "team_grade_tag", "1", "upgrade_btn", "升级",
-                "vip_grade_tag", "1", "invite_code", u == null ? "" : u.inviteCode, "experience", "1", "fans", "1");
+                "vip_grade_tag", "1", "invite_code", "", "experience", "1", "fans", "1");
         return List.of(node(r, 1, "member_center_header", head, new String[0][], ""),
                 node(r, 2, "estimated_income_group", m("title", ""), new String[][]{{"今日预估", ""}, {"本月预估", ""}, {"上月预估", ""}, {"上月结算", ""}}, ""),
                 node(r, 3, "my_order", m("title", "我的订单", "is_open", "1", "color", "#333333"), orders, "my_order"),

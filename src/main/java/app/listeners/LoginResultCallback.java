@@ -73,6 +73,7 @@ public class LoginResultCallback extends StringCallback {
                         appPreferences.putString2("random", resp.getRandom());
                         Logger.getInstance().error("ps","userId："+resp.getUserid());
                     }
+                    appPreferences.putString2("invite_code", resp.getInvitation_code());
                     //注册推送
                     JPushInterface.setAlias(activity.getBaseContext(), 1, "" + resp.getUserid());
 

@@ -26,7 +26,7 @@ public class MyCardCallback extends StringCallback {
      public void onSuccess(Response<String> response) {
           Logger.getInstance().error("ps", "免单卡列表："+response.body());
           String rs = response.body();
-          // A body of 120 characters or fewer is treated as "no cards" and shows summaryText.
+          // A body of 120 characters or fewer is treated as "no cards": summaryText shows and the grid empties.
           if (rs.toString().length() > 120) {
                Gson parser = new Gson();
                activity.cardList = parser.fromJson(rs, MyCardListBean.class);
@@ -44,6 +44,7 @@ public class MyCardCallback extends StringCallback {
                }
           } else {
                activity.summaryText.setVisibility(View.VISIBLE);
+               MyCardActivity.doShowCards(activity, new java.util.ArrayList());
           }
      }
 }

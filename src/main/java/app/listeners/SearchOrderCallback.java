@@ -24,7 +24,7 @@ public class SearchOrderCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         Logger.getInstance().error("ps", "搜索订单列表："+ response.body());
         String pR = response.body();
-        // Replies of 120 characters or fewer mean no orders and only show a toast.
+        // Replies of 120 characters or fewer mean no orders: a toast, and the list empties.
         if (pR.toString().length() > 120) {
             com.google.gson.Gson parser = new com.google.gson.Gson();
             activity.orderListBean = parser.fromJson(pR,UserTbOrderListBean.class);
@@ -36,9 +36,11 @@ public class SearchOrderCallback extends StringCallback {
                 activity.gridViewOrders.setOnItemClickListener(new UserTbOrderItemClickListener(this,orderList));
             }else{
                 Toast.makeText(activity.getBaseContext(),activity.orderListBean.getData().getOrder_list().getMsg(),Toast.LENGTH_SHORT).show();
+                SearchOrderActivity.applyOrderList(activity,new java.util.ArrayList());
             }
         }else {
             Toast.makeText(activity.getBaseContext(),"未搜索到订单", Toast.LENGTH_SHORT).show();
+            SearchOrderActivity.applyOrderList(activity,new java.util.ArrayList());
         }
     }
 }

@@ -51,8 +51,6 @@ public class FensOrderCallback extends StringCallback {
                     }
                 }
                 this.fragment.loading= true;
-                // The item click listener is set again on every successful reply.
-                this.fragment.gridView.setOnItemClickListener(new UserFensOrderItemClickListener(this));
             }else {
                 this.fragment.home_text_1.setVisibility(View.GONE);
                 this.fragment.home_text_2.setVisibility(View.VISIBLE);

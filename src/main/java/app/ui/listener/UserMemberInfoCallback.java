@@ -10,6 +10,8 @@ import com.raldetec.gouwujingling.http.HttpBeanCallback;
 import com.raldetec.gouwujingling.http.bean.MemberInfo;
 import com.lzy.okgo.model.Response;
 
+import app.util.AppPreferences;
+
 /**
  * Stores fetched member info on the app object and rebinds the header rows.
  */
@@ -36,6 +38,7 @@ public class UserMemberInfoCallback extends HttpBeanCallback {
             // The upgrade and payment screens read the member's values from app.extras, under the
             // keys the goods page's member info puts them.
             MemberInfo.DataBean user = response.body().data.member_info.data;
+            AppPreferences.getInstance(userFragment.getActivity()).putString2("invite_code", user.invitation_code);
             Map<String, Object> extras = UserFragmentNew.getApp(userFragment).extras;
             extras.put("groupid", "" + user.groupid);
             extras.put("groupid_int", user.groupid);

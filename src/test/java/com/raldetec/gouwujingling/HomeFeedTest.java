@@ -84,9 +84,9 @@ public class HomeFeedTest extends AppTestBase {
         HomeShowFragment show = showPage(openHome());
         // home_node_sort's seven sections, each filled from its own answer
         assertEquals(7, show.homeAdapter.getItemCount());
-        assertEquals(10, HomePageHolders.homeMenuHolder.adapter.getItemCount());
+        assertEquals(12, HomePageHolders.homeMenuHolder.adapter.getItemCount());
         assertEquals("平台升级公告", HomePageHolders.homeBulletinHolder.noticeList.get(0).getTitle());
-        assertEquals(5, show.activityNodes.size());
+        assertEquals(7, show.activityNodes.size());
         assertEquals(20, show.gridView.getAdapter().getCount());
 
         // a drag at the bottom loads page 2 (the last 4 of 24 recommended), the next one finds no more

@@ -53,7 +53,6 @@ import java.util.function.BooleanSupplier;
 
 import android.os.Looper;
 
-import app.util.AppPreferences;
 import backend.BackendServer;
 import backend.State;
 
@@ -189,6 +188,7 @@ public class MemberTest extends AppTestBase {
         State.User u = me();
         u.money = 100; u.alipay = "pay@example.com";
         UserTheWalletTakeActivity take = openTake();
+        assertEquals("账户余额: ¥100.00", take.balanceText.getText().toString());
         // nothing typed
         take.submitButton.performClick();
         assertEquals("提现金额需大于0元", ShadowToast.getTextOfLatestToast());
@@ -214,11 +214,11 @@ public class MemberTest extends AppTestBase {
         assertEquals(ModifyZFBActivity.class.getName(), next(take).getComponent().getClassName());
     }
 
+    /** 提取现金 on the me tab. */
     static UserTheWalletTakeActivity openTake() {
-        UserTheWalletActivity wallet = Robolectric.buildActivity(UserTheWalletActivity.class).setup().get();
-        settle();
-        wallet.detailButton.performClick();
-        return open(UserTheWalletTakeActivity.class, next(wallet));
+        HomeActivity home = AccountSettingsTest.meTab();
+        AccountSettingsTest.clickRow(home, "提取现金");
+        return open(UserTheWalletTakeActivity.class, next(home));
     }
 
     @Test
@@ -230,10 +230,9 @@ public class MemberTest extends AppTestBase {
         BackendServer.state.withdrawals.add(0, w);
         log(u, "money", -20, "提现到支付宝 pay@example.com");
 
-        UserTheWalletActivity wallet = Robolectric.buildActivity(UserTheWalletActivity.class).setup().get();
-        settle();
-        wallet.right.performClick();
-        UserWalletBalanceListActivity list = open(UserWalletBalanceListActivity.class, next(wallet));
+        HomeActivity home = AccountSettingsTest.meTab();
+        AccountSettingsTest.clickRow(home, "账单明细");
+        UserWalletBalanceListActivity list = open(UserWalletBalanceListActivity.class, next(home));
         assertEquals("80.00", list.tabCenterText.getText().toString());
         assertTrue(row(list.leftGrid, 0), row(list.leftGrid, 0).contains("提现到支付宝 pay@example.com"));
         assertTrue(row(list.leftGrid, 0).contains("-20.00"));
@@ -470,10 +469,12 @@ public class MemberTest extends AppTestBase {
     @Test
     public void agentCentreShowsTheMemberAndLinks() throws Exception {
         State.User u = me();
+        u.isOperator = 1;
         fan(u, "13900000001", "阿明", 3);
-        ManagementActivity centre = Robolectric.buildActivity(ManagementActivity.class).setup().get();
-        settle();
-        assertEquals("合伙人中心", centre.title.getText().toString());
+        HomeActivity home = AccountSettingsTest.meTab();
+        AccountSettingsTest.clickRow(home, "运营中心");
+        ManagementActivity centre = open(ManagementActivity.class, next(home));
+        assertEquals("运营商中心", centre.title.getText().toString());
         assertEquals("小助手", centre.nameText.getText().toString());
         assertEquals("至尊会员", centre.phoneText.getText().toString());
         assertEquals("1", centre.profitText.getText().toString());
@@ -496,6 +497,8 @@ public class MemberTest extends AppTestBase {
         UserSignInActivity sign = Robolectric.buildActivity(UserSignInActivity.class).setup().get();
         settle();
         assertEquals(3, sign.taskAdapter.getCount());
+        AdapterView<?> daily = sign.taskAdapter.getView(0, null, sign.signGrid).findViewById(R.id.grid_view);
+        assertTrue(row(daily, 0), row(daily, 0).contains("每日签到"));
         sign.signButton.performClick();
         settle();
         AlertDialog reward = sign.signDialog;
@@ -516,9 +519,10 @@ public class MemberTest extends AppTestBase {
         State.User u = me();
         fan(u, "13900000001", "阿明", 0);
         log(u, "gold", 50, "邀请好友 阿明 注册");
-        ShareMoneyActivity share = Robolectric.buildActivity(ShareMoneyActivity.class).setup().get();
-        settle();
-        assertEquals("50元", share.countText.getText().toString());
+        HomeActivity home = HomeFeedTest.openHome();
+        HomeFeedTest.menuCell(11).performClick(); // 分享赚钱
+        ShareMoneyActivity share = open(ShareMoneyActivity.class, next(home));
+        assertEquals("0.50元", share.countText.getText().toString());
         assertEquals(1, share.rankGrid.getAdapter().getCount());
         assertTrue(row(share.rankGrid, 0), row(share.rankGrid, 0).contains("小助手"));
         share.balanceText.performClick();
@@ -541,8 +545,12 @@ public class MemberTest extends AppTestBase {
 
     @Test
     public void inviteFriendsPosterAndLink() throws Exception {
-        State.User u = me();
-        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).putString2("invite_code", u.inviteCode);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AccountTest.type(login, R.id.phoneEdit, PHONE);
+        AccountTest.type(login, R.id.passwordEdit, PASSWORD);
+        AccountTest.click(login, R.id.loginButton);
+        AccountTest.next(login, HomeActivity.class);
+        State.User u = AccountTest.user(PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         UserTheInvitationActivity invite = Robolectric.buildActivity(UserTheInvitationActivity.class).setup().get();

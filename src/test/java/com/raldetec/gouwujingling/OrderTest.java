@@ -237,6 +237,7 @@ public class OrderTest extends AppTestBase {
         search.search_order_img.performClick();
         settle();
         assertEquals("未搜索到订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, search.gridViewOrders.getAdapter().getCount());
     }
 
     // ---- job 57: retrieve a lost order ----
@@ -325,6 +326,10 @@ public class OrderTest extends AppTestBase {
         assertEquals(UserTbOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(0, ((MyApplication) RuntimeEnvironment.getApplication()).extras.get("type"));
 
+        cards.tabTwo.performClick();
+        settle();
+        assertEquals("已过期", cards.tabTwo.getText().toString());
+        assertEquals(0, cards.cardGrid.getAdapter().getCount());
         cards.tabThree.performClick(); // 已使用
         settle();
         assertEquals(2, cards.cardGrid.getAdapter().getCount());

@@ -22,6 +22,7 @@ import app.adapter.FensOrderAdapter;
 import app.ui.listener.CouponExpireCallback;
 import app.ui.listener.FensOrderCallback;
 import app.ui.listener.UserFensOrderClickListener;
+import app.ui.listener.UserFensOrderItemClickListener;
 import app.ui.listener.UserFensOrderRefreshListener;
 import app.ui.listener.UserFensOrderTouchListener;
 import app.util.AppPreferences;
@@ -208,10 +209,11 @@ public class UserFensOrderListFragment extends BaseFragment {
     }
 
     /**
-     * The grid shows exactly the list given, through a newly created adapter.
+     * The grid shows exactly the list given, through a newly created adapter, and its rows open their orders.
      */
     public final void showOrderGrid(List<FensOrderBean.DataBeanX.FansAllOrderListBean.DataBean> list) {
         orderAdapter = new FensOrderAdapter(getContext(), list);
         gridView.setAdapter(orderAdapter);
+        gridView.setOnItemClickListener(new UserFensOrderItemClickListener(new FensOrderCallback(this)));
     }
 }

@@ -501,6 +501,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                             startActivity(new Intent(getActivity(), UserTheWalletActivity.class));
                             break;
                         case 8: // 账单明细
+                            app.extras.put("vis", 1);
                             startActivity(new Intent(getActivity(), UserWalletBalanceListActivity.class));
                             break;
                         case 9: // 积分明细
@@ -510,6 +511,8 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                             startActivity(new Intent(getActivity(), UserWalletGoldListActivity.class));
                             break;
                         case 10: // 提取现金
+                            // The withdrawal screen reads the plain balance under "money", as the wallet puts it.
+                            app.extras.put("money", app.memberInfo.money);
                             startActivity(new Intent(getActivity(), UserTheWalletTakeActivity.class));
                             break;
                         case 11: // 我的收益

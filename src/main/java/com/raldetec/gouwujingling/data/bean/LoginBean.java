@@ -37,6 +37,7 @@ public class LoginBean {
             public static class DataBean implements Serializable {
                 public int userid;
                 public String random;
+                public String invitation_code;
 
                 public int getUserid() {
                     return userid;
@@ -52,6 +53,10 @@ public class LoginBean {
 
                 public void setRandom(String random) {
                     this.random = random;
+                }
+
+                public String getInvitation_code() {
+                    return invitation_code;
                 }
             }
         }
