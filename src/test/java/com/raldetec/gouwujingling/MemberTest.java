@@ -359,7 +359,9 @@ public class MemberTest extends AppTestBase {
         orders.viewPager.setCurrentItem(3);
         settle();
         assertEquals(1, ((UserFensOrderListFragment) orders.fragments.get(3)).orderList.size());
-        // a row opens its goods
+        // back on 全部, rebuilt: a row opens its goods
+        orders.viewPager.setCurrentItem(0);
+        settle();
         all.gridView.performItemClick(null, 0, 0);
         settle();
         Intent goods = next(orders);
