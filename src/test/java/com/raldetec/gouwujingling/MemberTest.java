@@ -214,9 +214,21 @@ public class MemberTest extends AppTestBase {
         assertEquals(ModifyZFBActivity.class.getName(), next(take).getComponent().getClassName());
     }
 
+    /**
+     * The me tab, laid out tall enough for every menu row just before a row is looked for: an image that loads late
+     * lays the window out at screen size again.
+     */
+    static HomeActivity meTab() {
+        HomeActivity home = AccountSettingsTest.meTab();
+        View d = home.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 6000);
+        return home;
+    }
+
     /** 提取现金 on the me tab. */
     static UserTheWalletTakeActivity openTake() {
-        HomeActivity home = AccountSettingsTest.meTab();
+        HomeActivity home = meTab();
         AccountSettingsTest.clickRow(home, "提取现金");
         return open(UserTheWalletTakeActivity.class, next(home));
     }
@@ -230,7 +242,7 @@ public class MemberTest extends AppTestBase {
         BackendServer.state.withdrawals.add(0, w);
         log(u, "money", -20, "提现到支付宝 pay@example.com");
 
-        HomeActivity home = AccountSettingsTest.meTab();
+        HomeActivity home = meTab();
         AccountSettingsTest.clickRow(home, "账单明细");
         UserWalletBalanceListActivity list = open(UserWalletBalanceListActivity.class, next(home));
         assertEquals("80.00", list.tabCenterText.getText().toString());
@@ -473,7 +485,7 @@ public class MemberTest extends AppTestBase {
         State.User u = me();
         u.isOperator = 1;
         fan(u, "13900000001", "阿明", 3);
-        HomeActivity home = AccountSettingsTest.meTab();
+        HomeActivity home = meTab();
         AccountSettingsTest.clickRow(home, "运营中心");
         ManagementActivity centre = open(ManagementActivity.class, next(home));
         assertEquals("运营商中心", centre.title.getText().toString());
