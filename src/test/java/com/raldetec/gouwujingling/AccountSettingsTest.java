@@ -68,11 +68,12 @@ public class AccountSettingsTest extends AppTestBase {
 
     static void layout(Activity a, int height) {
         View d = a.getWindow().getDecorView();
+        // settled before each layout, so that an image arriving late can't lay the screen out again at its own height
         for (int i = 0; i < 3; i++) {
+            settle();
             d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             d.layout(0, 0, 1080, height);
-            settle();
         }
     }
 

@@ -53,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import android.os.Looper;
 
+import app.home.doing.HomePageHolders;
 import backend.BackendServer;
 import backend.State;
 
@@ -214,21 +215,9 @@ public class MemberTest extends AppTestBase {
         assertEquals(ModifyZFBActivity.class.getName(), next(take).getComponent().getClassName());
     }
 
-    /**
-     * The me tab, laid out tall enough for every menu row just before a row is looked for: an image that loads late
-     * lays the window out at screen size again.
-     */
-    static HomeActivity meTab() {
-        HomeActivity home = AccountSettingsTest.meTab();
-        View d = home.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 6000);
-        return home;
-    }
-
     /** 提取现金 on the me tab. */
     static UserTheWalletTakeActivity openTake() {
-        HomeActivity home = meTab();
+        HomeActivity home = AccountSettingsTest.meTab();
         AccountSettingsTest.clickRow(home, "提取现金");
         return open(UserTheWalletTakeActivity.class, next(home));
     }
@@ -242,7 +231,7 @@ public class MemberTest extends AppTestBase {
         BackendServer.state.withdrawals.add(0, w);
         log(u, "money", -20, "提现到支付宝 pay@example.com");
 
-        HomeActivity home = meTab();
+        HomeActivity home = AccountSettingsTest.meTab();
         AccountSettingsTest.clickRow(home, "账单明细");
         UserWalletBalanceListActivity list = open(UserWalletBalanceListActivity.class, next(home));
         assertEquals("80.00", list.tabCenterText.getText().toString());
@@ -485,7 +474,7 @@ public class MemberTest extends AppTestBase {
         State.User u = me();
         u.isOperator = 1;
         fan(u, "13900000001", "阿明", 3);
-        HomeActivity home = meTab();
+        HomeActivity home = AccountSettingsTest.meTab();
         AccountSettingsTest.clickRow(home, "运营中心");
         ManagementActivity centre = open(ManagementActivity.class, next(home));
         assertEquals("运营商中心", centre.title.getText().toString());
@@ -534,7 +523,7 @@ public class MemberTest extends AppTestBase {
         fan(u, "13900000001", "阿明", 0);
         log(u, "gold", 50, "邀请好友 阿明 注册");
         HomeActivity home = HomeFeedTest.openHome();
-        HomeFeedTest.menuCell(11).performClick(); // 分享赚钱
+        HomeFeedTest.cell(HomePageHolders.homeMenuHolder.menuListView, 2000, 400, 11).findViewById(R.id.lin_home_menu).performClick(); // 分享赚钱
         ShareMoneyActivity share = open(ShareMoneyActivity.class, next(home));
         assertEquals("0.50元", share.countText.getText().toString());
         assertEquals(1, share.rankGrid.getAdapter().getCount());
