@@ -361,6 +361,31 @@ public class AccountSettingsTest extends AppTestBase {
         next(in, SettingsActivity.class);
     }
 
+    /** How many shown views read this text. */
+    static int shown(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        int n = 0;
+        for (View v : found) {
+            if (v.isShown() && text.equals(((TextView) v).getText().toString())) n++;
+        }
+        return n;
+    }
+
+    /** Every module of the me tab shares one row layout: the header's views show once, in the header module. */
+    @Test
+    public void meTabShowsTheHeaderOnce() throws IOException {
+        HomeActivity out = meTab();
+        assertEquals(1, shown(out, "您还没有登录(点击登录)"));
+        assertEquals(1, shown(out, "钱包"));
+
+        login();
+        HomeActivity in = meTab();
+        assertEquals(0, shown(in, "您还没有登录(点击登录)"));
+        assertEquals(1, shown(in, "复制"));
+        assertEquals(1, shown(in, "钱包"));
+    }
+
     // ---- A26 help, service & legal ----
 
     @Test
