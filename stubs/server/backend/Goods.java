@@ -138,6 +138,7 @@ final class Goods {
         int id = i(g, "id"), src = i(g, "source"), store = i(g, "store_id"), start = (int) (State.now() / 86400 * 86400 - 86400 * 3);
         List<String> imgs = List.of(r.img("goods_" + id + "_1"), r.img("goods_" + id + "_2"), r.img("goods_" + id + "_3"));
         String rate = money(d(g, "commission_rate") * 100), own = money(commission(g, share(r)));
+        boolean free = finalPrice(g) <= d(Member.gift(r), "card_limit");  // a 0-yuan goods: its subsidy is its price
         Map<String, Object> d = m("id", id, "source", src, "source_icon", r.img("source_" + src), "catid", i(g, "catid"),
                 "store_id", store, "seller_id", store, "store_name", s(r.st.cat.find("stores", "id", store), "store_name"),
                 "title", s(g, "title"), "thumb", imgs.get(0), "goods_imgs", imgs, "item_id", g.get("item_id").getAsLong(),
@@ -150,7 +151,7 @@ final class Goods {
                 "goods_url", r.base + "/item/" + id, "taobaoke", "", "goods_content", s(g, "content"),
                 "goods_content_arr", List.of(s(g, "content")), "goods_info", id, "start_time", start, "end_time", start + 86400 * 30,
                 "updatetime", start, "update_time", start, "hits", r.st.hits.getOrDefault(id, 0), "seckill_price", money(finalPrice(g) * 0.9),
-                "free_price", money(finalPrice(g)), "free_total_num", 100, "free_already_num", i(g, "sales_num") % 100,
+                "free_price", money(free ? finalPrice(g) : 0), "free_total_num", free ? 100 : 0, "free_already_num", free ? i(g, "sales_num") % 100 : 0,
                 "is_flagship", src == 2 ? 1 : 0, "is_freight", 1, "activity_days", "", "presale_title", "", "presale_deposit", "0",
                 "presale_discount_fee_text", "", "is_order_safe", 1, "is_order_safe_name", "运费险", "is_day_return", 1,
                 "is_day_return_name", "7天无理由退货", "is_damaged_return_goods", 1, "is_damaged_return_goods_name", "破损包退",
@@ -163,7 +164,7 @@ final class Goods {
             n[0]++; n[1] += ago == 0 ? 1 : 0; n[2] += ago <= 1 ? 1 : 0;
         }
         d.putAll(m("status", 1, "order_count", n[0], "day_count", n[1], "tow_count", n[2],
-                "is_free", finalPrice(g) <= d(Member.gift(r), "card_limit") ? 1 : 0));
+                "is_free", free ? 1 : 0));
         return zero(d, "is_taoqianggou", "is_juhuasuan", "is_jinpai", "is_abroad", "is_day_explosions_order", "presale_status",
                 "presale_tail_start_time", "presale_tail_end_time", "activity_id");
     }

@@ -1,8 +1,10 @@
 // Stand-in for the Umeng share SDK (not served; the service is not rebuilt): collects what to share;
-// open() shows nothing, as no share platform is available here.
+// open() shows the share board, the platforms of the display list; choosing one shares nothing, as no platform is
+// available here.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -33,5 +35,8 @@ public class ShareAction {
     }
 
     public void open() {
+        String[] names = new String[displayList == null ? 0 : displayList.length];
+        for (int i = 0; i < names.length; i++) names[i] = displayList[i].name();
+        new AlertDialog.Builder(activity).setTitle("分享到").setItems(names, null).show();
     }
 }

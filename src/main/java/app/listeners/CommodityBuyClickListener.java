@@ -44,8 +44,8 @@ public class CommodityBuyClickListener implements View.OnClickListener {
 
         } else {
             holder.activity.application = (MyApplication) holder.activity.getApplication();
-            // The goods id is kept under "id" before the user is sent to log in.
-            holder.activity.application.extras.put("id", holder.activity.goodsId);
+            // The goods id is kept under "goods", which the login reopens as a mall goods page.
+            holder.activity.application.extras.put("goods", holder.activity.goodsId);
             Toast.makeText(holder.activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
             holder.activity.startActivity(new Intent(holder.activity.getBaseContext(), LoginActivity.class));
 

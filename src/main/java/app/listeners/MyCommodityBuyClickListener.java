@@ -27,7 +27,7 @@ public class MyCommodityBuyClickListener implements android.view.View.OnClickLis
             holder.activity.requestAddCart();
         } else {
             holder.activity.application = (MyApplication) holder.activity.getApplication();
-            holder.activity.application.extras.put("id", holder.activity.goodsId);
+            holder.activity.application.extras.put("goods", holder.activity.goodsId);
             Toast.makeText(holder.activity.getBaseContext(), "请先登录", Toast.LENGTH_SHORT).show();
             holder.activity.startActivity(new Intent(holder.activity.getBaseContext(), LoginActivity.class));
         }

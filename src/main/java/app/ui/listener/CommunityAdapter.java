@@ -101,6 +101,8 @@ public class CommunityAdapter extends BaseRecyclerAdapter<CommunityListBean.Data
         TextView copyContentBtn = (TextView) holder.getView(R.id.copy_content_btn);
         TextView shareBtn = (TextView) holder.getView(R.id.share_content_btn);
         TextView deleteBtn = (TextView) holder.getView(R.id.delete_content_btn);
+        // The copy button copies the text shown here: the post's copy text.
+        shareBtn.setText(item.copy_content);
 
         // 交互
         holder.getView(R.id.save_images_layout).setOnClickListener(new SaveImagesClickListener(this, imgList));

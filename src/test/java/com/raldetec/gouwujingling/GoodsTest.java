@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -43,6 +42,7 @@ import com.raldetec.gouwujingling.activity.fragment.ShopFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +87,13 @@ public class GoodsTest extends AppTestBase {
         State.Fav f = new State.Fav();
         f.id = 900000 + goodsId; f.userId = seedUser().id; f.goodsId = goodsId; f.type = "1"; f.time = goodsId;
         BackendServer.state.favourites.add(f);
+    }
+
+    /** Allows what the last permission prompt asked for, as the user's tap on 允许 does. */
+    static void allowPrompt(android.app.Activity host) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
     }
 
     static <T extends View> T find(View root, Class<T> type) {
@@ -300,9 +307,8 @@ public class GoodsTest extends AppTestBase {
         assertTrue(posts.dataList.get(0).getContent().contains("网红辣条大礼包"));
     }
 
-    @Test
-    public void sharingAPostCountsTheShareAndCopyingCopiesItsPassword() throws Exception {
-        login();
+    /** The community tab's first post list, laid out. */
+    static HomeCommunityListFragmentNew communityPosts() {
         AddFragmentActivity host = openTab(3, "社区");
         CommunityFragment community = (CommunityFragment) host.getSupportFragmentManager().findFragmentById(R.id.fg_out);
         settle();
@@ -310,16 +316,38 @@ public class GoodsTest extends AppTestBase {
         RecyclerView recycler = posts.recyclerView;
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 4000);
-        View item = recycler.findViewHolderForAdapterPosition(0).itemView;
+        return posts;
+    }
+
+    @Test
+    public void sharingAPostCountsTheShareAndCopyingCopiesItsPassword() throws Exception {
+        login();
+        HomeCommunityListFragmentNew posts = communityPosts();
+        android.app.Activity host = posts.getActivity();
+        View item = posts.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         int shares = posts.dataList.get(0).getShare_num();
         item.findViewById(R.id.share_quan_layout).performClick();
         settle();
         assertEquals(shares + 1, posts.dataList.get(0).getShare_num());
+        // the storage prompt, once allowed, opens the share board
+        allowPrompt(host);
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("分享到", shadowOf(board).getTitle().toString());
         item.findViewById(R.id.out_coupon_price_layout).performClick();
         settle();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("￥TK" + posts.dataList.get(0).getId() + "￥"));
+    }
+
+    @Test
+    public void thePostsCopyButtonCopiesItsText() {
+        HomeCommunityListFragmentNew posts = communityPosts();
+        View item = posts.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        MallTest.withText(item, "复制").performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) posts.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(posts.dataList.get(0).copy_content, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     // ---- 37-38 life coupons ----
@@ -351,10 +379,11 @@ public class GoodsTest extends AppTestBase {
         settle();
         assertEquals("视频会员月卡特惠", detail.couponPrice.getText().toString());
         assertEquals("视频会员月卡特价15元。", detail.couponCode.getText().toString());
-        // a link coupon opens its page once location is on and allowed
+        // a link coupon opens its page once location is on and the prompt for it allowed
         shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         life.couponGrid.performItemClick(null, 0, 0);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(host).getNextStartedActivity().getAction());
+        allowPrompt(host);
         Intent page = shadowOf(host).getNextStartedActivity();
         assertEquals(UrlActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/life/1"));
@@ -407,5 +436,24 @@ public class GoodsTest extends AppTestBase {
         State.CartItem added = BackendServer.state.cart.get(BackendServer.state.cart.size() - 1);
         assertEquals(1, added.goodsId);
         assertEquals(goods.propSize + "|" + goods.propInfo, added.props);
+    }
+
+    @Test
+    public void addToCartWhenLoggedOutReturnsToTheMallGoodsAfterTheLogin() {
+        AddFragmentActivity host = openTab(4, "自营商城");
+        ShopFragment shop = (ShopFragment) host.getSupportFragmentManager().findFragmentById(R.id.fg_out);
+        shop.gridView.performItemClick(null, 0, 0);
+        MyCommodityInfoActivity goods = Robolectric.buildActivity(MyCommodityInfoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        settle();
+        goods.addCartText.performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(goods).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        AccountTest.type(login, R.id.phoneEdit, PHONE);
+        AccountTest.type(login, R.id.passwordEdit, PASSWORD);
+        AccountTest.click(login, R.id.loginButton);
+        Intent back = AccountTest.next(login, MyCommodityInfoActivity.class);
+        assertEquals(goods.goodsId, back.getStringExtra("goods"));
     }
 }

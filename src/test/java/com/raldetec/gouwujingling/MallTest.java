@@ -23,7 +23,9 @@ import com.raldetec.gouwujingling.activity.SelectAddressActivity;
 import com.raldetec.gouwujingling.activity.SelectAddressAddActivity;
 import com.raldetec.gouwujingling.activity.SelectAddressModifyActivity;
 import com.raldetec.gouwujingling.activity.UserAddressActivity;
+import com.raldetec.gouwujingling.activity.UserTheOrderActivity;
 import com.raldetec.gouwujingling.activity.constant.MyApplication;
+import com.raldetec.gouwujingling.activity.fragment.UserTheOrderListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -352,7 +354,7 @@ public class MallTest extends AppTestBase {
         settle();
         assertEquals(2, addresses.listView.getAdapter().getCount());
         View row = addresses.adapter.getView(1, null, addresses.listView);
-        assertEquals("北京市北京市朝阳区建国路1号", text(row, R.id.consignee_address));
+        assertEquals("北京市市辖区朝阳区建国路1号", text(row, R.id.consignee_address));
 
         row.findViewById(R.id.edit_address).performClick();
         Intent edit = shadowOf(addresses).getNextStartedActivity();
@@ -378,7 +380,8 @@ public class MallTest extends AppTestBase {
 
     @Test
     public void addingAnAddressChecksTheFormAndSaves() {
-        UserAddressActivity addresses = Robolectric.buildActivity(UserAddressActivity.class).setup().get();
+        ActivityController<UserAddressActivity> controller = Robolectric.buildActivity(UserAddressActivity.class).setup();
+        UserAddressActivity addresses = controller.get();
         settle();
         assertEquals(View.VISIBLE, addresses.emptyLayout.getVisibility());
         addresses.addButton.performClick();
@@ -404,5 +407,28 @@ public class MallTest extends AppTestBase {
         assertEquals("赵六", saved.name);
         assertEquals(110000, saved.province);
         assertEquals(110101, saved.county);
+        assertEquals(saved.isDefault == 1, add.defaultCheckBox.isChecked());
+        controller.pause().resume();
+        settle();
+        assertEquals("北京市市辖区东城区长安街1号", text(addresses.adapter.getView(0, null, addresses.listView), R.id.consignee_address));
+    }
+
+    // ---- job 48: the mall orders, from the me tab ----
+
+    @Test
+    public void meTabsMallOrdersRowOpensTheOrderList() throws IOException {
+        OrderTest.order(1, "白色", "350ml", 1);
+        HomeActivity home = AccountSettingsTest.meTab();
+        // laid out once more, tall enough for the whole menu: a late image may have laid the window out at screen height
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 6000);
+        AccountSettingsTest.clickRow(home, "商城订单");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserTheOrderActivity.class.getName(), next.getComponent().getClassName());
+        UserTheOrderActivity orders = Robolectric.buildActivity(UserTheOrderActivity.class, next).setup().get();
+        settle();
+        assertEquals(0, orders.viewPager.getCurrentItem());
+        assertEquals(1, ((UserTheOrderListFragment) orders.fragments.get(0)).gridView.getAdapter().getCount());
     }
 }

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -356,7 +355,7 @@ public class HomeCommunityListFragmentNew extends BaseFragment {
                         != PackageManager.PERMISSION_GRANTED) {
                     // On a later grant, the share opens from onRequestPermissionsResult, not from
                     // here.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 } else {
                     UMImage image = new UMImage(getContext(), shareImageUrl);//网络图片

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.annotation.RequiresApi;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -298,7 +297,7 @@ public class LifeQuanFragment extends BaseFragment{
         if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
             if(Build.VERSION.SDK_INT>=23){
                 if(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)!=PackageManager.PERMISSION_GRANTED){
-                    ActivityCompat.requestPermissions(getActivity(),locationPermissions,100);
+                    requestPermissions(locationPermissions,100);
                 }else{
                     Intent intent=new Intent();
                     intent.putExtra("title", couponList.get(selectedPosition).getTitle());

@@ -41,6 +41,7 @@ import com.raldetec.gouwujingling.activity.UserFensOrderActivity;
 import com.raldetec.gouwujingling.activity.UserOperatorActivity;
 import com.raldetec.gouwujingling.activity.UserTbOrderActivity;
 import com.raldetec.gouwujingling.activity.UserTheInvitationActivity;
+import com.raldetec.gouwujingling.activity.UserTheOrderActivity;
 import com.raldetec.gouwujingling.activity.UserTheWalletActivity;
 import com.raldetec.gouwujingling.activity.UserTheWalletTakeActivity;
 import com.raldetec.gouwujingling.activity.UserUpGrade;
@@ -418,7 +419,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                         case "collect": // 我的收藏
                             index2 = 16;
                             break;
-                        case "self_order_list": // 返利订单
+                        case "self_order_list": // 商城订单
                             index2 = 17;
                             break;
                         case "agent_operator_center": // 运营中心
@@ -532,6 +533,11 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                             break;
                         case 16: // 我的收藏
                             startActivity(new Intent(getActivity(), UserCollectionActivity.class));
+                            break;
+                        case 17: // 商城订单
+                            // Opens on the first tab, as the other order entries do.
+                            app.extras.put("type", 0);
+                            startActivity(new Intent(getActivity(), UserTheOrderActivity.class));
                             break;
                         case 18: // 运营中心
                             startActivity(new Intent(getActivity(), ManagementActivity.class));
