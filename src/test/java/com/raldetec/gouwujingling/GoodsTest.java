@@ -118,6 +118,8 @@ public class GoodsTest extends AppTestBase {
         assertEquals("优选服饰旗舰店", page.tvDetailTitle.getText().toString());
         assertEquals("未收藏", page.tvCouponUsage.getText().toString());
         assertTrue(page.recommendAdapter.getCount() > 0);
+        // no free-order subsidy for a goods that has none: the buyer pays the price
+        assertEquals("最终购买价 ¥" + Double.parseDouble(page.tvPriceCurrent.getText().toString().substring(2)), page.tvSpec2.getText().toString());
     }
 
     @Test
