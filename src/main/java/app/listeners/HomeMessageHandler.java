@@ -60,7 +60,7 @@ public class HomeMessageHandler extends Handler {
                 activity.requestCopyTextSearch();
             }
         } else if (msg.what == 5) {
-            activity.checkPermissionAndDownload();
+            HomeActivity.callCheckPermission(activity);
         }
         // The base handleMessage still runs for every what value, including unmatched ones.
         super.handleMessage(msg);

@@ -2,6 +2,7 @@ package com.raldetec.gouwujingling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.raldetec.gouwujingling.activity.fragment.UserFragmentNew;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -86,5 +88,18 @@ public class StartTest extends AppTestBase {
         assertTrue(home.updateDialog.isShowing());
         home.updateDialog.findViewById(R.id.banner_image).performClick();
         assertEquals(NewUserPackageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** After the update check the start asks once for the storage permission; a refusal is not asked again every few seconds. */
+    @Test
+    public void updateCheckAsksForStorageOnce() {
+        HomeActivity home = HomeFeedTest.openHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(13000));
+        settle();
+        assertSame(asked, shadowOf(home).getLastRequestedPermission());
     }
 }

@@ -878,6 +878,13 @@ public class HomeActivity extends BaseActivity {
         activity.requestPopupImage();
     }
 
+    /** After the update check: asks for the storage permission that a download needs; the download waits for 确定. */
+    public static void callCheckPermission(HomeActivity activity) {
+        if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+        }
+    }
+
     public static NumberFormat getPercentFormat(HomeActivity activity) {
         return activity.percentFormat;
     }
