@@ -434,6 +434,18 @@ public class MemberTest extends AppTestBase {
     }
 
     @Test
+    public void upgradeTasksTheLevelDoesNotSetStayHidden() throws Exception {
+        State.User u = me();
+        u.groupid = 1;
+        memberExtras(u);
+        UserUpGradeMember levels = Robolectric.buildActivity(UserUpGradeMember.class).setup().get();
+        settle();
+        assertTrue(levels.invitedFirstProgressText.isShown());
+        // the level sets no goods-commission task: its row hides with its figures and 已完成
+        assertTrue(!levels.recGoodsStatus.isShown() && !levels.recGoodsProgressText.isShown());
+    }
+
+    @Test
     public void operatorApplication() throws Exception {
         State.User u = me();
         for (int i = 0; i < 10; i++) fan(u, "1390000000" + i, "粉丝" + i, 3);
