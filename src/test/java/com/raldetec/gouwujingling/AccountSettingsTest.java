@@ -341,7 +341,12 @@ public class AccountSettingsTest extends AppTestBase {
     static HomeActivity meTab() {
         RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
                 .putString("img", "123").putString("service", "123").commit();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return meTab(null);
+    }
+
+    /** The me tab of the home screen that this intent opens, laid out tall enough for every row. */
+    static HomeActivity meTab(Intent toHome) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         settle();
         ((FragmentTabHost) home.findViewById(R.id.tabHost)).setCurrentTab(4);
         settle();

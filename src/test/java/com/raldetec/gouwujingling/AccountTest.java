@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.app.FragmentTabHost;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,12 +76,7 @@ public class AccountTest extends AppTestBase {
 
     /** Opens the home screen as this intent does and answers the name its me tab shows. */
     static String meTabName(Intent toHome) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
-        settle();
-        ((FragmentTabHost) home.findViewById(R.id.tabHost)).setCurrentTab(4);
-        settle();
-        AccountSettingsTest.layout(home, 6000);
-        return ((TextView) home.findViewById(R.id.user_top_name)).getText().toString();
+        return ((TextView) AccountSettingsTest.meTab(toHome).findViewById(R.id.user_top_name)).getText().toString();
     }
 
     static JsonObject post(String action, String fields) throws IOException {
