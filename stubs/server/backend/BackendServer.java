@@ -38,6 +38,8 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class BackendServer {
     /** One server action: reads the request, changes the state, returns the reply's data (or a Res). */
@@ -103,6 +105,8 @@ public final class BackendServer {
             if (path.startsWith("/img/")) {
                 String name = path.substring(5).replaceAll("\\.png$", "");
                 send(ex, 200, "image/png", IMAGES.computeIfAbsent(name, BackendServer::png));
+            } else if (path.matches("/download/app-[^/]+\\.apk")) {   // the update that get_update publishes
+                send(ex, 200, "application/vnd.android.package-archive", apk(path.substring(14, path.length() - 4)));
             } else if (path.endsWith("/sns/oauth2/access_token") || path.endsWith("/sns/userinfo")) {
                 Map<String, String> q = form(query);
                 if ("POST".equals(ex.getRequestMethod())) q.putAll(form(body(ex)));
@@ -146,6 +150,16 @@ public final class BackendServer {
 
     static void sendJson(HttpExchange ex, String json) throws IOException {
         send(ex, 200, "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A small package file for an app version: a zip holding its version name. */
+    static byte[] apk(String version) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(b)) {
+            z.putNextEntry(new ZipEntry("version.txt"));
+            z.write(version.getBytes(StandardCharsets.UTF_8));
+        }
+        return b.toByteArray();
     }
 
     static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {

@@ -49,7 +49,7 @@ public final class Catalogue {
             g.addProperty("coupon_surplus", 10000 - i(g, "sales_num") % 9000);
             g.addProperty("content", s(g, "title") + "，品质保证，领券下单更优惠。");
         }
-        for (JsonObject g : c.objs("mall_goods")) {  // content; props = every combination of the first two specs
+        for (JsonObject g : c.objs("mall_goods")) {  // content; props = every combination of the first two specs, named whole
             g.addProperty("content", s(g, "title") + "，自营仓发货，七天无理由退换。");
             JsonArray specs = g.getAsJsonArray("specs"), props = new JsonArray();
             JsonArray second = specs.size() > 1 ? specs.get(1).getAsJsonArray() : new JsonArray();
@@ -57,7 +57,7 @@ public final class Catalogue {
             for (JsonElement a : specs.get(0).getAsJsonArray()) {
                 for (JsonElement b : second) {
                     JsonObject p = new JsonObject();
-                    p.add("size", a);
+                    p.addProperty("size", (a.getAsString() + " " + b.getAsString()).trim());
                     p.add("info", b);
                     props.add(p);
                 }

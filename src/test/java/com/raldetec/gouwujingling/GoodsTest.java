@@ -428,8 +428,8 @@ public class GoodsTest extends AppTestBase {
         assertEquals("自营精选保温杯316不锈钢500ml", goods.goodsName.getText().toString());
         goods.findViewById(R.id.ly_choose).performClick();
         assertEquals(View.VISIBLE, goods.discountLilayout.getVisibility());
-        goods.gridview.performItemClick(null, 1, 0);
-        assertTrue(goods.skuText.getText().toString().startsWith("已选: "));
+        goods.gridview.performItemClick(null, MallTest.cellLabelled(goods.gridview, R.id.select_text, "白色 500ml"), 0);
+        assertEquals("已选: 白色 500ml", goods.skuText.getText().toString());
         int before = BackendServer.state.cart.size();
         goods.addCartText.performClick();
         settle();

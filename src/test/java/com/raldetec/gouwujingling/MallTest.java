@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -138,6 +139,19 @@ public class MallTest extends AppTestBase {
         }
     }
 
+    /** The position of the spec cell that reads label; the cells tell every combination apart. */
+    static int cellLabelled(AdapterView<?> grid, int textId, String label) {
+        int found = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (text(grid.getAdapter().getView(i, null, grid), textId).equals(label)) {
+                assertEquals(-1, found);
+                found = i;
+            }
+        }
+        assertTrue(found >= 0);
+        return found;
+    }
+
     /** Opens the order page as the goods page's 立即购买 does: the choice travels in the application's extras. */
     static GoodsOrderActivity buyNow(int goodsId, String size, String info, int num) {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
@@ -169,14 +183,14 @@ public class MallTest extends AppTestBase {
 
     @Test
     public void cartListsChangesCountAndSpecAndDeletes() throws IOException {
-        addToCart(1, 1, "白色", "350ml");
+        addToCart(1, 1, "白色 350ml", "350ml");
         addToCart(3, 2, "5kg", "");
         CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
         settle();
         assertEquals(2, car.cartGridView.getAdapter().getCount());
         View row = car.cartAdapter.getView(0, null, car.cartGridView);
         assertEquals("自营精选保温杯316不锈钢500ml", text(row, R.id.name_text));
-        assertEquals("白色  350ml", text(row, R.id.props_text));
+        assertEquals("白色 350ml  350ml", text(row, R.id.props_text));
 
         row.findViewById(R.id.edit_layout).performClick(); // +
         settle();
@@ -187,9 +201,9 @@ public class MallTest extends AppTestBase {
 
         row.findViewById(R.id.delete_layout).performClick(); // spec panel
         assertEquals(View.VISIBLE, car.bottomBar.getVisibility());
-        car.cartGrid.performItemClick(null, 1, 1); // 白色 500ml
+        car.cartGrid.performItemClick(null, cellLabelled(car.cartGrid, R.id.car_size_text, "白色 500ml"), 0);
         settle();
-        assertEquals("白色|500ml", cartLine(1).props);
+        assertEquals("白色 500ml|500ml", cartLine(1).props);
 
         car.head_right.performClick(); // 管理 -> 删除
         ((CheckBox) row.findViewById(R.id.check_box)).setChecked(true);
@@ -220,7 +234,7 @@ public class MallTest extends AppTestBase {
     public void buyNowPaysFromBalanceAndReturnsHome() throws IOException {
         addAddress("张三", "13900000001");
         me().money = 500;
-        GoodsOrderActivity order = buyNow(1, "黑色", "500ml", 1);
+        GoodsOrderActivity order = buyNow(1, "黑色 500ml", "500ml", 1);
         assertEquals("收货人：张三", order.receiverText.getText().toString());
         assertEquals("自营精选保温杯316不锈钢500ml", order.titleText.getText().toString());
         order.tvSubmit.performClick(); // quantity +1
@@ -235,7 +249,7 @@ public class MallTest extends AppTestBase {
         State.MallOrder placed = BackendServer.state.orders.get(0);
         assertEquals(2, placed.status);
         assertEquals(2, placed.items.get(0).num);
-        assertEquals("黑色|500ml", placed.items.get(0).props);
+        assertEquals("黑色 500ml|500ml", placed.items.get(0).props);
         assertEquals(362.0, me().money, 0.001);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(HomeActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
@@ -290,7 +304,7 @@ public class MallTest extends AppTestBase {
     public void checkoutCartPaysAllTickedLinesFromBalance() throws IOException {
         addAddress("张三", "13900000001");
         me().money = 500;
-        addToCart(1, 1, "白色", "350ml");
+        addToCart(1, 1, "白色 350ml", "350ml");
         addToCart(3, 2, "5kg", "");
         GoodsOrderActivityS checkout = Robolectric.buildActivity(GoodsOrderActivityS.class, checkoutWholeCart()).setup().get();
         settle();
@@ -418,7 +432,7 @@ public class MallTest extends AppTestBase {
 
     @Test
     public void meTabsMallOrdersRowOpensTheOrderList() throws IOException {
-        OrderTest.order(1, "白色", "350ml", 1);
+        OrderTest.order(1, "白色 350ml", "350ml", 1);
         HomeActivity home = AccountSettingsTest.meTab();
         AccountSettingsTest.clickRow(home, "商城订单");
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -115,7 +115,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void orderTabsListTheirStatus() throws IOException {
-        order(1, "白色", "350ml", 1);
+        order(1, "白色 350ml", "350ml", 1);
         order(3, "5kg", "", 2);
         order(4, "黑色", "", 3);
         UserTheOrderListFragment unpaid = orderTab(1);
@@ -130,7 +130,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void closingAnUnpaidOrderEmptiesTheTab() throws IOException {
-        State.MallOrder o = order(1, "白色", "350ml", 1);
+        State.MallOrder o = order(1, "白色 350ml", "350ml", 1);
         UserTheOrderListFragment unpaid = orderTab(1);
         row(unpaid, 0).findViewById(R.id.text_right).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -158,7 +158,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void payingAnUnpaidOrderAgainFromBalance() throws IOException {
-        State.MallOrder o = order(1, "白色", "350ml", 1);
+        State.MallOrder o = order(1, "白色 350ml", "350ml", 1);
         me().money = 100;
         UserTheOrderListFragment unpaid = orderTab(1);
         row(unpaid, 0).findViewById(R.id.text_leftsee).performClick(); // 去付款

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -79,15 +82,27 @@ public class StartTest extends AppTestBase {
         BackendServer.state.extras.put("app_version", "1.1");   // a newer version published at the backend
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
-        boolean update = false;
+        android.support.v7.app.AlertDialog update = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             TextView message = d.findViewById(android.R.id.message);
-            update |= d.isShowing() && message != null && message.getText().toString().endsWith("版本号：1.1");
+            if (d.isShowing() && message != null && message.getText().toString().endsWith("版本号：1.1")) {
+                update = (android.support.v7.app.AlertDialog) d;
+            }
         }
-        assertTrue(update);
         assertTrue(home.updateDialog.isShowing());
         home.updateDialog.findViewById(R.id.banner_image).performClick();
         assertEquals(NewUserPackageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // 确定 downloads the published version to the end and hands it to the package installer
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(home.getPackageManager()).setCanRequestPackageInstalls(true);
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("100.00%", home.tipText1.getText().toString());
+        Intent install = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(home.apkPath).length() > 0);
     }
 
     /** After the update check the start asks once for the storage permission; a refusal is not asked again every few seconds. */
