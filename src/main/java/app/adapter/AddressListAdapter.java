@@ -95,6 +95,8 @@ public class AddressListAdapter extends BaseAdapter {
         //第一条数据为默认地址
         if (position == 0) {
             holder.defaultTag.setVisibility(View.VISIBLE);
+        } else {
+            holder.defaultTag.setVisibility(View.GONE);
         }
         //监听删除地址按钮
         holder.deleteButton.setOnClickListener(new ItemClickListener(this, position));
