@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.CarListBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 import com.bumptech.glide.Glide;
 
@@ -113,10 +114,11 @@ public class CartAdapter extends BaseAdapter {
         // aborts the bind.
         double discountPrice = Double.parseDouble(bean.getPrice());
         // Shows the line total, not the unit price. For example, "12.5" with 2 items gives "¥
-        // 25.0", and the double keeps its decimal part.
-        viewHolder.priceText.setText("¥ " + discountPrice * (double) bean.getGoods_num());
+        // 25.0", and the decimal part is kept.
+        viewHolder.priceText.setText("¥ " + BigDecimal.valueOf(discountPrice).multiply(BigDecimal.valueOf(bean.getGoods_num())).toPlainString());
         // Both states are set explicitly, so a recycled checkbox never keeps the previous row's
         // tick.
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         if (bean.isCar_true()) {
             viewHolder.checkBox.setChecked(true);
         } else {
