@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.data.bean.CarListBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 import com.bumptech.glide.Glide;
 
@@ -80,9 +81,10 @@ public class CartListAdapter extends BaseAdapter {
         // The price must parse as a double. A malformed or null string throws here and the row
         // cannot bind.
         double unitPrice = Double.parseDouble(price);
-        // The total is the unit price times the quantity, printed as a double: "12.5" with
+        // The total is the unit price times the quantity, printed as an exact decimal: "12.5" with
         // quantity 2 shows "¥ 25.0".
-        holder.totalText.setText("¥ " + unitPrice * data.getGoods_num());
+        holder.totalText.setText("¥ " + BigDecimal.valueOf(unitPrice)
+                .multiply(BigDecimal.valueOf(data.getGoods_num())).toPlainString());
 
         return convertView;
     }
