@@ -84,9 +84,8 @@ public class CollectionAdapter extends BaseAdapter {
         // A price of 39.9 shows as 券后价： ¥39.9.
         holder.afterCouponText.setText("券后价： \u00A5" + bean.getPrice());
         holder.originalPriceText.setText("原价： \u00A5" + bean.getGoods_price());
-        // setFlags replaces the paint's whole flag set, so strike-through is the only flag left on
-        // this text.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Concatenating with an empty string turns the value into text, so a null shows as null.
         holder.couponPriceText.setText("" + bean.getQuan_price());
 
@@ -100,6 +99,7 @@ public class CollectionAdapter extends BaseAdapter {
         } else {
             holder.checkBox.setVisibility(View.GONE);
         }
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (items.get(position).isTrue()) {
             holder.checkBox.setChecked(true);
         } else {
