@@ -89,6 +89,8 @@ public class ConditionListAdapter extends BaseAdapter {
         // The finished label is shown for any completion of 100 or more.
         if (c.getComplete_point() >= 100) {
             holder.completeLabel.setVisibility(View.VISIBLE);
+        } else {
+            holder.completeLabel.setVisibility(View.GONE);
         }
 
         return convertView;
