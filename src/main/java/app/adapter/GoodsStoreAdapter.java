@@ -166,6 +166,7 @@ public class GoodsStoreAdapter extends BaseAdapter {
         Glide.with(context).load(item.getSource()).into(holder.sourceIcon);
         //设置标题和价格
         holder.priceText.setText(Html.fromHtml("<font><big>¥ " + item.getPrice() + "</big></font>"));
+        holder.seckillBadge.setVisibility(View.GONE);
         // Source codes: 1 淘宝, 2 天猫, 3 京东, 4 拼多多. Only these four set the label and the title.
         if (item.getSource() == 1) {
             holder.sourceName.setText("淘宝");
@@ -195,8 +196,8 @@ public class GoodsStoreAdapter extends BaseAdapter {
         holder.salesText.setText("已售 " + item.getSales_num());
         //设置原价
         holder.originalPriceText.setText("¥" + item.getGoods_price());
-        // setFlags replaces the paint's whole flag set, leaving strike-through as the only flag.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //设置优惠券额度
         holder.couponText.setText("券  ¥" + item.getQuan_price());
         //设置佣金
