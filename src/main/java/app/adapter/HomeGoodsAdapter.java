@@ -148,6 +148,7 @@ public class HomeGoodsAdapter extends BaseAdapter {
         // three more leading spaces than the others, and its platform name is one character
         // longer. Any other source sets neither text, so a recycled row keeps the previous item's
         // name and title.
+        holder.secKillIcon.setVisibility(View.GONE);
         if (g.getSource() == 1) {
             holder.sourceText.setText("淘宝");
             holder.titleText.setText("          " + g.getTitle());
@@ -160,7 +161,7 @@ public class HomeGoodsAdapter extends BaseAdapter {
         } else if (g.getSource() == 3) {
             holder.sourceText.setText("京东");
             holder.titleText.setText("          " + g.getTitle());
-            // The seckill flag is checked only for source 3. This method never hides the icon.
+            // The seckill flag is checked only for source 3. The icon is hidden for every other item.
             if (g.getIs_seckill() == 1) {
                 holder.secKillIcon.setVisibility(View.VISIBLE);
             }
@@ -174,9 +175,8 @@ public class HomeGoodsAdapter extends BaseAdapter {
         // larger "¥ 19.9".
         holder.priceText.setText(Html.fromHtml("<font><big>¥ " + g.getPrice() + "</big></font>"));
         holder.originalPriceText.setText("¥" + g.getGoods_price());
-        // setFlags replaces the paint's whole flag set instead of adding to it, so any other flags
-        // on this paint are cleared and only strike-through remains.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.salesText.setText("已售 " + g.getSales_num());
 
         return convertView;
