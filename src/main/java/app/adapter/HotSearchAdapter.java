@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +54,7 @@ public class HotSearchAdapter extends BaseAdapter {
             convertView = this.inflater.inflate(R.layout.hot_search_item, null);
             holder = new HotSearchItemHolder();
             holder.messageText = convertView.findViewById(R.id.history_message);
+            holder.defaultColors = holder.messageText.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (HotSearchItemHolder) convertView.getTag();
@@ -60,11 +62,13 @@ public class HotSearchAdapter extends BaseAdapter {
 
         HotSearchBean.DataBeanX.HotHistoricalBean.DataBean h = this.messages.get(position);
 
-        // Only the text is set for every row. The color is changed only for position 0.
+        // The text is set for every row. The color is highlighted for position 0 and restored otherwise.
         holder.messageText.setText(h.getMessage());
         // The first entry is highlighted
         if (position == 0) {
             holder.messageText.setTextColor(Color.parseColor("#F83737"));
+        } else {
+            holder.messageText.setTextColor(holder.defaultColors);
         }
 
         return convertView;
@@ -73,5 +77,6 @@ public class HotSearchAdapter extends BaseAdapter {
     public class HotSearchItemHolder {
 
         public TextView messageText;
+        public ColorStateList defaultColors;
     }
 }
