@@ -175,6 +175,7 @@ public class MenuDetailsAdapter extends BaseAdapter {
         Glide.with(context).load(item.getSource()).into(holder.sourceIcon);
         //设置标题和价格
         holder.priceText.setText(Html.fromHtml("<font><big>¥ " + item.getPrice() + "</big></font>"));
+        holder.seckillBadge.setVisibility(View.GONE);
         // Source codes: 1 淘宝, 2 天猫, 3 京东, 4 拼多多. Only these four set the label and the title.
         if (item.getSource() == 1) {
             holder.sourceName.setText("淘宝");
@@ -206,8 +207,8 @@ public class MenuDetailsAdapter extends BaseAdapter {
         holder.couponText.setText("券  ¥" + item.getQuan_price());
         //设置原价
         holder.originalPriceText.setText("¥" + item.getGoods_price());
-        // setFlags replaces the paint's whole flag set, leaving strike-through as the only flag.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //设置销量
         holder.salesText.setText("已售 " + item.getSales_num());
         return convertView;
