@@ -140,6 +140,8 @@ public class MenuDetailsAdapter2 extends BaseAdapter {
         // 19.9 gives "¥ 19.9" in big text.
         viewHolder.priceText.setText(Html.fromHtml("<font><big>¥ "+ data.getPrice() + "</big></font>"));
 
+        viewHolder.badgeImage.setVisibility(View.GONE);
+
         // 平台：1淘宝，2天猫，3京东，4拼多多
         if (data.getSource() == 1){
             // A source other than 1 to 4 sets neither the platform label nor the title.
@@ -166,10 +168,10 @@ public class MenuDetailsAdapter2 extends BaseAdapter {
         }
 
         viewHolder.salesText.setText("已售 " + data.getSales_num());
-        // Example: goods_price 39 gives "¥39", struck through. setFlags replaces the paint's whole
-        // flag set.
+        // Example: goods_price 39 gives "¥39", struck through. Strike-through is added to the
+        // paint's existing flags.
         viewHolder.originalPrice.setText("¥" + data.getGoods_price());
-        viewHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.originalPrice.getPaint().setFlags(viewHolder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Example: quan_price 10 gives "券  ¥10".
         viewHolder.couponText.setText("券  ¥" + data.getQuan_price());
         // Example: get_commission 2.5 gives "预估收益 ¥ 2.5".
