@@ -99,6 +99,8 @@ public class OrderListAdapter extends BaseAdapter {
         // 加载图标
         if(!item.getSource_icon().equals("")){
             Glide.with(context).load(item.getSource_icon()).into(holder.sourceIcon);
+        } else {
+            Glide.with(context).load((String) null).into(holder.sourceIcon);
         }
         // 加载图片
         Glide.with(context).load(item.getGoods_info().getIntrodu().getThumb()).into(holder.thumb);
