@@ -160,11 +160,15 @@ public class OrderListAdapter2 extends BaseAdapter {
         if (Double.valueOf(data.getDeposit_price()) > 0) {
             holder.depositText.setVisibility(View.VISIBLE);
             holder.depositText.setText("双11预售订单 已支付定金 " + data.getDeposit_price() + "元 11月11日 01:00 开始支付尾款");
+        } else {
+            holder.depositText.setVisibility(View.GONE);
         }
 
         if (data.getIs_free() == 1) {
             holder.freeText.setText(data.getIs_free_str());
             holder.freeText.setVisibility(View.VISIBLE);
+        } else {
+            holder.freeText.setVisibility(View.GONE);
         }
 
         //待结算订单且is_js为1时显示按钮
