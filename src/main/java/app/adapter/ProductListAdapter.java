@@ -205,7 +205,7 @@ public class ProductListAdapter extends BaseAdapter {
         holder.originalPriceText.setText("¥" + product.getGoods_price());
         // Strike-through is applied on every bind, so the original price shows crossed out on
         // fresh and recycled rows alike.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  // 添加中划线
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  // 添加中划线
         holder.salesText.setText("已售 " + product.getSales_num());
 
         return convertView;
