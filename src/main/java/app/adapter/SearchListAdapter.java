@@ -151,6 +151,7 @@ public class SearchListAdapter extends BaseAdapter {
         // Sources 1 to 4 each set both the label and the title. Any other value leaves both as the
         // recycled row last showed them. The leading spaces pad the title, and source 4 gets wider
         // padding.
+        holder.seckillIcon.setVisibility(View.GONE);
         if (data.getSource() == 1) {
             holder.sourceName.setText("淘宝");
             holder.titleText.setText("          " + data.getTitle());
@@ -173,9 +174,9 @@ public class SearchListAdapter extends BaseAdapter {
         // The <big> tag enlarges the price text. The value is inserted into the HTML unchanged.
         holder.priceText.setText(Html.fromHtml("<font><big>" + "¥ " + data.getPrice() + "</big></font>"));
         holder.originalPriceText.setText("¥" + data.getGoods_price());
-        // setFlags replaces the paint's whole flag set with strike-through alone. It runs on every
+        // setFlags adds strike-through to the paint's existing flag set. It runs on every
         // bind.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.couponText.setText("券  ¥" + data.getQuan_price());
         holder.commissionText.setText("预估收益 ¥ " + data.getGet_commission());
 
