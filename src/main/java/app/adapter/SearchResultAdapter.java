@@ -153,6 +153,7 @@ public class SearchResultAdapter extends BaseAdapter {
         Glide.with(context).load(item1.getSource()).into(holder.sourceIcon); //加载图片
 		// Source codes 1 淘宝, 2 天猫, 3 京东 and 4 拼多多 each set the label and title. The
 		// three-character 拼多多 gets more leading spaces than the two-character labels.
+		holder.seckillIcon.setVisibility(View.GONE);
 		if (item1.getSource() == 1){
 			holder.sourceName.setText("淘宝");
 			holder.titleText.setText("            "+item1.getTitle());//标题
@@ -165,8 +166,8 @@ public class SearchResultAdapter extends BaseAdapter {
 		}else if (item1.getSource() == 3){
 			holder.sourceName.setText("京东");
 			holder.titleText.setText("            "+item1.getTitle());//标题
-			// The seckill icon is only ever made visible, and only for source 3 with is_seckill
-			// equal to 1.
+			// The seckill icon is hidden on every bind and made visible only for source 3 with
+			// is_seckill equal to 1.
 			if (item1.getIs_seckill() == 1){
 				holder.seckillIcon.setVisibility(View.VISIBLE);
 			}
@@ -177,7 +178,7 @@ public class SearchResultAdapter extends BaseAdapter {
 		holder.priceText.setText(Html.fromHtml("<font><big>¥ " + item1.getPrice() + "</big></font>"));//price
 		holder.originalPriceText.setText("¥"+item1.getGoods_price());//original price
 		// 中间加横线 so the original price reads as struck out next to the current price.
-		holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间加横线
+		holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间加横线
 		holder.salesText.setText("已售 "+item1.getSales_num());//销量
 		holder.storeName.setText(item1.getStore_name());//店名
 
