@@ -142,6 +142,7 @@ public class StoreListAdapter extends BaseAdapter {
         }
 
         Glide.with(context).load(data.getThumb()).into(holder.thumbImage);
+        holder.seckillIcon.setVisibility(View.GONE);
 
         Glide.with(context).load(Integer.valueOf(data.getSource())).into(holder.sourceIcon);
 
@@ -176,9 +177,9 @@ public class StoreListAdapter extends BaseAdapter {
         holder.commissionText.setText("预估收益 ¥ " + data.getGet_commission());
         holder.couponText.setText("券  ¥" + data.getQuan_price());
         holder.originalPriceText.setText("¥" + data.getGoods_price());
-        // setFlags replaces the paint's whole flag set with strike-through alone. It runs on every
+        // setFlags adds strike-through to the paint's existing flag set. It runs on every
         // bind.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         holder.salesText.setText("已售 " + data.getSales_num());
 
