@@ -83,9 +83,8 @@ public class ThematicRankAdapter extends BaseAdapter {
         holder.originalPriceText.setText("原价："+"\u00A5"+" "+bean.getGoods_price());
         holder.salesText.setText("已售："+bean.getSales_num());
 
-        // setFlags replaces the paint's whole flag set, so strike-through is the only flag left on
-        // this text.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 加中划线
+        // Strike-through is added to the paint's existing flags.
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 加中划线
         holder.priceText.setText("\u00A5"+" "+bean.getPrice());
         // A commission of 3.5 shows as 分享赚 ¥ 3.5.
         holder.commissionText.setText("分享赚"+" "+"\u00A5"+" "+bean.getGet_commission());
@@ -99,14 +98,16 @@ public class ThematicRankAdapter extends BaseAdapter {
         }else if (bean.getQuan_price().length() == 5) {
             holder.couponLabelText.setText("领券：  "+"\u00A5");
         }
-        // Only positions 0, 1 and 2 get a medal image. Every later position leaves rankImage
-        // unchanged.
+        // Only positions 0, 1 and 2 get a medal image. Every later position has rankImage
+        // cleared.
         if (position == 0) {
             Glide.with(context).load(R.drawable.diyizhongbeijing_icon).into(holder.rankImage);
         }else if (position == 1) {
             Glide.with(context).load(R.drawable.dieryizhongbeijing_icon).into(holder.rankImage);
         }else if (position == 2) {
             Glide.with(context).load(R.drawable.disanzhongbeijing_icon).into(holder.rankImage);
+        }else {
+            Glide.with(context).clear(holder.rankImage);
         }
         return convertView;
     }
