@@ -20,7 +20,7 @@ public class BulletinAttachListener implements View.OnAttachStateChangeListener 
             bulletinHolder.detali.startAnimation(HomeBulletinHolder.getSlideAnimation(bulletinHolder));
         }
         // The title animates too only when displayDelay is exactly 5000.
-        if (bulletinHolder.displayDelay == 5000) {
+        if (bulletinHolder.displayDelay == 5000 && HomeBulletinHolder.getSlideAnimation(bulletinHolder) != null) {
             bulletinHolder.title_notice.startAnimation(HomeBulletinHolder.getSlideAnimation(bulletinHolder));
         }
     }
