@@ -38,7 +38,7 @@ public class AddCollectorCallback extends StringCallback {
                 activity.bannerPosition = 1;
                 Toast.makeText(activity.getBaseContext(), "收藏成功", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.addCollectorBean.getData().getCollect_add().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), activity.addCollectorBean != null ? activity.addCollectorBean.getData().getCollect_add().getMsg() : "操作失败", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
