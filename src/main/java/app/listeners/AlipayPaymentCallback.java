@@ -42,6 +42,7 @@ public class AlipayPaymentCallback extends StringCallback {
                 }
             } catch (com.google.gson.JsonSyntaxException e) {
                 Log.d(UserUpPayment.getTag(), "onSuccess: ==========" + e.getMessage());
+                Toast.makeText(payment.getBaseContext(), "支付失败", Toast.LENGTH_LONG).show();
             }
         }
     }
