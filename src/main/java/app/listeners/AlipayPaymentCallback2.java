@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.GoodsOrderActivityS;
 import com.raldetec.gouwujingling.data.bean.ZfbPaymentBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import app.util.Logger;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -25,8 +26,13 @@ public class AlipayPaymentCallback2 extends StringCallback {
     // Bodies of 100 characters or fewer are dropped with no message to the user.
     if (s.toString().length() > 100) {
       Gson fastJson = new Gson();
-      activity.alipayPayment = fastJson.fromJson
-          (s, ZfbPaymentBean.class);
+      try {
+        activity.alipayPayment = fastJson.fromJson
+            (s, ZfbPaymentBean.class);
+      } catch (JsonSyntaxException e) {
+        Logger.getInstance().error("ps", "支付宝支付获取字符串：" + e.getMessage());
+        return;
+      }
 
       // State 1 stores the payload in deliveryType and then starts callAlipayPayThread. Any other
       // state shows the server's msg as a long toast.
