@@ -3,6 +3,7 @@ package app.listeners;
 import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 import android.text.format.Formatter;
+import android.widget.Toast;
 
 import com.raldetec.gouwujingling.activity.HomeActivity;
 
@@ -67,9 +68,10 @@ public class AppUpdateDownloadCallback extends FileCallback {
 
     @Override
     public void onError(Response<File> responseData) {
-        // Errors are only logged. The progress views keep whatever the last update set.
+        // Errors are logged and the user is told the download failed. The progress views keep whatever the last update set.
         Throwable throwable = responseData.getException();
         throwable.printStackTrace();
         Logger.getInstance().error("ps", throwable.getMessage());
+        Toast.makeText(activity, "更新下载失败", Toast.LENGTH_LONG).show();
     }
 }
