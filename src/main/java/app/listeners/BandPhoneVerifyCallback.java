@@ -51,7 +51,7 @@ public class BandPhoneVerifyCallback extends StringCallback {
                     intent.putExtra("id", activity.openId);
                     activity.startActivity(intent);
                     Toast.makeText(activity.getBaseContext(), activity.wxAndTbPhoneBean.getData().getUserlogin_phone().getMsg(), Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (activity.wxAndTbPhoneBean != null) {
                     Toast.makeText(activity.getBaseContext(), activity.wxAndTbPhoneBean.getData().getUserlogin_phone().getMsg(), Toast.LENGTH_SHORT).show();
                 }
             } else {
