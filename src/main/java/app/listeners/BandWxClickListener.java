@@ -28,7 +28,8 @@ public class BandWxClickListener implements View.OnClickListener {
 
                 // A code is requested only while the button text is exactly "获取验证码". Any other
                 // text ignores the click.
-                if (BandWxAndTbActivity.getSendCodeButton(activity).getText().equals("获取验证码")) {
+                if (BandWxAndTbActivity.getSendCodeButton(activity).getText().equals("获取验证码")
+                        && BandWxAndTbActivity.getPhoneInput(activity).length() == 11) {
                     BandWxAndTbActivity.sendVerifyCodeFor(activity);
                 } else if (BandWxAndTbActivity.getSendCodeButton(activity).getText().equals("获取验证码")
                         && BandWxAndTbActivity.getPhoneInput(activity).length() != 11) {
