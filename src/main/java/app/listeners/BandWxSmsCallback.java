@@ -35,7 +35,7 @@ public class BandWxSmsCallback extends StringCallback {
                 Message msg = activity.handler.obtainMessage(1);
                 activity.handler.sendMessageDelayed(msg, 1000L);
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.requestBean.getData().getSend_sms_register().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), activity.requestBean == null ? "获取失败" : activity.requestBean.getData().getSend_sms_register().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
