@@ -35,7 +35,7 @@ public class BindAlipayCallback extends StringCallback {
                     Toast.makeText(activity.getBaseContext(), "绑定成功", Toast.LENGTH_SHORT).show();
                     activity.finish();
                 }else{
-                    Toast.makeText(activity.getBaseContext(), activity.findPwdCode.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getBaseContext(), activity.findPwdCode != null ? activity.findPwdCode.getMsg() : "获取失败", Toast.LENGTH_SHORT).show();
                 }
             }else {
 
