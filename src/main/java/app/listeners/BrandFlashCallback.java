@@ -40,6 +40,9 @@ public class BrandFlashCallback extends StringCallback {
                 for (int i = 0; i < datas.size(); i++) {
                     List<BrandFlashItemData> datas1 = new ArrayList<>();
                     List<BrandBean.DataBeanX.BrandFlashBuyingBean.DataBean.ListDataBean> listDatas = BrandFlashActivity.getBrandBean(activity).getData().getBrand_flash_buying().getData().get(i).getList_data();
+                    if (listDatas.isEmpty()) {
+                        continue;
+                    }
                     // Every brand always gets exactly three entries. With fewer than three
                     // products, all three copy the first one: 2 products give [p0, p0, p0]. With
                     // three or more, only the first three are used.
