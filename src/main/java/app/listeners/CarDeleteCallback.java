@@ -37,7 +37,9 @@ public class CarDeleteCallback extends StringCallback {
         activity.editButton.setText("");
         Toast.makeText(
                 activity.getBaseContext(),
-                activity.deleteBean.getData().getRemove_cart_goods().getMsg(),
+                activity.deleteBean != null
+                    ? activity.deleteBean.getData().getRemove_cart_goods().getMsg()
+                    : "操作失败",
                 Toast.LENGTH_SHORT)
             .show();
       }
