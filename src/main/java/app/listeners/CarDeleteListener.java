@@ -24,14 +24,16 @@ public class CarDeleteListener implements View.OnClickListener {
             // The array is sized to the whole cart list and indexed by cart position. Unchecked
             // positions keep the int default of 0.
             carActivity.cartIds = new int[carActivity.cartData.getData().getGet_cart_list().getData().size()];
+            int checked = 0;
             for (int i = 0; i < carActivity.cartData.getData().getGet_cart_list().getData().size(); i++) {
                 if (carActivity.cartData.getData().getGet_cart_list().getData().get(i).isCar_true()) {
                     carActivity.cartIds[i] = carActivity.cartData.getData().getGet_cart_list().getData().get(i).getId();
+                    checked++;
                 }
             }
-            if (carActivity.cartIds.length < 1) {
+            if (checked < 1) {
                 Toast.makeText(carActivity.getBaseContext(), "请选择要删除的商品", Toast.LENGTH_SHORT).show();
-            } else if (carActivity.cartIds.length > 0) { // 购物车删除确定弹出提示
+            } else if (checked > 0) { // 购物车删除确定弹出提示
                 // Cancel does nothing. Confirm hands off to CarDialogClickListener, which receives
                 // this listener.
                 AlertDialog.Builder customBuilder = new AlertDialog.Builder(carActivity);
