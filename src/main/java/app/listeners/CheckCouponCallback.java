@@ -30,6 +30,10 @@ public class CheckCouponCallback extends StringCallback {
         if (!jsonString.equals("Status")) {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             activity.addQuanBean = gson.fromJson(jsonString, PdAddQuanBean.class);
+            if (activity.addQuanBean == null) {
+                Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (activity.addQuanBean == null || activity.addQuanBean.getData().getCheck_get_coupon().getState() != 1) {
                 // State -2 means authorization failed, so the user is sent to the login screen.
                 if (activity.addQuanBean.getData().getCheck_get_coupon().getState() == -2) {
