@@ -44,7 +44,7 @@ public class CollectCheckCallback extends StringCallback {
         activity.tvCouponUsage.setText("未收藏");
         activity.tvCouponUsage.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.pd_detail_collect_unselected, 0, 0);
         activity.bannerPosition = 0;
-      } else if (activity.pdCollectorBean.getData().getCollect_check().getMsg().equals("授权验证失败")) {
+      } else if (activity.pdCollectorBean != null && activity.pdCollectorBean.getData().getCollect_check().getMsg().equals("授权验证失败")) {
         activity.myApplication = (MyApplication) activity.getApplication();
         activity.myApplication.extras.put("id", activity.productId);
         Toast.makeText(activity.getBaseContext(), "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
