@@ -45,7 +45,7 @@ public class CommodityCollectCheckCallback extends StringCallback {
                 Drawable drawable = commodityActivity.getBaseContext().getResources().getDrawable(R.drawable.collect_white2);
                 commodityActivity.mIv.setBackgroundDrawable(drawable);
                 commodityActivity.position = 0;
-            } else if (commodityActivity.pdCollectorBean.getData().getCollect_check().getMsg().equals("授权验证失败")) {
+            } else if (commodityActivity.pdCollectorBean != null && commodityActivity.pdCollectorBean.getData().getCollect_check().getMsg().equals("授权验证失败")) {
                 commodityActivity.application = (MyApplication) commodityActivity.getApplication();
                 commodityActivity.application.extras.put("id", commodityActivity.goodsId);
                 Toast.makeText(commodityActivity.getBaseContext(), "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
