@@ -7,6 +7,8 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
+import java.math.BigDecimal;
+
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.CommodityInfoActivity;
 import com.raldetec.gouwujingling.activity.LoginActivity;
@@ -75,11 +77,11 @@ public class CommodityDetailCallback extends StringCallback {
                 activity.tvPriceOriginal.setText("原价 ¥" + goodsDetailsData.getGoods_price());
                 activity.tvPriceLabel.setText("领券" + goodsDetailsData.getQuan_price());
                 activity.tvSpec1.setText("补贴" + goodsDetailsData.getFree_price());
-                // The final price is price minus subsidy, shown through Double's default text. For
+                // The final price is price minus subsidy, taken in exact decimals. For
                 // example, "30.00" and "5.50" show "最终购买价 ¥24.5".
                 double price = Double.parseDouble(goodsDetailsData.getPrice());
                 double freePrice = Double.parseDouble(goodsDetailsData.getFree_price());
-                activity.tvSpec2.setText("最终购买价 ¥" + (price - freePrice));
+                activity.tvSpec2.setText("最终购买价 ¥" + BigDecimal.valueOf(price).subtract(BigDecimal.valueOf(freePrice)).toPlainString());
                 activity.tvSpecValue.setText("¥ " + Html.fromHtml("<font><big>" + goodsDetailsData.getPresale_deposit() + "</big></font>"));
                 activity.tvSpecTip.setText(goodsDetailsData.getPresale_discount_fee_text());
                 activity.tvSpecAction.setOnClickListener(new CommodityInfoClickListener2(this));
@@ -162,10 +164,10 @@ public class CommodityDetailCallback extends StringCallback {
                     }
                 }
                 activity.tvCouponLabel.setText("原价 " + "¥" + goodsDetailsData.getGoods_price());
-                activity.tvCouponLabel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.tvCouponLabel.getPaint().setFlags(activity.tvCouponLabel.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 activity.tvSpecPrice.setText(Html.fromHtml(" ¥<font><big>" + goodsDetailsData.getSeckill_price() + "</big></font>"));
                 activity.tvSpecCount.setText(" ¥" + goodsDetailsData.getGoods_price());
-                activity.tvSpecCount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.tvSpecCount.getPaint().setFlags(activity.tvSpecCount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 activity.tvCouponRule.setText("已售" + goodsDetailsData.getSales_num());
                 // With a coupon, the saving is coupon plus commission, added as floats. For
                 // example, "5.00" and "1.20" pass 6.2 to the save_price format. Without a coupon,
