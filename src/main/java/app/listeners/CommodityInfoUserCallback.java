@@ -48,7 +48,7 @@ public class CommodityInfoUserCallback extends StringCallback {
                         Toast.makeText(activity.getBaseContext(),"授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
                         activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
                     }
-                }else {
+                }else if(activity.userErrorBean!=null){
                     Toast.makeText(activity.getBaseContext(), activity.userErrorBean.getData().getMember_info().getMsg(), Toast.LENGTH_SHORT).show();
                     activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
                 }
