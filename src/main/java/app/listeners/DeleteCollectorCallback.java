@@ -42,7 +42,7 @@ public class DeleteCollectorCallback extends StringCallback {
                 UserCollectionActivity.callRequestCollectionList(activity);
                 Toast.makeText(activity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.deleteCollectorBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), activity.deleteCollectorBean == null ? "操作失败" : activity.deleteCollectorBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
