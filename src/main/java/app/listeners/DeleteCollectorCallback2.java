@@ -44,6 +44,8 @@ public class DeleteCollectorCallback2 extends StringCallback {
 
                 Toast.makeText(commodityInfoActivity.getBaseContext(), "删除成功", Toast.LENGTH_SHORT).show();
 
+            } else if (commodityInfoActivity.deleteCollectorBean == null) {
+                Toast.makeText(commodityInfoActivity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
             } else {
                 // Any other state shows the server's message for the delete.
                 Toast.makeText(commodityInfoActivity.getBaseContext(), commodityInfoActivity.deleteCollectorBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();
