@@ -39,8 +39,10 @@ public class DeleteCollectorCallback3 extends StringCallback {
                 // 0 marks the item as not favourited. AddCollectorCallback sets it to 1.
                 activity.bannerPosition = 0;
                 Toast.makeText(activity.getBaseContext(), "已移除收藏", Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (activity.deleteCollectorBean != null) {
                 Toast.makeText(activity.getBaseContext(), activity.deleteCollectorBean.getData().getCollect_delete().getMsg(), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
