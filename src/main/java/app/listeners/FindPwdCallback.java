@@ -33,7 +33,7 @@ public class FindPwdCallback extends StringCallback {
                     Toast.makeText(activity.getBaseContext(), "设置成功", Toast.LENGTH_SHORT).show();
                     activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
                     activity.finish();
-                } else {
+                } else if (activity.findPwdResult != null) {
                     Toast.makeText(activity.getBaseContext(), activity.findPwdResult.getData().getUser_setting_back_pass().getMsg(), Toast.LENGTH_SHORT).show();
                 }
 
