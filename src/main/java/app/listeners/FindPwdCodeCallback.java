@@ -35,7 +35,7 @@ public class FindPwdCodeCallback extends StringCallback {
                 if(activity.findPwdCodeResult!=null && activity.findPwdCodeResult.getStatus()==1){
                     Toast.makeText(activity.getBaseContext(),"验证码已发送", Toast.LENGTH_SHORT).show();
                 }else {
-                    Toast.makeText(activity.getBaseContext(),activity.findPwdCodeResult.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getBaseContext(),activity.findPwdCodeResult==null ? "获取失败" : activity.findPwdCodeResult.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
