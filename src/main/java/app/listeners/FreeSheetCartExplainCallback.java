@@ -28,6 +28,11 @@ public class FreeSheetCartExplainCallback extends StringCallback {
         if (result.toString().length() > 120) {
             com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             activity.explainBean = jsonParser.fromJson(result, FreeSheetCartExplainBean.class);
+            if (activity.explainBean == null || activity.explainBean.getData() == null
+                    || activity.explainBean.getData().getInfo() == null
+                    || activity.explainBean.getData().getInfo().getData() == null) {
+                return;
+            }
             FreeSheetCartExplainBean.DataBeanX.InfoBean.DataBean dataBean = activity.explainBean.getData().getInfo().getData();
             // Sections join in fixed order: get_access, use_access, use_money, use_status,
             // use_problem.
