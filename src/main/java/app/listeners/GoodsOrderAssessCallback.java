@@ -41,7 +41,7 @@ public class GoodsOrderAssessCallback extends StringCallback {
                 // The review screen is closed so Back does not return to it.
                 activity.finish();
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.assessBean.getData().getScore_order().getMsg(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.getBaseContext(), activity.assessBean != null ? activity.assessBean.getData().getScore_order().getMsg() : "评价失败", Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "评价失败", Toast.LENGTH_SHORT).show();
