@@ -42,7 +42,7 @@ public class GoodsOrderCreateCallback extends StringCallback {
                             .setNegativeButton("取消", new NoOpDialogListener(this))
                             .create().show();
                 }
-            } else {
+            } else if (activity.createOrder != null) {
                 Toast.makeText(activity.getBaseContext(), activity.createOrder.getData().getSelf_do_order().getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
