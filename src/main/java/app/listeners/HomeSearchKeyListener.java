@@ -26,8 +26,8 @@ public class HomeSearchKeyListener implements View.OnKeyListener {
     if (keyCode == KeyEvent.KEYCODE_ENTER) {
       InputMethodManager imm =
           (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-      // Nothing happens unless the input method is active.
-      if (imm.isActive()) {
+      // Nothing happens unless this is the key-up event and the input method is active.
+      if (event.getAction() == KeyEvent.ACTION_UP && imm.isActive()) {
         imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
         if (activity.searchInput.getText().length() > 0) {
           // The query is added to the history set and saved under "set" before the results screen
