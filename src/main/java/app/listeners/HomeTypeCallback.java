@@ -41,7 +41,7 @@ public class HomeTypeCallback extends StringCallback {
         if (menuResponse.status == 1) {
             HttpDataBeanList menuRes = menuResponse.data.product_classify_list;
             int state = menuRes.state;
-            if (state == 1) {
+            if (state == 1 || state == -1 || state == -2) {
                 switch (state) {
                     case -2:
                         Toast.makeText(activity, "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();
