@@ -34,6 +34,9 @@ public class LiveStudioNoticeCallback extends StringCallback {
                 return;
             }
             List<LiveStudioNoticeBean.DataBeanX.DayByLiveNoticeBean.DataBean> list = this.activity.noticeBean.getData().getDay_by_live_notice().getData();
+            if (list.isEmpty()) {
+                return;
+            }
             // Only the first notice's text is displayed; any later entries are ignored.
             this.activity.live_studio_notice.setText(list.get(0).getComtent());
         }
