@@ -17,9 +17,9 @@ public class LoginAuthCallback implements AlibcLoginCallback {
     public void onSuccess(int resultCode, String resultMessage, String loginResult) {
 
         //拿到登录后的用户信息.
-        activity.username = AlibcLogin.getInstance().getSession().openId;
+        activity.username = AlibcLogin.getInstance().getSession().nick;
         activity.iconUrl = AlibcLogin.getInstance().getSession().avatarUrl;
-        activity.openId = AlibcLogin.getInstance().getSession().nick;
+        activity.openId = AlibcLogin.getInstance().getSession().openId;
 
         Logger.getInstance().error("ps","淘宝用户信息: " + AlibcLogin.getInstance().getSession().nick);
         LoginActivity.doTaobaoLogin(activity);
