@@ -47,7 +47,7 @@ public class LoginResultCallback extends StringCallback {
                     LoginBeanError.DataBean.UserloginBean resp = LoginActivity.getLoginError(activity).getData().getUserlogin();
                     Toast.makeText(activity.getBaseContext(), resp.getMsg(), Toast.LENGTH_SHORT).show();
                     activity.finish();
-                } else {
+                } else if (LoginActivity.getLoginError(activity) != null) {
                     Toast.makeText(activity.getBaseContext(), LoginActivity.getLoginError(activity).getData().getUserlogin().getMsg(), Toast.LENGTH_SHORT).show();
                 }
             } else {
