@@ -28,8 +28,10 @@ public class ModifyNameCallback extends StringCallback {
             if (activity.nameBean != null && activity.nameBean.getData().getUser_setting_nickname().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "修改成功", Toast.LENGTH_SHORT).show();
                 activity.finish();
-            } else {
+            } else if (activity.nameBean != null) {
                 Toast.makeText(activity.getBaseContext(), activity.nameBean.getData().getUser_setting_nickname().getMsg(), Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
