@@ -35,6 +35,9 @@ public class ModifyPhoneCallback extends StringCallback {
                 Toast.makeText(activity.getBaseContext(), "修改成功", Toast.LENGTH_SHORT).show();
                 activity.finish();
             }
+            else if (activity.phoneBean == null) {
+                Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+            }
             else{
                 // Any state other than 1 shows the returned msg and keeps this screen open.
                 Toast.makeText(activity.getBaseContext(), activity.phoneBean.getData().getUser_setting_change_phone().getMsg(), Toast.LENGTH_LONG).show();
