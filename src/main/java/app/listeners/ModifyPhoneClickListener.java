@@ -23,9 +23,10 @@ public class ModifyPhoneClickListener implements View.OnClickListener {
                 // newPhone is taken from the input before the button text is checked, so it is
                 // updated even when no code is sent.
                 activity.newPhone = "" + ModifyPhoneActivity.getPhoneInput(activity).getText();
-                // A code is sent only while the button shows its default text; any other text
-                // sends nothing.
-                if (ModifyPhoneActivity.getSendCodeButton(activity).getText().equals("获取验证码")) {
+                // A code is sent only while the button shows its default text and the phone field
+                // holds 11 characters; any other text sends nothing.
+                if (ModifyPhoneActivity.getSendCodeButton(activity).getText().equals("获取验证码")
+                        && ModifyPhoneActivity.getPhoneInput(activity).length() == 11) {
                     ModifyPhoneActivity.triggerRequestSmsCode(activity);
                 } else if(ModifyPhoneActivity.getSendCodeButton(activity).getText().equals("获取验证码")
                         && ModifyPhoneActivity.getPhoneInput(activity).length() != 11){
