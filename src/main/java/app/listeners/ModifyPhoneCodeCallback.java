@@ -34,6 +34,10 @@ public class ModifyPhoneCodeCallback extends StringCallback {
         } else {
             Gson jsonParser = new Gson();
             activity.codeBean = jsonParser.fromJson(response, ModifyPhoneCodeBean.class);
+            if (activity.codeBean == null) {
+                Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Any state other than 1 shows the server's message and does not start the countdown.
             if (activity.codeBean == null || activity.codeBean.getData().getSend_sms_change_phone().getState() != 1) {
                 Toast.makeText(activity.getBaseContext(), activity.codeBean.getData().getSend_sms_change_phone().getMsg(), Toast.LENGTH_LONG).show();
