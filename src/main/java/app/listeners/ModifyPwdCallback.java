@@ -29,7 +29,7 @@ public class ModifyPwdCallback extends StringCallback {
                 activity.finish();
             }else{
                 // Other states show the server's own message as a long toast.
-                Toast.makeText(activity.getBaseContext(),activity.pwdBean.getData().getUser_setting_change_pass().getMsg(),Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.getBaseContext(),activity.pwdBean!=null?activity.pwdBean.getData().getUser_setting_change_pass().getMsg():"获取失败",Toast.LENGTH_LONG).show();
             }
         }else{
             Toast.makeText(activity.getBaseContext(),"获取失败",Toast.LENGTH_SHORT).show();
