@@ -30,6 +30,8 @@ public class ModifyPwdCodeCallback extends StringCallback {
                 // one second.
                 Message message = activity.countdownHandler.obtainMessage(1);
                 activity.countdownHandler.sendMessageDelayed(message, 1000L);
+            }else if (activity.codeBean==null){
+                Toast.makeText(activity.getBaseContext(),"获取失败",Toast.LENGTH_SHORT).show();
             }else{
                 // Any other state shows the server's own message as a long toast.
                 Toast.makeText(activity.getBaseContext(),activity.codeBean.getData().getSend_sms_change_pass().getMsg(),Toast.LENGTH_LONG).show();
