@@ -32,7 +32,7 @@ public class ModifyYqmCallback extends StringCallback {
             if (activity.bean != null && activity.bean.getData().getUser_setting_change_invitation_code().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "修改成功", Toast.LENGTH_SHORT).show();
                 activity.finish();
-            } else {
+            } else if (activity.bean != null) {
                 Toast.makeText(activity.getBaseContext(), activity.bean.getData().getUser_setting_change_invitation_code().getMsg(), Toast.LENGTH_LONG).show();
             }
         } else {
