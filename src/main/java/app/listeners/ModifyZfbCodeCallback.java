@@ -42,7 +42,7 @@ public class ModifyZfbCodeCallback extends StringCallback {
                     Message msg = activity.countdownHandler.obtainMessage(1);
                     activity.countdownHandler.sendMessageDelayed(msg, 1000);
                 } else {
-                    Toast.makeText(activity.getBaseContext(), activity.findPwdCode.getMsg(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.getBaseContext(), activity.findPwdCode != null ? activity.findPwdCode.getMsg() : "获取失败", Toast.LENGTH_LONG).show();
 
                 }
             } else {
