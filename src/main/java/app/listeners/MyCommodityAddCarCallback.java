@@ -25,6 +25,8 @@ public class MyCommodityAddCarCallback extends StringCallback  {
             if (activity.addCarBean != null && activity.addCarBean.getData().getCart_num_change().getState() == 1) {
 
                 Toast.makeText(activity.getBaseContext(), "加入成功", Toast.LENGTH_SHORT).show();
+            } else if (activity.addCarBean == null) {
+                Toast.makeText(activity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.addCarBean.getData().getCart_num_change().getMsg(), Toast.LENGTH_SHORT).show();
             }
