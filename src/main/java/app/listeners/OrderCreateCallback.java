@@ -46,7 +46,7 @@ public class OrderCreateCallback extends StringCallback {
                             .setPositiveButton("确定", new GoodsOrderConfirmListener(this)).setNegativeButton("取消", new EmptyDialogClickListener2(this)).create()
                             .show();
                 }
-            } else {
+            } else if (activity.orderBean != null) {
                 Toast.makeText(activity.getBaseContext(), activity.orderBean.getData().getSelf_do_order().getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
