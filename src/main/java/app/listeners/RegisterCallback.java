@@ -50,7 +50,7 @@ public class RegisterCallback extends StringCallback {
             if (RegisterActivity.accessRequestBeanError(activity) != null && RegisterActivity.accessRequestBeanError(activity).getData().getDo_register().getState() == 1) {
                 Logger.getInstance().error("ps", "注册成功?");
                 activity.finish();
-            } else {
+            } else if (RegisterActivity.accessRequestBeanError(activity) != null) {
                 Toast.makeText(activity.getBaseContext(), RegisterActivity.accessRequestBeanError(activity).getData().getDo_register().getMsg(), Toast.LENGTH_SHORT).show();
             }
             return;
