@@ -42,7 +42,7 @@ public class RegisterCallback2 extends StringCallback {
                     activity.finish();
 
 
-                }else{
+                }else if( BandWxAndTbRegisterActivity.getErrorBean(activity) != null ){
                     Toast.makeText(activity.getBaseContext(), BandWxAndTbRegisterActivity.getErrorBean(activity).getData().getDo_register().getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }else {
