@@ -37,22 +37,22 @@ public class RewardStatisticsCallback extends StringCallback {
             // Only state 1 fills the labels; any other state shows the server's message as a short
             // toast.
             if (activity.rewardContent != null && activity.rewardContent.getData().getAward_census().getState() == 1) {
-                // Each label is a caption, a newline, then the matching census value passed
+                // Each label is a caption, a line break, then the matching census value, all passed
                 // through Html.fromHtml.
-                activity.radioTypeOne.setText("邀请人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvitation_num() + "</big></font"));
+                activity.radioTypeOne.setText(Html.fromHtml("邀请人数<br><font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvitation_num() + "</big></font>"));
 
-                activity.radioTypeTwo.setText("下单人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getOrder_member_num() + "</big></font"));
+                activity.radioTypeTwo.setText(Html.fromHtml("下单人数<br><font><big>" + activity.rewardContent.getData().getAward_census().getData().getOrder_member_num() + "</big></font>"));
 
-                activity.radioTypeThree.setText("收货人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getConsignees_member_num() + "</big></font"));
+                activity.radioTypeThree.setText(Html.fromHtml("收货人数<br><font><big>" + activity.rewardContent.getData().getAward_census().getData().getConsignees_member_num() + "</big></font>"));
 
-                activity.radioTypeFour.setText("无效人数\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvalid_persons() + "</big></font"));
+                activity.radioTypeFour.setText(Html.fromHtml("无效人数<br><font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvalid_persons() + "</big></font>"));
 
                 // Labels one to four show member counts; five to seven show reward sums.
-                activity.radioTypeFive.setText("邀请奖励\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvitation_sum() + "</big></font"));
+                activity.radioTypeFive.setText(Html.fromHtml("邀请奖励<br><font><big>" + activity.rewardContent.getData().getAward_census().getData().getInvitation_sum() + "</big></font>"));
 
-                activity.radioTypeSix.setText("下单奖励\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getOrder_member_sum() + "</big></font"));
+                activity.radioTypeSix.setText(Html.fromHtml("下单奖励<br><font><big>" + activity.rewardContent.getData().getAward_census().getData().getOrder_member_sum() + "</big></font>"));
 
-                activity.radioTypeSeven.setText("收货奖励\n" + Html.fromHtml("<font><big>" + activity.rewardContent.getData().getAward_census().getData().getConsignees_sum() + "</big></font"));
+                activity.radioTypeSeven.setText(Html.fromHtml("收货奖励<br><font><big>" + activity.rewardContent.getData().getAward_census().getData().getConsignees_sum() + "</big></font>"));
             } else {
                 Toast.makeText(activity.getBaseContext(), activity.rewardContent.getData().getAward_census().getMsg(), Toast.LENGTH_SHORT).show();
             }
