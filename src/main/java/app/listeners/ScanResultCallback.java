@@ -35,11 +35,26 @@ public class ScanResultCallback extends StringCallback {
         if (result.toString().length() > 100) {
 
             com.google.gson.Gson json = new com.google.gson.Gson();
-            // The next line assumes data, scan_data_info and its inner data are all present in the
-            // body.
-            activity.qrCodeBean = json.fromJson(result, AddQRCodeBean.class);
+            // A body that is not JSON, or lacks data, scan_data_info or its inner data, gets the
+            // failure dialog.
+            try {
+                activity.qrCodeBean = json.fromJson(result, AddQRCodeBean.class);
+            } catch (com.google.gson.JsonParseException e) {
+                activity.qrCodeBean = null;
+            }
 
-            AddQRCodeBean.DataBeanX.ScanDataInfoBean.DataBean type = activity.qrCodeBean.getData().getScan_data_info().getData();
+            AddQRCodeBean.DataBeanX.ScanDataInfoBean.DataBean type = null;
+            if (activity.qrCodeBean != null && activity.qrCodeBean.getData() != null
+                    && activity.qrCodeBean.getData().getScan_data_info() != null) {
+                type = activity.qrCodeBean.getData().getScan_data_info().getData();
+            }
+            if (type == null) {
+                new AlertDialog.Builder(activity)
+                        .setTitle("扫码结果").setMessage("识别失败，请尝试其他方式扫描")
+                        .setOnCancelListener(new DialogCancelListenerAlt(this))
+                        .create().show();
+                return;
+            }
             // Type 1 opens the scanned text as a registration web page. Types 2 and 3 open the
             // commodity whose id is in data.
             if (type.getType() == 1) {
