@@ -29,7 +29,7 @@ public class SearchKeyListener implements View.OnKeyListener {
             InputMethodManager manager= (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             // When the input method is not active, Enter is still consumed but nothing else
             // happens.
-            if (manager.isActive()) {
+            if (event.getAction() == KeyEvent.ACTION_UP && manager.isActive()) {
                 manager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                 //如果有输入文字，就添加到历史记录当中
                 if(activity.searchInput.getText().length()>0){
