@@ -76,7 +76,9 @@ public class SearchListCallback extends StringCallback {
             SearchListActivity.getTvHint(activity).setVisibility(View.VISIBLE);
             activity.home_text_1.setVisibility(View.GONE);
             activity.loading = true;
-            activity.home_text_3.setVisibility(View.GONE);
+            if (activity.home_text_3 != null) {
+                activity.home_text_3.setVisibility(View.GONE);
+            }
         }
     }
 
