@@ -3,6 +3,7 @@ package app.listeners;
 import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 import android.text.format.Formatter;
+import android.widget.Toast;
 
 import com.raldetec.gouwujingling.activity.SettingsActivity;
 
@@ -64,6 +65,7 @@ public class SettingsApkDownloadCallback extends FileCallback {
         Throwable throwable = responseData.getException();
         throwable.printStackTrace();
         Logger.getInstance().error("ps", throwable.getMessage());
-
+        activity.updateContentView.setText("下载失败");
+        Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
     }
 }
