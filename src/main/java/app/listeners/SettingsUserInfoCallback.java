@@ -43,7 +43,7 @@ public class SettingsUserInfoCallback extends StringCallback {
         if ((activity.userBeanError != null) && (activity.userBeanError.getStatus() == 1)) {
           Toast.makeText(activity.getBaseContext(), activity.userBeanError.getMsg(), Toast.LENGTH_SHORT).show();
         }
-        else {
+        else if (activity.userBeanError != null) {
           Toast.makeText(activity.getBaseContext(), activity.userBeanError.getMsg(), Toast.LENGTH_SHORT).show();
         }
       }
