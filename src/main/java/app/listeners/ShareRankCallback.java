@@ -40,7 +40,7 @@ public class ShareRankCallback extends StringCallback {
       } else {
         Toast.makeText(
                 activity.getBaseContext(),
-                activity.taskData.getData().getTask_register().getMsg(),
+                activity.rankData.getData().getTask_register_ranking().getMsg(),
                 Toast.LENGTH_SHORT)
             .show();
       }

@@ -19,10 +19,15 @@ public class PullNewPhbBean {
 
         public static class TaskRegisterRankingBean {
             public int state;
+            public String msg;
             public List<DataBean> data;
 
             public int getState() {
                 return state;
+            }
+
+            public String getMsg() {
+                return msg;
             }
 
             public List<DataBean> getData() {
