@@ -35,6 +35,8 @@ public class SmsCodeCallback extends StringCallback {
                 final Message message = activity.countdownHandler.obtainMessage(1);
                 // The first countdown message, what 1, is posted 1000 ms later.
                 activity.countdownHandler.sendMessageDelayed(message, 1000);
+            }else if (RegisterActivity.accessRequestBean(activity) == null) {
+                Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
             }else {
                 Toast.makeText(activity.getBaseContext(), RegisterActivity.accessRequestBean(activity).getData().getSend_sms_register().getMsg(), Toast.LENGTH_SHORT).show();
             }
