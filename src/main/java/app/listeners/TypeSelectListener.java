@@ -25,7 +25,7 @@ public class TypeSelectListener implements BankCardTypeAdapter.OnItemSelectedLis
         }
         types.get(position).setTrue(true);
         owner.activity.selectedType = types.get(position).getType();
-        if(owner.activity.amountInput.getText().length() > 1 && Double.parseDouble(owner.activity.amountInput.getText() + "") > 0.0) {
+        if(owner.activity.amountInput.getText().length() > 0 && !".".equals(owner.activity.amountInput.getText() + "") && Double.parseDouble(owner.activity.amountInput.getText() + "") > 0.0) {
             owner.activity.requestServiceFeeFromAmount();
         }
         owner.activity.bankAdapter.notifyDataSetChanged();
