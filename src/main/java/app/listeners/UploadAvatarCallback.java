@@ -35,6 +35,8 @@ public class UploadAvatarCallback extends StringCallback {
                     Toast.makeText(activity.getBaseContext(), "上传成功", Toast.LENGTH_SHORT).show();
                     activity.fetchUserInfo();
                     PictureFileUtils.deleteCacheDirFile(activity);
+                } else if (activity.uploadImgBean == null) {
+                    Toast.makeText(activity.getBaseContext(), "上传失败", Toast.LENGTH_SHORT).show();
                 } else {
                     // On a non-success state, the server's msg is shown as the toast text.
                     Toast.makeText(activity.getBaseContext(), activity.uploadImgBean.getData().getUser_setting_avatar().getMsg(), Toast.LENGTH_SHORT).show();
