@@ -30,9 +30,9 @@ public class UserOperatorUpgradeClickListener implements View.OnClickListener {
             tempMyApp.extras.put("groupid", 1);
         }
         tempMyApp.extras.put("upgrade_type", "operator");
-        // The upgrade goes ahead only if the selected entry's group id is at least appGroupId.
-        // Equal values pass.
-        if (this.activity.appGroupId <= this.activity.dataList.get(this.activity.selectedIndex).getGroupid()) {
+        // The upgrade goes ahead only if the selected entry's group id is greater than appGroupId.
+        // Equal values are refused.
+        if (this.activity.appGroupId < this.activity.dataList.get(this.activity.selectedIndex).getGroupid()) {
             // 升级
             Intent startIntent = new Intent(this.activity.getBaseContext(), UserUpPayment.class);
             this.activity.startActivity(startIntent);
