@@ -51,8 +51,13 @@ public class UserWalletTakeClickListener2 implements View.OnClickListener {
 
                 break;
             case R.id.btn_submit:
-                if(activity.amountInput.getText().length()>0)
-                amount = Double.parseDouble(""+activity.amountInput.getText());
+                if(activity.amountInput.getText().length()>0){
+                    try {
+                        amount = Double.parseDouble(""+activity.amountInput.getText());
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
+                }
                 if(amount>0){
                     // A selectedType below 1 means no withdrawal type was picked, and confirming
                     // stops here.
