@@ -30,9 +30,15 @@ public class WalletInfoCallback extends StringCallback {
         // a toast is shown.
         if (str.length() > 110) {
             com.google.gson.Gson tempJsonParser = new com.google.gson.Gson();
-            activity.walletBean = tempJsonParser.fromJson(str, AddWalletBean.class);
+            try {
+                activity.walletBean = tempJsonParser.fromJson(str, AddWalletBean.class);
+            } catch (com.google.gson.JsonParseException e) {
+                Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // State 1 fills the views. Any other state shows the message from the reply.
-            if (activity.walletBean != null && activity.walletBean.getData().getMoneybag_info().getState() == 1) {
+            AddWalletBean.DataBeanX.MoneybagInfoBean tempInfo = activity.walletBean != null && activity.walletBean.getData() != null ? activity.walletBean.getData().getMoneybag_info() : null;
+            if (tempInfo != null && tempInfo.getState() == 1) {
                 AddWalletBean.DataBeanX.MoneybagInfoBean.DataBean tempData = activity.walletBean.getData().getMoneybag_info().getData();
                 // The "" + prefix turns each value into text before it is shown.
                 activity.balanceText.setText("" + tempData.getMoney());
@@ -51,7 +57,7 @@ public class WalletInfoCallback extends StringCallback {
                     activity.payment_buttom_text_two.setText(tempData.settlement_freezing_notice);
                 }
             } else {
-                Toast.makeText(activity.getBaseContext(), activity.walletBean.getData().getMoneybag_info().getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getBaseContext(), tempInfo != null ? tempInfo.getMsg() : "获取失败", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
