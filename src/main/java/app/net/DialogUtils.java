@@ -73,6 +73,9 @@ public class DialogUtils {
 
 
   public static void showLoadingDialog(Context context, int delaySeconds) {
+    if (loadingDialog != null && loadingDialog.isShowing()) {
+      loadingDialog.dismiss();
+    }
     loadingDialog = new AlertDialog.Builder(context, R.style.AppTheme_FullscreenTheme)
         .setView(createLoadingView(context, delaySeconds))
         .create();
