@@ -12,13 +12,14 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
     @Override
     public Drawable getDrawable(String source) {
-        HtmlUtils.setDrawable(HtmlUtils.fetchDrawable(source));
-        if (HtmlUtils.getDrawable() != null) {
+        Drawable drawable = HtmlUtils.fetchDrawable(source);
+        HtmlUtils.setDrawable(drawable);
+        if (drawable != null) {
             // 设置图片的宽度和高度
-            HtmlUtils.getDrawable().setBounds(0, 0, 48, 48);
-        } else if (HtmlUtils.getDrawable() == null) {
+            drawable.setBounds(0, 0, 48, 48);
+        } else if (drawable == null) {
             return null;
         }
-        return HtmlUtils.getDrawable();
+        return drawable;
     }
 }
