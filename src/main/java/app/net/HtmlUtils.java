@@ -27,15 +27,17 @@ public class HtmlUtils {
     }
 
     public static Drawable loadDrawable(String urlString) {
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(urlString);
             /*打开网络连接*/
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             // 设置允许输入
             connection.setDoInput(true);
             connection.connect();
             // 返回的输入流
-            InputStream inputStream = connection.getInputStream();
+            inputStream = connection.getInputStream();
             // 把inputStream转为Drawable
             Drawable drawable = Drawable.createFromStream(inputStream, null);
             inputStream.close();
@@ -43,6 +45,16 @@ public class HtmlUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
