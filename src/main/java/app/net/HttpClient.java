@@ -44,7 +44,7 @@ public class HttpClient {
         builder.addInterceptor(new ApiBaseInterceptor());
         client = builder.build();
     }
-    public static HttpClient instance;
+    public static volatile HttpClient instance;
     public static final byte[] LOCK = new byte[0];
 
     /**
