@@ -80,9 +80,11 @@ public class AllSortResponseHandler extends StringCallback {
                 sortFragment.sortTypes.clear();
                 sortFragment.sortTypes.addAll(sortTypeList);
                 // 设置当前位置的分类为选中状态
-                sortFragment.sortTypes.get(sortFragment.selectedPosition).setSelect(true);
-                // selectedPosition keeps its earlier value. It must be smaller than the new
-                // sortTypes size.
+                if (sortFragment.selectedPosition < sortFragment.sortTypes.size()) {
+                    sortFragment.sortTypes.get(sortFragment.selectedPosition).setSelect(true);
+                }
+                // selectedPosition keeps its earlier value. It is marked only when smaller than
+                // the new sortTypes size.
                 sortFragment.sortListAdapter.notifyDataSetChanged();
 
             } else {
