@@ -112,7 +112,8 @@ public class CommunityAdapter extends BaseRecyclerAdapter<CommunityListBean.Data
         holder.getView(R.id.title_coupon_layout).setOnClickListener(new CouponClickListener(this, item));
 
         // Falls back to 系统推荐 when the stored community name is an empty string.
-        String sysNick = ((MyApplication) MyApplication.getApplicationInstance()).extras.get("community_name") + "";
+        Object storedNick = ((MyApplication) MyApplication.getApplicationInstance()).extras.get("community_name");
+        String sysNick = storedNick == null ? "" : storedNick + "";
         holder.setText2(R.id.system_user_name_tv, sysNick);
         if (!sysNick.equals("")) {
             holder.setText2(R.id.system_user_name_tv, sysNick);
@@ -124,6 +125,7 @@ public class CommunityAdapter extends BaseRecyclerAdapter<CommunityListBean.Data
         holder.setText2(R.id.create_time_tv, DateUtils.format(item.getCreate_time() * 1000L, "yyyy-MM-dd HH:mm:ss"));
         holder.setText2(R.id.share_num_tv, "" + item.getShare_num());
         holder.setText2(R.id.get_commission_tv, "¥" + item.getGet_commission());
+        holder.setVisible(R.id.get_commission_tv, true);
 
         // A zero commission hides both the commission text and the coupon tag, even when a coupon
         // is attached. Double.valueOf throws NumberFormatException on non-numeric text.
