@@ -25,9 +25,12 @@ public class CouponClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
+        if (shareItem.getCoupon_lists().isEmpty()
+                || ((CommunityListBean.DataBeanX.ShareListBean.DataBean.CouponListsBean) shareItem.getCoupon_lists().get(0)).getMold() == null) {
+            return;
+        }
         Logger.getInstance().error(owner.fragment.logTag, "itemClick: " + ((CommunityListBean.DataBeanX.ShareListBean.DataBean.CouponListsBean) shareItem.getCoupon_lists().get(0)).getMold());
-        // Expects a non-empty coupon list and a non-null mold. An empty list throws on get(0), and
-        // a null string throws in the switch.
+        // An empty coupon list or a null mold does nothing.
         switch (((CommunityListBean.DataBeanX.ShareListBean.DataBean.CouponListsBean) shareItem.getCoupon_lists().get(0)).getMold()) {
             // The "list" mold opens a category page, with the entry's info passed as data_type.
             case "list":
