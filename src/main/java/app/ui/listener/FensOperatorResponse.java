@@ -58,17 +58,23 @@ public class FensOperatorResponse extends StringCallback {
                 /**
                  * 加载后出现提示文本
                  */
-                fragment.home_text_1.setVisibility(View.GONE);
-                fragment.home_text_2.setVisibility(View.VISIBLE);
+                if (fragment.getActivity() != null && fragment.home_text_1 != null) {
+                    fragment.home_text_1.setVisibility(View.GONE);
+                    fragment.home_text_2.setVisibility(View.VISIBLE);
+                }
                 fragment.loading = true;
-                Toast.makeText(fragment.getContext(), fragment.operatorListBean.getData().getOperator_team_list().getMsg(), Toast.LENGTH_SHORT).show();
+                if (fragment.getActivity() != null) {
+                    Toast.makeText(fragment.getContext(), fragment.operatorListBean.getData().getOperator_team_list().getMsg(), Toast.LENGTH_SHORT).show();
+                }
             }
         } else {
             /**
              * 加载后出现提示文本
              */
-            fragment.home_text_1.setVisibility(View.GONE);
-            fragment.home_text_2.setVisibility(View.VISIBLE);
+            if (fragment.getActivity() != null && fragment.home_text_1 != null) {
+                fragment.home_text_1.setVisibility(View.GONE);
+                fragment.home_text_2.setVisibility(View.VISIBLE);
+            }
             fragment.loading = true;
         }
     }
