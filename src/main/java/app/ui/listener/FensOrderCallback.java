@@ -52,14 +52,20 @@ public class FensOrderCallback extends StringCallback {
                 }
                 this.fragment.loading= true;
             }else {
-                this.fragment.home_text_1.setVisibility(View.GONE);
-                this.fragment.home_text_2.setVisibility(View.VISIBLE);
+                if (this.fragment.home_text_1!=null){
+                    this.fragment.home_text_1.setVisibility(View.GONE);
+                    this.fragment.home_text_2.setVisibility(View.VISIBLE);
+                }
                 this.fragment.loading=true;
-                Toast.makeText(this.fragment.getContext(),this.fragment.orderBean.getData().getFans_all_order_list().getMsg(),Toast.LENGTH_SHORT).show();
+                if (this.fragment.getContext()!=null){
+                    Toast.makeText(this.fragment.getContext(),this.fragment.orderBean.getData().getFans_all_order_list().getMsg(),Toast.LENGTH_SHORT).show();
+                }
             }
         }else {
-            this.fragment.home_text_1.setVisibility(View.GONE);
-            this.fragment.home_text_2.setVisibility(View.VISIBLE);
+            if (this.fragment.home_text_1!=null){
+                this.fragment.home_text_1.setVisibility(View.GONE);
+                this.fragment.home_text_2.setVisibility(View.VISIBLE);
+            }
             this.fragment.loading=true;
         }
     }
