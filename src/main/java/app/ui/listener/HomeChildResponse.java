@@ -39,7 +39,7 @@ public class HomeChildResponse extends StringCallback {
         HttpBean bean = jsonParser.fromJson(s, HttpBean.class);
         if (bean.status == 1) {
             HttpDataBeanList beanList = bean.data.product_classify_list;
-            if (beanList.state == 1) {
+            if (beanList.state == 1 || beanList.state == -1 || beanList.state == -2) {
                 switch (beanList.state) {
                     case 1:
                         if (beanList.data != null) {
