@@ -7,6 +7,7 @@ import app.util.Logger;
 import com.raldetec.gouwujingling.activity.fragment.HomeChildFragment;
 import com.raldetec.gouwujingling.data.bean.HomeListContentBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -32,7 +33,12 @@ public class HomeChildResponseCallback extends StringCallback {
         // A response of 120 characters or fewer is treated as empty, and home_text_2 is shown.
         if (json.toString().length() > 120) {
             Gson jsonParser = new Gson();
-            fragment.listContent = jsonParser.fromJson(json, HomeListContentBean.class);
+            try {
+                fragment.listContent = jsonParser.fromJson(json, HomeListContentBean.class);
+            } catch (JsonParseException e) {
+                fragment.loading = true;
+                return;
+            }
             if (fragment.listContent != null && fragment.listContent.getData().getProduct_classify_list().getState() == 1) {
                 List dataBeanList = fragment.listContent.getData().getProduct_classify_list().getData();
                 fragment.products.addAll(dataBeanList);
@@ -51,9 +57,13 @@ public class HomeChildResponseCallback extends StringCallback {
                 }
                 fragment.loading = true;
             } else {
-                Toast.makeText(fragment.getContext(), fragment.listContent.getData().getProduct_classify_list().getMsg(), Toast.LENGTH_SHORT).show();
-                fragment.home_text_1.setVisibility(View.GONE);
-                fragment.home_text_2.setVisibility(View.VISIBLE);
+                if (fragment.getActivity() != null) {
+                    Toast.makeText(fragment.getContext(), fragment.listContent.getData().getProduct_classify_list().getMsg(), Toast.LENGTH_SHORT).show();
+                    if (fragment.home_text_1 != null) {
+                        fragment.home_text_1.setVisibility(View.GONE);
+                        fragment.home_text_2.setVisibility(View.VISIBLE);
+                    }
+                }
                 fragment.loading = true;
             }
         } else {
