@@ -120,11 +120,15 @@ public class HomeDataCallback extends HttpBeanCallback {//节点数据
                             HomeFragment.nodeCache.put(response.body().data.node_data.data.get(i).node, nodeInfoList);
                             break;
                     }
-                    // swiper also gets its first two images logged.
+                    // swiper also gets its first two images logged, when present.
                     if (response.body().data.node_data.data.get(i).node.equals("swiper")) {
                         Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.toString());
-                        Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(0).image);
-                        Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(1).image);
+                        if (nodeInfoList.size() > 0) {
+                            Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(0).image);
+                        }
+                        if (nodeInfoList.size() > 1) {
+                            Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.get(1).image);
+                        }
                     } else {
                         Logger.getInstance().error("TAG", response.body().data.node_data.data.get(i).node + " :onSuccess: " + nodeInfoList.toString());
                     }
