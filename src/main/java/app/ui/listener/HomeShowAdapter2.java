@@ -102,11 +102,17 @@ public class HomeShowAdapter2 extends BaseRecyclerAdapter<NodeDataBean.DataBeanX
 
 
                 // 设置 OnScrollListener
-                recyclerView.addOnScrollListener(new ScrollParallaxListener(
+                Object oldScrollListener = recyclerView.getTag(R.id.recyclerView);
+                if (oldScrollListener instanceof ScrollParallaxListener) {
+                    recyclerView.removeOnScrollListener((ScrollParallaxListener) oldScrollListener);
+                }
+                ScrollParallaxListener scrollParallaxListener = new ScrollParallaxListener(
                         HomeShowAdapter2.this,
                         recyclerView,
                         statusBarView
-                ));
+                );
+                recyclerView.addOnScrollListener(scrollParallaxListener);
+                recyclerView.setTag(R.id.recyclerView, scrollParallaxListener);
 
 
                 break;
