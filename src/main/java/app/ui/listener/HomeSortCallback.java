@@ -163,4 +163,12 @@ public class HomeSortCallback extends StringCallback {
         }
     }
 
+    @Override
+    public void onError(Response<String> response) {
+        super.onError(response);
+        if (fragment.refreshLayout.isRefreshing()) {
+            fragment.refreshLayout.setRefreshing(false);
+        }
+    }
+
 }
