@@ -56,7 +56,9 @@ public class OtherIncomeResponseCallback extends StringCallback {
 				profitFragment.loadingLayout.setVisibility(View.GONE);
 				profitFragment.emptyText.setVisibility(View.VISIBLE);
 				profitFragment.loading = true;
-				Toast.makeText(profitFragment.getContext(), profitFragment.profitListBean.getData().getOther_income().getMsg(), Toast.LENGTH_SHORT).show();
+				if (profitFragment.getContext() != null) {
+					Toast.makeText(profitFragment.getContext(), profitFragment.profitListBean.getData().getOther_income().getMsg(), Toast.LENGTH_SHORT).show();
+				}
 			}
 		} else {
 			profitFragment.loadingLayout.setVisibility(View.GONE);
