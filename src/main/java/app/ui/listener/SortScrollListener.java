@@ -65,7 +65,7 @@ public class SortScrollListener implements AbsListView.OnScrollListener {
             // 更新选中位置
             sortFragment.selectedPosition = firstVisibleItem;
 
-        } else if (visibleItemCount == 2 && firstVisibleItem + 1 == totalItemCount) {
+        } else if (visibleItemCount == 2 && firstVisibleItem + visibleItemCount == totalItemCount) {
             // 滚动到底部：选中最后一项
             SortFragment.callResetSelect(sortFragment);
             // selectedPosition is not updated here, so the next row change still clears this
