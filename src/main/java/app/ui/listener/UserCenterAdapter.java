@@ -182,7 +182,10 @@ public class UserCenterAdapter extends BaseRecyclerAdapter<NodeDataMemberIndex.D
                         // Without a title the grid gets 10dp item spacing, no side or bottom
                         // margins and a white background. The cast requires the grid's parent to
                         // be a LinearLayout.
-                        recycler.addItemDecoration(new SpacesItemDecoration(userFragment.dpToPx(userFragment.getActivity(), Float.parseFloat("10"))));
+                        if (recycler.getTag(R.id.recycler) == null) {
+                            recycler.addItemDecoration(new SpacesItemDecoration(userFragment.dpToPx(userFragment.getActivity(), Float.parseFloat("10"))));
+                            recycler.setTag(R.id.recycler, Boolean.TRUE);
+                        }
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) recycler.getLayoutParams();
                         layoutParams.leftMargin = 0;
                         layoutParams.rightMargin = 0;
