@@ -40,17 +40,16 @@ public  class PushCardBottomListener implements ValueAnimator.AnimatorUpdateList
                 PushCardLayout.getCardListener(layout).onCardReset(
                         PushCardLayout.getCardState(layout) == PushCardLayout.CardState.isToping?PushCardLayout.getTopPosition(layout):
                                 PushCardLayout.getBottomPosition(layout));
-        } else if (mFraction >= 0.9f) {
-            // Settling starts at 0.9, not 1. Every frame from there on repeats this reset, the
-            // idle state and onCardSettled.
+        } else if (mFraction >= 1f) {
+            // Settling runs once the animation reaches its end.
             PushCardLayout.setDragOffset(layout, 0) ;
-            layout.setCardState(PushCardLayout.CardState.idle);
-            // Runs after the state is set to idle, so the position passed depends on that new
+            // Runs before the state is set to idle, so the position passed reflects the move's
             // state.
             if (PushCardLayout.getCardListener(layout) != null)
                 PushCardLayout.getCardListener(layout).onCardSettled(
                         PushCardLayout.getCardState(layout) == PushCardLayout.CardState.isToping?PushCardLayout.getTopPosition(layout):
                                 PushCardLayout.getBottomPosition(layout));
+            layout.setCardState(PushCardLayout.CardState.idle);
         } else {
             if (PushCardLayout.getCardListener(layout) != null)
                 PushCardLayout.getCardListener(layout).onCardMoving(
