@@ -25,6 +25,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public boolean isScrolling;
     public OnItemClickListener listener;
     public RecyclerView recyclerView;
+    private final LoadMoreScrollListener scrollListener = new LoadMoreScrollListener(this);
 
     public BaseRecyclerAdapter(Context context, List<T> list, int itemLayoutId) {
         this.context = context;
@@ -68,12 +69,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(scrollListener);
         this.recyclerView = null;
     }
 
