@@ -75,9 +75,10 @@ public abstract class RVCommonAdapter<T> extends RecyclerView.Adapter<ViewHolder
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemLongClick(parent, v, viewHolder,
                             getPosition(viewHolder));
+                    // The long press is consumed here, so releasing the finger does not also
+                    // fire the click listener.
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so releasing the finger also
-                // fires the click listener.
                 return false;
             }
         });
