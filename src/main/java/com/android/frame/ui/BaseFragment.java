@@ -154,6 +154,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             onVisible();
         } else if (firstVisible) {
             firstVisible = false;
+            pendingFirstVisible = false;
             onFirstVisible();
         } else {
             onInvisible();
@@ -191,7 +192,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     public final void showErrorView() {
         // A new error view is added only when none is attached to contentContainer. An attached
-        // one is set to GONE instead.
+        // one is set to VISIBLE instead.
         if (errorView == null || errorView.getParent() != contentContainer) {
             // Uses the inflater saved in onCreateView, so this must run after it.
             errorView = inflater.inflate(R.layout.frame_error_layout, null, false);
@@ -201,7 +202,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             Button btnResh = (Button) errorView.findViewById(R.id.btn_resh);
             btnResh.setOnClickListener(new FragmentRetryListener(this));
         } else {
-            errorView.setVisibility(View.GONE);
+            errorView.setVisibility(View.VISIBLE);
         }
     }
 
