@@ -47,6 +47,8 @@ public class AddFragmentActivity extends BaseActivity {
         // leaves fg_out empty.
         type = bundle.getInt("type");
 
+        // After recreation the saved fragment is already restored into fg_out.
+        if(getSupportFragmentManager().findFragmentById(R.id.fg_out)!=null) return;
         if(type==1){
             // add, not replace: calling this again would stack another fragment in the same
             // container.
