@@ -116,7 +116,7 @@ public class GoodsOrderAssessActivity extends BaseActivity {
     public BitmapAdapter imageAdapter;
     /**
      * One entry per successfully decoded photo, each holding a base64 data URI. Every picker
-     * result appends to it and nothing here clears it, so picking twice sends both batches.
+     * result replaces its contents, so only the latest batch is sent.
      */
     public List<JsonUploadBean.JsonGoodsOrderAssessClass.Img> imageList = new ArrayList<>();
 
@@ -375,6 +375,7 @@ public class GoodsOrderAssessActivity extends BaseActivity {
             // Bitmaps shown in the grid. A failed decode still adds a null slot here but no upload
             // entry, so grid positions and imageList indexes can differ.
             List<Bitmap> list = new ArrayList<>();
+            imageList.clear();
             for (int i = 0; i < tmpMedia.size(); i++) {
                 Bitmap bitmap = ImageUtils.decodeSampledBitmap(tmpMedia.get(i).getCompressPath());
                 list.add(bitmap);
@@ -399,7 +400,7 @@ public class GoodsOrderAssessActivity extends BaseActivity {
 
             }
 
-            // The grid shows only this batch, even though imageList keeps earlier ones.
+            // The grid shows only this batch, and imageList holds only this batch too.
             showImageGrid(list);
 
         }
