@@ -424,10 +424,13 @@ public class HomeActivity extends BaseActivity {
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionGranted = false;
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+        } else {
+            permissionGranted = true;
         }
         if (!permissionGranted) {
             Message msg2 = timeoutHandler.obtainMessage(2);
             timeoutHandler.sendMessageDelayed(msg2, 6000);
+            return;
         }
         // 下载APK文件
         Request request2 = OkGo.get(requestUrl);
@@ -667,7 +670,7 @@ public class HomeActivity extends BaseActivity {
         txtTitle.setText(popupTitle);
         txtSubtitle.setText(popupSubtitle);
         txtPrice.setText(popupPrice);
-        txtPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置删除线
+        txtPrice.getPaint().setFlags(txtPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置删除线
         txtOriginalPrice.setText(popupOriginalPrice);
         txtInfo.setText(popupTip);
 
