@@ -109,14 +109,15 @@ public class ModifyWXActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        // This runs on every resume, so while the intent still carries "username" each resume
-        // sends another bind request.
+        // This runs on every resume; the "username" extra is removed once the request is sent, so
+        // later resumes send no further bind request.
         nickname = getIntent().getStringExtra("username");
         avatarUrl = getIntent().getStringExtra("icon");
         openId = getIntent().getStringExtra("id");
         // Only the nickname gates the request; "icon" and "id" may still be null and are sent as
         // they are.
         if (nickname != null) {
+            getIntent().removeExtra("username");
             bindWechat();
         }
         super.onResume();
