@@ -343,16 +343,19 @@ public class SettingsActivity extends BaseActivity {
         //申请SD卡读写权限
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // The permission request is asynchronous, so the download below starts without waiting
-            // for the answer. While storageGranted is false, message 2 is also posted to
-            // installHandler 6000 ms later. Nothing in this method sets the flag back to true.
+            // The permission request is asynchronous, so the download waits for message 2, posted
+            // to installHandler 6000 ms later while storageGranted is false, which sets the flag
+            // back to true and tries again.
             storageGranted = false;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     200);
+        } else {
+            storageGranted = true;
         }
         if (! storageGranted){
             Message msg = installHandler.obtainMessage(2);
             installHandler.sendMessageDelayed(msg, 6000);
+            return;
         }
 
         Request baseRequest = OkGo.get(downloadUrl);
@@ -419,18 +422,18 @@ public class SettingsActivity extends BaseActivity {
         // Only RESULT_OK results are handled; a cancelled camera, crop or picker leaves
         // awaitingCrop and the files as they were.
         if (resultCode == RESULT_OK){
-            // With pickMode 1 the request code is ignored. Any result carrying data returns from
-            // this block and never reaches the switch below. A result without data starts a crop
-            // and then falls through to the switch.
+            // With pickMode 1 the request code is ignored. Any result carrying data, or ending a
+            // pending crop, returns from this block and never reaches the switch below. Any other
+            // result without data starts a crop and then falls through to the switch.
             if (pickMode == 1){
                 //拍照
                 Logger.getInstance().error("ps"," :拍照成功");
-                if (data != null) {
+                if (data != null || awaitingCrop) {
                     // A pending crop wrote its output to cropFile through EXTRA_OUTPUT, so only a
                     // result without a data Uri is read back from that file.
                     if (awaitingCrop) {
                         awaitingCrop = false;
-                        if (data.getData() == null) {
+                        if (data == null || data.getData() == null) {
                             Bitmap bitmap = ImageUtils.decodeSampledBitmap(cropFile.getPath());
                             // The upload string is "data:image/jpeg;base64," followed by the
                             // encoded bitmap; uploadAvatar sends base64Image as it is.
@@ -447,13 +450,21 @@ public class SettingsActivity extends BaseActivity {
                         if (selectedImage != null) {
                             String[] filePathColumns = {MediaStore.Images.Media.DATA};
                             Cursor cursor = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-                            cursor.moveToFirst();
-                            String imagePath = cursor.getString(cursor.getColumnIndex(filePathColumns[0]));
-                            cursor.close();
-                            File file = new File(imagePath);
+                            String imagePath = null;
+                            if (cursor != null) {
+                                try {
+                                    int columnIndex = cursor.getColumnIndex(filePathColumns[0]);
+                                    if (columnIndex >= 0 && cursor.moveToFirst()) {
+                                        imagePath = cursor.getString(columnIndex);
+                                    }
+                                } finally {
+                                    cursor.close();
+                                }
+                            }
+                            File file = imagePath != null ? new File(imagePath) : null;
 
                             MediaFileUtils.deleteMediaUri(this, selectedImage);
-                            if (file.exists()) {
+                            if (file != null && file.exists()) {
                                 awaitingCrop = true;
                                 // The chosen image is copied to its own path, and any older copy
                                 // is removed first. The crop works on that copy under request code
