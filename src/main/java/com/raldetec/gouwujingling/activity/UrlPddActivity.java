@@ -17,8 +17,8 @@ import app.listeners.UrlPddCloseListener2;
 import app.util.Logger;
 
 /**
- * Opens the url extra in the webView with DOM storage and JavaScript on. Every onResume finishes
- * the activity.
+ * Opens the url extra in the webView with DOM storage and JavaScript on. Every onResume after the
+ * first finishes the activity.
  */
 public class UrlPddActivity extends BaseActivity {
     public String url;
@@ -29,6 +29,8 @@ public class UrlPddActivity extends BaseActivity {
     public LinearLayout left;
     public ImageView head_right;
     public WebView webView;
+
+    private boolean resumedOnce;
 
     @Override
     public int getLayoutId() {
@@ -81,8 +83,12 @@ public class UrlPddActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        // finish() runs before super.onResume(), on every resume.
-        finish();
+        // finish() runs before super.onResume(), on every resume after the first.
+        if (resumedOnce) {
+            finish();
+        } else {
+            resumedOnce = true;
+        }
         super.onResume();
     }
 
