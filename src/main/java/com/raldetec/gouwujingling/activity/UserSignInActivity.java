@@ -247,6 +247,7 @@ public class UserSignInActivity extends BaseActivity {
      */
     public final void setTaskAdapter(List<SignInTaskBean.DataBeanX.MemberTaskBean.DataBean.ConfigTaskBean> list) {
         taskAdapter = new SignInConfigAdapter(getBaseContext(), list);
+        taskAdapter.setGridViewItemClickListener(new UserSignInHomeCallback(this));
         signGrid.setAdapter(taskAdapter);
     }
 
@@ -256,8 +257,8 @@ public class UserSignInActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        // Only an adapter that already exists gets the click listener, so one built by
-        // setTaskAdapter after resume gets it on the next onResume.
+        // Only an adapter that already exists gets the click listener here; one built by
+        // setTaskAdapter gets it when it is created.
         if (null != taskAdapter){
             taskAdapter.setGridViewItemClickListener(new UserSignInHomeCallback(this));
         }
