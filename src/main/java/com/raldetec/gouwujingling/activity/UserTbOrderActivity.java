@@ -156,7 +156,12 @@ public class UserTbOrderActivity extends BaseActivity {
         try {
             tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            try {
+                tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            } catch (NoSuchFieldException e2) {
+                e2.printStackTrace();
+                return;
+            }
         }
         tabStrip.setAccessible(true);
         LinearLayout ll_tab = null;
