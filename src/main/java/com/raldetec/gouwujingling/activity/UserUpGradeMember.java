@@ -78,10 +78,14 @@ public class UserUpGradeMember extends BaseActivity {
     public void initData() {
         userId = AppPreferences.getInstance(this).getString("userid","");
         randomToken = AppPreferences.getInstance(this).getString("random","");
+        app =(MyApplication) getApplication();
+        // The group is read first, because bindViews hides level rows by it.
+        if(app.extras.get("groupid_int") !=null){
+            groupIdInt = (int) app.extras.get("groupid_int");
+        }
         // bindViews and setClickListeners must both run before any view is touched below.
         bindViews();
         setClickListeners();
-        app =(MyApplication) getApplication();
         // When "groupid_int" is present, "groupid_end_time" must hold an Integer too, or the
         // unboxing cast throws.
         if(app.extras.get("groupid_int") !=null){
