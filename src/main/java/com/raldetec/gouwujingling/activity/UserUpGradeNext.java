@@ -168,9 +168,9 @@ public class UserUpGradeNext extends BaseActivity {
                 phone = app.extras.get("phone").toString();//用户电话
                 upAvatarUrl = app.extras.get("up_img").toString();
                 upName = app.extras.get("up_name").toString();
-                Glide.with(UserUpGradeNext.this.getBaseContext()).load(upAvatarUrl).into(upImage);
+                Glide.with(UserUpGradeNext.this).load(upAvatarUrl).into(upImage);
 
-                Glide.with(UserUpGradeNext.this.getBaseContext()).load(avatarUrl).into(avatarImage);//头像
+                Glide.with(UserUpGradeNext.this).load(avatarUrl).into(avatarImage);//头像
 
                 upNameText.setText(upName);
                 nameText.setText(userName);//用户姓名
