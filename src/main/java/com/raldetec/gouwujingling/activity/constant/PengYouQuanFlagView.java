@@ -78,8 +78,11 @@ public abstract class PengYouQuanFlagView extends ViewGroup {
      */
     public void updateViews() {
         removeAllViews();
-        for (int i = 0; i < imgList.size(); i++) {
+        for (int i = 0; i < Math.min(imgList.size(), imageViews.size()); i++) {
             ImageView iv = imageViews.get(i);
+            ViewGroup.LayoutParams params = iv.getLayoutParams();
+            params.width = imgList.size() == 1 ? singleWidth : imageWidth;
+            params.height = imgList.size() == 1 ? singleHeight : imageHeight;
             addView(iv);
             bindImage(i, iv, imgList.get(i));
         }
