@@ -31,8 +31,14 @@ public class HomeChildFragment_ViewBinding <T extends HomeChildFragment> impleme
     @Override
     @CallSuper
     public void unbind() {
-        // Only this binding's reference is cleared. The fields on the target still point at the
-        // bound views.
+        // The target's view fields and this binding's reference are cleared.
+        T target = this.target;
+        if (target != null) {
+            target.home_text_1 = null;
+            target.home_text_2 = null;
+            target.swipeRefreshLayout = null;
+            target.home_scrollView = null;
+        }
         this.target = null;
     }
 }
