@@ -150,7 +150,8 @@ public class HomeFragment extends BaseFragment {
         fragment.categoryNames.clear();
         fragment.categoryIds.clear();
         if (body != null && body.length() > 60) {
-            JSONObject lists = JSON.parseObject(body).getJSONObject("data").getJSONObject("menu_parent_lists");
+            JSONObject dataObject = JSON.parseObject(body).getJSONObject("data");
+            JSONObject lists = dataObject == null ? null : dataObject.getJSONObject("menu_parent_lists");
             if (lists != null && lists.getIntValue("state") == 1) {
                 JSONArray data = lists.getJSONArray("data");
                 for (int i = 0; i < data.size(); i++) {
