@@ -468,6 +468,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                         case 2: // 修改淘宝资料
                             // A taobao_status of 0 allows editing here. Any other value means
                             // changes go through customer service, so a toast is shown instead.
+                            if (app.memberInfo == null) break;
                             if (app.memberInfo.taobao_status == 0) {
                                 startActivity(new Intent(getActivity(), ModifyTBActivity.class));
                             } else {
@@ -477,6 +478,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                         case 3: // 支付宝信息
                             // Same rule for Alipay details: only alipay_status 0 opens the edit
                             // screen.
+                            if (app.memberInfo == null) break;
                             if (app.memberInfo.alipay_status == 0) {
                                 startActivity(new Intent(getActivity(), ModifyZFBActivity.class));
                             } else {
@@ -489,6 +491,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                         case 5: // 代理中心
                             // Members with is_operator above 0 go to the operator center. Everyone
                             // else is sent to the upgrade screen.
+                            if (app.memberInfo == null) break;
                             if (app.memberInfo.is_operator > 0) { // 进入运营中心
                                 startActivity(new Intent(getActivity(), UserOperatorActivity.class));
                             } else { // 升级成为运营中心
@@ -513,6 +516,7 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
                             break;
                         case 10: // 提取现金
                             // The withdrawal screen reads the plain balance under "money", as the wallet puts it.
+                            if (app.memberInfo == null) break;
                             app.extras.put("money", app.memberInfo.money);
                             startActivity(new Intent(getActivity(), UserTheWalletTakeActivity.class));
                             break;
