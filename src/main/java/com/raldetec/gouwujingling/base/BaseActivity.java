@@ -182,13 +182,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for the shared request code are handled here.
-        if (requestCode == PermissionRequestCodes.requestCode) {
+        if (requestCode == PermissionRequestCodes.requestCode && permissions.length > 0) {
             // 确认所有的权限是否都允许了
             if (!hasAllPermissions(permissions)) {
                 boolean shouldShowRequest = false;
                 for (String per : permissions) {
                     // 检查是否有权限被拒绝且不再提示
-                    if (!shouldShowRequestPermissionRationale(per)) {
+                    if (ContextCompat.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED
+                            && !shouldShowRequestPermissionRationale(per)) {
                         shouldShowRequest = true;
                         break;
                     }
