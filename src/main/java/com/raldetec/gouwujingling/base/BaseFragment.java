@@ -93,7 +93,8 @@ abstract public class BaseFragment extends Fragment {
                 boolean shouldShowRequest = false;
                 for (String per : permissions) {
                     // 检查是否有权限被拒绝且不再提示
-                    if (!shouldShowRequestPermissionRationale(per)) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), per) != PackageManager.PERMISSION_GRANTED
+                            && !shouldShowRequestPermissionRationale(per)) {
                         shouldShowRequest = true;
                         break;
                     }
