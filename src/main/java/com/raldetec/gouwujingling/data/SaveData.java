@@ -62,6 +62,6 @@ public class SaveData {
      *
      */
     public static String getPhone(){
-        return (String)SharedPrefsUtils.get(getmContext(),"","");
+        return (String)SharedPrefsUtils.get(getmContext(),"phone","");
     }
 }
