@@ -131,6 +131,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         Type type = new WxBeanRequestCallback(this).getType();
         WeiXinBean weiXinBean = parser.fromJson(json, type);
+        if (weiXinBean == null || weiXinBean.getAccess_token() == null || weiXinBean.getOpenid() == null) {
+            return;
+        }
         String url = buildUserInfoUrl(weiXinBean.getAccess_token(), weiXinBean.getOpenid());
         requestUserInfo(url);
     }
