@@ -65,6 +65,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				result = "支付失败";
 				break;
 			default:
+				msg = resultHandler.obtainMessage(1);
+				resultHandler.sendMessageDelayed(msg, 4000);
+				result = "支付失败";
+				break;
 		}
 
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
