@@ -22,7 +22,8 @@ public class ModifyPwdClickListener implements View.OnClickListener {
         switch (v.getId()){
             case R.id.sendCodeButton_modify_pwd:
                 //发送验证码
-                if (ModifyPwdActivity.getSendCodeButton(activity).getText().equals("获取验证码")){
+                if (ModifyPwdActivity.getSendCodeButton(activity).getText().equals("获取验证码")
+                        && activity.phone.length() == 11){
                     ModifyPwdActivity.triggerRequestSmsCode(activity);
                 } else if (ModifyPwdActivity.getSendCodeButton(activity).getText().equals("获取验证码")
                         && activity.phone.length() != 11){
