@@ -179,6 +179,7 @@ public class GoodsTest extends AppTestBase {
         Intent next = click(page, R.id.layoutActionOne);
         assertEquals(UrlPddActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").contains("/coupon/1004"));
+        assertFalse(Robolectric.buildActivity(UrlPddActivity.class, next).setup().get().isFinishing());
     }
 
     @Test

@@ -206,6 +206,8 @@ public class MallTest extends AppTestBase {
         assertEquals("白色 500ml|500ml", cartLine(1).props);
 
         car.head_right.performClick(); // 管理 -> 删除
+        car.editButton.performClick();
+        assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
         ((CheckBox) row.findViewById(R.id.check_box)).setChecked(true);
         car.editButton.performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -213,6 +215,14 @@ public class MallTest extends AppTestBase {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, BackendServer.state.cart.size());
         assertEquals(1, car.cartGridView.getAdapter().getCount());
+    }
+
+    @Test
+    public void cartLineTotalIsTheExactProduct() throws IOException {
+        addToCart(5, 3, "3层100抽", "");
+        CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
+        settle();
+        assertEquals("¥ 119.7", text(car.cartAdapter.getView(0, null, car.cartGridView), R.id.price_text));
     }
 
     @Test
