@@ -72,6 +72,9 @@ public class CouponCheckCallback extends StringCallback {
             //解析数据
             Gson jsonParser = new Gson();
             activity.pdCouponError = jsonParser.fromJson(loginTest,PdAddQuanBeanError.class);
+            if (activity.pdCouponError == null){
+                return;
+            }
 
             /*校验逻辑*/
             if (activity.pdCouponError != null && activity.pdCouponError.getData().getCheck_get_coupon().getState() == 1){
