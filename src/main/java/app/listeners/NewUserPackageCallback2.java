@@ -114,7 +114,7 @@ public class NewUserPackageCallback2 extends StringCallback {
                 activity.app.extras.put("new", "1");
                 activity.startActivity(new Intent(activity.getBaseContext(), LoginActivity.class));
                 activity.finish();
-            }else {
+            }else if (activity.packageBeanError != null){
                 Toast.makeText(activity.getBaseContext(), activity.packageBeanError.getData().getMember_gift_config().getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
