@@ -83,7 +83,7 @@ public class FestivalPddAdapter extends BaseAdapter {
         viewHolder.couponPriceText.setText(Html.fromHtml("券后价 ¥ <font><big>" + item.getPrice() + "</big></font>"));
         viewHolder.originalPriceText.setText("¥" + item.getGoods_price());
         // This is set on every bind, since the row may be a recycled one.
-        viewHolder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
+        viewHolder.originalPriceText.getPaint().setFlags(viewHolder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
         viewHolder.quanPriceText.setText("¥" + item.getQuan_price());
 
         return convertView;
