@@ -80,8 +80,8 @@ public class GoodsListAdapter extends BaseAdapter {
         viewHolder.title.setText(data.getTitle());
         viewHolder.price.setText("¥ "+data.getGoods_price());
         viewHolder.originalPrice.setText("¥ "+data.getGoods_price());
-        // setFlags replaces the paint's whole flag set, so strike-through is the only flag left.
-        viewHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        viewHolder.originalPrice.getPaint().setFlags(viewHolder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Example: sales_num 120 gives "已售：120件".
         viewHolder.salesText.setText("已售："+data.getSales_num()+"件");
         viewHolder.shareText.setText("分享得 ¥ "+data.getShare_commission());
