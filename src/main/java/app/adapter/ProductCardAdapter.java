@@ -174,7 +174,7 @@ public class ProductCardAdapter extends BaseAdapter {
         holder.priceText.setText(Html.fromHtml("<font><big>¥ " + product.getPrice() + "</big></font>"));
         holder.originalPriceText.setText("¥" + product.getGoods_price());
         // Reapplied on every bind so recycled rows also show the original price crossed out.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.salesText.setText("已售 " + product.getSales_num());
 
         return convertView;
