@@ -91,7 +91,7 @@ public class TaobaoAdapter extends BaseAdapter {
 			holder.finalPrice.setText(Html.fromHtml("券后价 ¥ " + "<font><big>" + item.getPrice() + "</big></font>"));
 			holder.originalPrice.setText("¥"+item.getGoods_price());
 			// 中间加横线 on every bind, whether the row is new or recycled.
-			holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间加横线
+			holder.originalPrice.getPaint().setFlags(holder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间加横线
 			holder.couponPrice.setText("¥"+item.getQuan_price());
 
 
