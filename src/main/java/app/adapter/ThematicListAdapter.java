@@ -77,9 +77,8 @@ public class ThematicListAdapter extends BaseAdapter {
         holder.originalPriceText.setText("原价："+"\u00A5"+" "+bean.getGoods_price());
         holder.salesText.setText("已售："+bean.getSales_num());
 
-        // setFlags replaces the paint's whole flag set, so strike-through is the only flag left on
-        // this text.
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 加中划线
+        // Strike-through is added to the paint's existing flags.
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 加中划线
         holder.priceText.setText("\u00A5"+" "+bean.getPrice());
         // A commission of 3.5 shows as 分享赚 ¥ 3.5.
         holder.commissionText.setText("分享赚"+" "+"\u00A5"+" "+bean.getGet_commission());
