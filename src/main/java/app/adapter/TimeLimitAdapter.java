@@ -101,7 +101,7 @@ public class TimeLimitAdapter extends BaseAdapter{
         holder.priceText.setText("¥" + item.getPrice());
         holder.originalPriceText.setText("¥" + item.getGoods_price());
         //原价显示删除线
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Strings longer than 6 characters are shown without the ¥ prefix. For example, "10"
         // becomes "¥10", while "1234567" is shown as it is.
         if(item.getQuan_price().length()>6){
