@@ -156,10 +156,11 @@ public class HomeTypeAdapter extends BaseRecyclerAdapter<DataBean> {
         baseRecyclerHolder.setText(R.id.tv_product_coupon, "券  ¥" + dataBean.getQuan_price());
         TextView priceView = (TextView)baseRecyclerHolder.getView(R.id.tv_product_price);
         priceView.setText(Html.fromHtml("<font><big>¥ " + dataBean.getPrice() + "</big></font>"));
-        // The old price is struck through next. Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, and
-        // setFlags replaces the paint's existing flags rather than adding to them.
+        // The old price is struck through next. Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, and it is
+        // added to the paint's existing flags.
         baseRecyclerHolder.setText(R.id.tv_product_oldprice, "¥" + dataBean.getGoods_price());
-        ((TextView)baseRecyclerHolder.getView(R.id.tv_product_oldprice)).getPaint().setFlags(16);
+        TextView oldPriceText = (TextView) baseRecyclerHolder.getView(R.id.tv_product_oldprice);
+        oldPriceText.getPaint().setFlags(oldPriceText.getPaint().getFlags() | 16);
         baseRecyclerHolder.setText(R.id.tv_product_yishou, "已售 " + dataBean.getSales_num());
     }
 }
