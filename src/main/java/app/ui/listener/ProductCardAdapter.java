@@ -155,7 +155,8 @@ public class ProductCardAdapter extends BaseRecyclerAdapter<HomeListContentBean.
 		holder.setText2(R.id.text_taobao_coupon, "券  ¥" + bean.getQuan_price());
 		((TextView) holder.getView(R.id.text_now_price)).setText(Html.fromHtml("<font><big>" + "¥ " + bean.getPrice() + "</big></font>"));
 		holder.setText2(R.id.text_last_price, "¥" + bean.getGoods_price());
-		((TextView) holder.getView(R.id.text_last_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		TextView lastPriceText = (TextView) holder.getView(R.id.text_last_price);
+		lastPriceText.getPaint().setFlags(lastPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		holder.setText2(R.id.text_sale_well, "已售 " + bean.getSales_num());
 	}
 }
