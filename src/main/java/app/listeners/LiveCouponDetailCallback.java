@@ -48,7 +48,7 @@ public class LiveCouponDetailCallback extends StringCallback {
                 activity.salesText.setText("¥ "+ rows.getGoods_price() );
                 // setFlags replaces every paint flag on salesText, anti-alias included, with
                 // strike-through alone.
-                activity.salesText.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+                activity.salesText.getPaint().setFlags(activity.salesText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 activity.favoriteText.setText("¥ "+ rows.getQuan_price());
 
