@@ -48,7 +48,7 @@ public class ShareGoodsCallback extends StringCallback {
                         (Float.parseFloat(dataBean.getGoods_price()) - Float.parseFloat(dataBean.getPrice()))));
                 activity.rowPrice.setText(dataBean.getGoods_price());
                 // setFlags replaces the paint's whole flag set, leaving only strike-through.
-                activity.rowPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.rowPrice.getPaint().setFlags(activity.rowPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 activity.quanHouPriceBottom.setText(dataBean.getPrice());
                 // Source codes 1, 2, 4 and 3 map to platform labels. Any other value leaves
                 // sourceIcon's text as it was.
