@@ -831,7 +831,7 @@ public class CommodityInfoActivity extends BaseActivity {
         tvPrice.setText(itemPrice);
         tvOriginalPrice.setText(itemOriginalPrice);
         // Strikes through the original price so it reads as the price before the coupon.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvCouponText.setText(couponDesc);
         tvShopName.setText(shopName);
         btnDismiss.setOnClickListener(new CommodityDismissListener(this));
