@@ -72,37 +72,37 @@ public class DialogUtils {
   }
 
 
-  public static void showLoadingDialog(Context context, int delaySeconds) {
+  public static void showLoadingDialog(Context context, int delayMillis) {
     if (loadingDialog != null && loadingDialog.isShowing()) {
       loadingDialog.dismiss();
     }
     loadingDialog = new AlertDialog.Builder(context, R.style.AppTheme_FullscreenTheme)
-        .setView(createLoadingView(context, delaySeconds))
+        .setView(createLoadingView(context, delayMillis))
         .create();
     loadingDialog.show();
   }
 
-  public static View createLoadingView(Context context, int delaySeconds) {
+  public static View createLoadingView(Context context, int delayMillis) {
     View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
     ImageView loadingImage = (ImageView) view.findViewById(R.id.loading_dialog_image);
     Glide.with(context)
         .load(R.drawable.loading)
         .into(loadingImage);
     Message message = handler.obtainMessage(1);
-    handler.sendMessageDelayed(message, delaySeconds);
+    handler.sendMessageDelayed(message, delayMillis);
     return view;
   }
 
   public static void showMessageDialog(Context context, int imageTypeOneWarnTwoSuccessThreeFailFourError,
-                                       int delaySeconds, String title, String message) {
+                                       int delayMillis, String title, String message) {
     messageDialog = new AlertDialog.Builder(context, R.style.AppTheme_FullscreenTheme)
-        .setView(createMessageView(context, imageTypeOneWarnTwoSuccessThreeFailFourError, delaySeconds, title, message))
+        .setView(createMessageView(context, imageTypeOneWarnTwoSuccessThreeFailFourError, delayMillis, title, message))
         .create();
     messageDialog.show();
   }
 
   public static View createMessageView(Context context, int imageTypeOneWarnTwoSuccessThreeFailFourError,
-                                       int delaySeconds, String title, String message) {
+                                       int delayMillis, String title, String message) {
     View view = LayoutInflater.from(context).inflate(R.layout.dialog_message, null);
     ImageView loadingImage = (ImageView) view.findViewById(R.id.message_dialog_image);
     TextView titleTxt = (TextView) view.findViewById(R.id.message_dialog_title_text);
@@ -127,7 +127,7 @@ public class DialogUtils {
     titleTxt.setText(title);
     messageTxt.setText(message);
     Message message2 = handler.obtainMessage(2);
-    handler.sendMessageDelayed(message2, delaySeconds);
+    handler.sendMessageDelayed(message2, delayMillis);
     return view;
   }
 }
