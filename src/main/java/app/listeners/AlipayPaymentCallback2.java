@@ -25,9 +25,9 @@ public class AlipayPaymentCallback2 extends StringCallback {
 
     // Bodies of 100 characters or fewer are dropped with no message to the user.
     if (s.toString().length() > 100) {
-      Gson fastJson = new Gson();
+      Gson gson = new Gson();
       try {
-        activity.alipayPayment = fastJson.fromJson
+        activity.alipayPayment = gson.fromJson
             (s, ZfbPaymentBean.class);
       } catch (JsonSyntaxException e) {
         Logger.getInstance().error("ps", "支付宝支付获取字符串：" + e.getMessage());

@@ -24,8 +24,8 @@ public class CarQueryCallback extends StringCallback {
     // Bodies of 120 characters or fewer count as an empty cart: selected is false and selectText
     // is shown, with no toast.
     if (s.length() > 120) {
-      Gson fastJson = new Gson();
-      activity.cartData = fastJson.fromJson
+      Gson gson = new Gson();
+      activity.cartData = gson.fromJson
           (s, CarListBean.class);
 
       if ((activity.cartData != null) && (activity.cartData.getData().getGet_cart_list().getState() == 1)) {

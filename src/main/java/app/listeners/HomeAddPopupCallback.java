@@ -22,8 +22,8 @@ public class HomeAddPopupCallback extends StringCallback {
 
     // Bodies of 120 characters or fewer never show a popup.
     if (s.toString().length() > 120) {
-      Gson fastJson = new Gson();
-      activity.popupImage = fastJson.fromJson(s,
+      Gson gson = new Gson();
+      activity.popupImage = gson.fromJson(s,
           AddPopupImgBean.class);
 
       // The popup needs both state 1 and is_show 1; either check failing skips it.

@@ -33,11 +33,11 @@ public class SettingsUserInfoCallback extends StringCallback {
       ).show();
     }
     else {
-      Gson fastJson = new Gson();
+      Gson gson = new Gson();
 
       // Short bodies are parsed as error responses
       if (s.length() < 110) {
-        activity.userBeanError = fastJson.fromJson(s, UserBeanError.class);
+        activity.userBeanError = gson.fromJson(s, UserBeanError.class);
 
         // Both branches show the error's msg, whatever its status.
         if ((activity.userBeanError != null) && (activity.userBeanError.getStatus() == 1)) {
@@ -48,7 +48,7 @@ public class SettingsUserInfoCallback extends StringCallback {
         }
       }
       else {
-        activity.userBean = fastJson.fromJson(s, UserBean.class);
+        activity.userBean = gson.fromJson(s, UserBean.class);
 
         // Only state 1 fills the screen; other states show member_info's msg instead.
         if ((activity.userBean != null) && (activity.userBean.getData().getMember_info().getState() == 1)) {

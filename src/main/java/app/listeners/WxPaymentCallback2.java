@@ -24,8 +24,8 @@ public class WxPaymentCallback2 extends StringCallback {
 
     // Bodies of 100 characters or fewer are dropped without telling the user.
     if (s.toString().length() > 100) {
-      Gson fastJson = new Gson();
-      activity.wxPayment = fastJson.fromJson
+      Gson gson = new Gson();
+      activity.wxPayment = gson.fromJson
           (s, WxPaymentBean.class);
 
       if (activity.wxPayment.getData().getGet_pay_config().getState() == 1) {
