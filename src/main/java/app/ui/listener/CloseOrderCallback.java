@@ -21,8 +21,8 @@ public class CloseOrderCallback extends StringCallback {
         String result = responseData.body();
         // Responses of 80 characters or fewer are ignored, with no toast and no reload.
         if (result.toString().length() > 80) {
-            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
-            fragment.closeOrderBean = gsonFriendListRest.fromJson(result, CloseTheOrderBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.closeOrderBean = gson.fromJson(result, CloseTheOrderBean.class);
             if (fragment.closeOrderBean != null && fragment.closeOrderBean.getData().getClose_order().getState() == 1) {
                 Toast.makeText(fragment.getContext(), "订单已关闭", Toast.LENGTH_SHORT).show();
                 // On success the list restarts at page 1, pageSize 20 and hasMore true, so

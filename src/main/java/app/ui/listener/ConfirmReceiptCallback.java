@@ -21,8 +21,8 @@ public class ConfirmReceiptCallback extends StringCallback {
         String result = responseData.body();
         // Responses of 80 characters or fewer are ignored, with no toast and no reload.
         if (result.toString().length() > 80) {
-            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
-            fragment.confirmShBean = gsonFriendListRest.fromJson(result, ConfirmShBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.confirmShBean = gson.fromJson(result, ConfirmShBean.class);
             if (fragment.confirmShBean != null && fragment.confirmShBean.getData().getConfirm_goods().getState() == 1) {
                 Toast.makeText(fragment.getContext(), "确认收货成功", Toast.LENGTH_SHORT).show();
                 // On success the list restarts at page 1, pageSize 20 and hasMore true, so

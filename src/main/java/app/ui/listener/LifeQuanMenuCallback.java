@@ -23,8 +23,8 @@ public class LifeQuanMenuCallback extends StringCallback {
         // Responses of 120 characters or fewer skip parsing, but the refresh spinner is still
         // stopped below.
         if (result.toString().length() > 120) {
-            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
-            fragment.classBean = gsonFriendListRest.fromJson(result, LifeQuanClassBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.classBean = gson.fromJson(result, LifeQuanClassBean.class);
             if (fragment.classBean != null && fragment.classBean.getData().getCategory_list().getState() == 1) {
                 // The list is cleared before addAll, so a refresh replaces the categories instead
                 // of appending. A new adapter is built each time.

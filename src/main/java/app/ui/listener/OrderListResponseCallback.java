@@ -29,8 +29,8 @@ public class OrderListResponseCallback extends StringCallback {
         Logger.getInstance().error("ps",fragment.title+"："+responseData.body());
         String result = responseData.body();
         if (result.toString().length() > 120) {
-            com.google.gson.Gson gsonFriendListRest = new com.google.gson.Gson();
-            fragment.orderListBean = gsonFriendListRest.fromJson(result, UserTheOrderListBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fragment.orderListBean = gson.fromJson(result, UserTheOrderListBean.class);
             // State 1 means the orders loaded. A null bean or any other state falls back to the
             // empty view.
             if (fragment.orderListBean != null && fragment.orderListBean.getData().getSelf_order_list().getState() == 1) {
