@@ -104,7 +104,7 @@ public class AccountSettingsTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // ---- A24 profile & settings ----
+    // ---- profile & settings ----
 
     /** The profile shows the member's nickname and bind states; a bound account can't be changed here, an unbound one opens its screen. */
     @Test
@@ -276,7 +276,7 @@ public class AccountSettingsTest extends AppTestBase {
         assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- A23 messages & push ----
+    // ---- messages & push ----
 
     /** System and own messages are listed; a tap opens the message, a long tap deletes it, 清空消息 empties own messages. */
     @Test
@@ -336,7 +336,7 @@ public class AccountSettingsTest extends AppTestBase {
                 .putExtra("cn.jpush.android.ALERT", "通知").putExtra("cn.jpush.android.EXTRA", extra);
     }
 
-    // ---- A25 me tab ----
+    // ---- me tab ----
 
     static HomeActivity meTab() {
         RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
@@ -392,7 +392,7 @@ public class AccountSettingsTest extends AppTestBase {
         assertEquals(1, shown(in, "钱包"));
     }
 
-    // ---- A26 help, service & legal ----
+    // ---- help, service & legal ----
 
     @Test
     public void faqListAndArticle() {

@@ -116,9 +116,9 @@ public class AccountTest extends AppTestBase {
         return i;
     }
 
-    // ---- A1 login & session ----
+    // ---- login & session ----
 
-    /** Issue 11: register with the SMS code the server issued, then log in (wrong password first). */
+    /** Register with the SMS code the server issued, then log in (wrong password first). */
     @Test
     public void registerWithSmsCodeThenLogIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -294,7 +294,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(u.frozen);
     }
 
-    // ---- A2 third-party binding ----
+    // ---- third-party binding ----
 
     /** An unbound WeChat identity is sent to verify a phone; the seed member's phone with its SMS code binds it. */
     @Test

@@ -31,7 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared set-up of the job tests: the backend stand-in on a free loopback port, pointed at by api.base. */
+/** Shared set-up of the app's tests: the backend stand-in on a free loopback port, pointed at by api.base. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

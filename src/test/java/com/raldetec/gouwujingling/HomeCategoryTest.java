@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Categories (jobs 15-16) and a thematic page (job 17). */
+/** Categories and a thematic page. */
 public class HomeCategoryTest extends AppTestBase {
 
     @Test

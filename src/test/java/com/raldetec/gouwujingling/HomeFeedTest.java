@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import backend.BackendServer;
 
-/** The home tab (jobs 10-14): sections, navigation and banner entries, bulletin, live counters, category pages. */
+/** The home tab: sections, navigation and banner entries, bulletin, live counters, category pages. */
 public class HomeFeedTest extends AppTestBase {
 
     /** HomeActivity on a later run (no guide, consent given), on its home tab, with the answers in. */

@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** Themed promotions reached from the home page: flash sale by slot (job 18), brand flash sale (19), live studio (20). */
+/** Themed promotions reached from the home page: flash sale by slot, brand flash sale, live studio. */
 public class HomePromotionTest extends AppTestBase {
 
     static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {

@@ -34,7 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Search (jobs 22-25): keyword search with hot words and tips, results by platform, clipboard search, QR scan. */
+/** Search: keyword search with hot words and tips, results by platform, clipboard search, QR scan. */
 public class HomeSearchTest extends AppTestBase {
 
     static HomeActivity openHome() {

@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.State;
 
-/** Jobs 44-47: the cart, buying one goods, checking the cart out, choosing the delivery address. */
+/** The cart, buying one goods, checking the cart out, choosing the delivery address. */
 public class MallTest extends AppTestBase {
 
     static LoginSession user;
@@ -179,7 +179,7 @@ public class MallTest extends AppTestBase {
         return next;
     }
 
-    // ---- job 44: the cart ----
+    // ---- the cart ----
 
     @Test
     public void cartListsChangesCountAndSpecAndDeletes() throws IOException {
@@ -238,7 +238,7 @@ public class MallTest extends AppTestBase {
         assertTrue(BackendServer.state.cart.isEmpty());
     }
 
-    // ---- job 45: buy now ----
+    // ---- buy now ----
 
     @Test
     public void buyNowPaysFromBalanceAndReturnsHome() throws IOException {
@@ -308,7 +308,7 @@ public class MallTest extends AppTestBase {
         }
     }
 
-    // ---- job 46: check the cart out ----
+    // ---- check the cart out ----
 
     @Test
     public void checkoutCartPaysAllTickedLinesFromBalance() throws IOException {
@@ -332,7 +332,7 @@ public class MallTest extends AppTestBase {
         assertTrue(BackendServer.state.cart.isEmpty());
     }
 
-    // ---- job 47: choose the delivery address ----
+    // ---- choose the delivery address ----
 
     @Test
     public void checkoutChoosesAnotherAddressAndDeletesOne() throws IOException {
@@ -369,7 +369,7 @@ public class MallTest extends AppTestBase {
         assertEquals(other, BackendServer.state.orders.get(0).addressId);
     }
 
-    // ---- job 53: manage addresses ----
+    // ---- manage addresses ----
 
     @Test
     public void addressesListEditAndDelete() throws IOException {
@@ -401,7 +401,7 @@ public class MallTest extends AppTestBase {
         assertEquals(second, BackendServer.state.addresses.get(0).id);
     }
 
-    // ---- job 54: add an address ----
+    // ---- add an address ----
 
     @Test
     public void addingAnAddressChecksTheFormAndSaves() {
@@ -438,7 +438,7 @@ public class MallTest extends AppTestBase {
         assertEquals("北京市市辖区东城区长安街1号", text(addresses.adapter.getView(0, null, addresses.listView), R.id.consignee_address));
     }
 
-    // ---- job 48: the mall orders, from the me tab ----
+    // ---- the mall orders, from the me tab ----
 
     @Test
     public void meTabsMallOrdersRowOpensTheOrderList() throws IOException {

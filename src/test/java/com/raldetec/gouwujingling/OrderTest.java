@@ -40,7 +40,7 @@ import java.io.IOException;
 import backend.BackendServer;
 import backend.State;
 
-/** Jobs 48-52 (mall orders) and 55-62 (rebate orders, free-order cards, 0元购). */
+/** Mall orders, rebate orders, free-order cards and the 0元购 page. */
 public class OrderTest extends AppTestBase {
 
     @Before
@@ -111,7 +111,7 @@ public class OrderTest extends AppTestBase {
         return tab.adapter.getView(position, null, tab.gridView);
     }
 
-    // ---- job 48: mall orders by status ----
+    // ---- mall orders by status ----
 
     @Test
     public void orderTabsListTheirStatus() throws IOException {
@@ -126,7 +126,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(3, all.gridView.getAdapter().getCount());
     }
 
-    // ---- job 49: cancel an unpaid order ----
+    // ---- cancel an unpaid order ----
 
     @Test
     public void closingAnUnpaidOrderEmptiesTheTab() throws IOException {
@@ -140,7 +140,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(View.VISIBLE, unpaid.home_text_2.getVisibility());
     }
 
-    // ---- job 50: confirm receipt ----
+    // ---- confirm receipt ----
 
     @Test
     public void confirmingReceiptMovesTheOrderOn() throws IOException {
@@ -154,7 +154,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(4, o.status);
     }
 
-    // ---- job 51: pay an unpaid order again ----
+    // ---- pay an unpaid order again ----
 
     @Test
     public void payingAnUnpaidOrderAgainFromBalance() throws IOException {
@@ -176,7 +176,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(31.0, me().money, 0.001);
     }
 
-    // ---- job 52: review a received order ----
+    // ---- review a received order ----
 
     @Test
     public void reviewingAReceivedOrderWithStars() throws IOException {
@@ -206,7 +206,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("不可重复评价", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 55: rebate orders by status ----
+    // ---- rebate orders by status ----
 
     @Test
     public void rebateTabsListTheirStatus() throws IOException {
@@ -220,7 +220,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(2, all.orderListView.getAdapter().getCount());
     }
 
-    // ---- job 56: search an order ----
+    // ---- search an order ----
 
     @Test
     public void searchingOrdersByNumber() throws IOException {
@@ -240,7 +240,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(0, search.gridViewOrders.getAdapter().getCount());
     }
 
-    // ---- job 57: retrieve a lost order ----
+    // ---- retrieve a lost order ----
 
     @Test
     public void retrievingALostOrderOnce() {
@@ -258,7 +258,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(1, BackendServer.state.rebateOrders.size());
     }
 
-    // ---- job 58: buy the same coupon again ----
+    // ---- buy the same coupon again ----
 
     @Test
     public void tappingAnOrderOpensItsCoupon() throws IOException {
@@ -271,7 +271,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("" + o.goodsId, coupon.getStringExtra("id"));
     }
 
-    // ---- job 59: early settlement ----
+    // ---- early settlement ----
 
     @Test
     public void settlingAReceivedOrderEarly() throws IOException {
@@ -290,7 +290,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(View.VISIBLE, toSettle.home_text_2.getVisibility());
     }
 
-    // ---- job 60: use a free-order card ----
+    // ---- use a free-order card ----
 
     @Test
     public void usingAFreeOrderCardOnAnOrder() throws IOException {
@@ -311,7 +311,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(View.VISIBLE, rebateRow(all, 0).findViewById(R.id.free_card_text).getVisibility());
     }
 
-    // ---- job 61: my free-order cards ----
+    // ---- my free-order cards ----
 
     @Test
     public void myCardsByStatusLeadToTheOrders() {
@@ -338,7 +338,7 @@ public class OrderTest extends AppTestBase {
                 shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- job 62: the 0元购 page ----
+    // ---- the 0元购 page ----
 
     @Test
     public void zeroBuyPageListsGoodsWithinTheCardLimit() {

@@ -75,7 +75,7 @@ public class StartTest extends AppTestBase {
         assertEquals(View.GONE, home.findViewById(R.id.splash_image).getVisibility());
     }
 
-    /** Issue 15: the start asks for updates and the start-up popup; the popup's tap opens the new-user gift. */
+    /** The start asks for updates and the start-up popup; the popup's tap opens the new-user gift. */
     @Test
     public void firstRunOffersNewVersionAndGiftPopup() {
         BackendServer.state.alertSeen.clear();   // a device the backend has not shown its popup to yet
