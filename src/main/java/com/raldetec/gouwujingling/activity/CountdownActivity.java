@@ -19,7 +19,6 @@ import app.listeners.CountdownClickListener;
 import app.listeners.CountdownSlotCallback;
 import app.util.Logger;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
@@ -145,10 +144,7 @@ public class CountdownActivity extends BaseActivity {
         //3、发送请求
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        // The cast assumes the object returned for this URL is also a PostRequest. Otherwise it
-        // throws ClassCastException.
-        PostRequest httpCallbackRequest =(PostRequest)httpRequest;
-        httpCallbackRequest.execute(new CountdownSlotCallback(this));
+        httpRequest.execute(new CountdownSlotCallback(this));
     }
 
     /**

@@ -30,7 +30,6 @@ import app.adapter.FestivalPddAdapter;
 import app.util.Logger;
 import app.util.AppPreferences;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
@@ -166,8 +165,7 @@ public class FestivalActivity extends BaseActivity {
         //3、发送请求
         BodyRequest festivalHttpRequest = OkGo.post("https://api.shop.example/app");
         festivalHttpRequest.upJson(festivalJson.toJSONString());
-        PostRequest festivalHttpCallbackRequest =(PostRequest)festivalHttpRequest;
-        festivalHttpCallbackRequest.execute(new FestivalListCallback(this));
+        festivalHttpRequest.execute(new FestivalListCallback(this));
     }
 
     /**
@@ -204,10 +202,7 @@ public class FestivalActivity extends BaseActivity {
             //3、发送请求
             BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
             httpRequest.upJson(json.toJSONString());
-            PostRequest httpCallbackRequest = (PostRequest)httpRequest;
-            // Same cast assumption as in requestFestivalList. A different object type throws
-            // ClassCastException.
-            httpCallbackRequest.execute(new FestivalDataCallback(this));
+            httpRequest.execute(new FestivalDataCallback(this));
         }
     }
 

@@ -20,7 +20,6 @@ import app.listeners.FindOrderCallback;
 import app.util.Logger;
 import app.util.AppPreferences;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
@@ -131,8 +130,7 @@ public class FindOrderActivity extends BaseActivity {
         // The whole body, including "info", is sent. The log above holds only the param object,
         // without its "param" key.
         slotHttpRequest.upJson(json.toJSONString());
-        PostRequest httpCallbackRequest3 =(PostRequest)slotHttpRequest;
-        httpCallbackRequest3.execute(new FindOrderCallback(this));
+        slotHttpRequest.execute(new FindOrderCallback(this));
     }
 
     public final void findViews() {

@@ -25,7 +25,6 @@ import app.listeners.FindPwdCallback;
 import app.listeners.CountdownHandler2;
 import app.util.Logger;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.HashMap;
@@ -143,8 +142,7 @@ public class FindPwdActivity extends BaseActivity {
         //3、发送请求
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        PostRequest httpCallbackRequest =(PostRequest)httpRequest;
-        httpCallbackRequest.execute(new FindPwdCodeCallback(this));
+        httpRequest.execute(new FindPwdCodeCallback(this));
     }
 
     //找回密码
@@ -177,8 +175,7 @@ public class FindPwdActivity extends BaseActivity {
         //3、发送请求
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        PostRequest httpCallbackRequest =(PostRequest)httpRequest;
-        httpCallbackRequest.execute(new FindPwdCallback(this));
+        httpRequest.execute(new FindPwdCallback(this));
     }
 
     /**

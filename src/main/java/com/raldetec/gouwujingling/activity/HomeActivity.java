@@ -65,7 +65,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
-import com.lzy.okgo.request.base.Request;
 
 import app.listeners.AppUpdateDownloadCallback;
 import app.listeners.HomeDismissListener;
@@ -433,16 +432,13 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         // 下载APK文件
-        Request request2 = OkGo.get(requestUrl);
-        request2.tag(1);
+        GetRequest request = OkGo.get(requestUrl);
+        request.tag(1);
 
-        GetRequest postRequest = (GetRequest) request2;
-        postRequest.headers("header1", "headerValue1");
-        GetRequest httpPostRequest = (GetRequest) postRequest;
-        httpPostRequest.params("param1", "paramValue1");
+        request.headers("header1", "headerValue1");
+        request.params("param1", "paramValue1");
 
-        GetRequest httpPostRequest1 = (GetRequest) httpPostRequest;
-        httpPostRequest1.execute(new AppUpdateDownloadCallback(this, downloadDir, apkFileName));
+        request.execute(new AppUpdateDownloadCallback(this, downloadDir, apkFileName));
     }
 
     public final void installApk(String apkDownloadPath) {

@@ -66,7 +66,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
-import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.io.IOException;
@@ -358,11 +357,8 @@ public class SettingsActivity extends BaseActivity {
             return;
         }
 
-        Request baseRequest = OkGo.get(downloadUrl);
-        baseRequest.tag(Integer.valueOf(1));
-        // The cast assumes OkGo.get returns a GetRequest; any other type throws
-        // ClassCastException.
-        GetRequest request = (GetRequest) baseRequest;
+        GetRequest request = OkGo.get(downloadUrl);
+        request.tag(Integer.valueOf(1));
         request.headers("header1","headerValue1");
         request.params("param1","paramValue1", new boolean[0]);
         // The callback is given the folder and file name; with the defaults these are the external

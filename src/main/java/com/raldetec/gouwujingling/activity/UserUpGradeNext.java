@@ -15,7 +15,6 @@ import com.raldetec.gouwujingling.data.bean.UpListBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 import com.bumptech.glide.Glide;
 import app.listeners.UpGradeCallback;
@@ -229,8 +228,7 @@ public class UserUpGradeNext extends BaseActivity {
             BodyRequest httpPost = OkGo.post("https://api.service.example/app");
             httpPost.upJson(jsonData);
             //请求回调
-            PostRequest httpCallbackRequest = (PostRequest) httpPost;
-            httpCallbackRequest.execute(new UpGradeCallback(this));
+            httpPost.execute(new UpGradeCallback(this));
     }
 
     /**

@@ -30,7 +30,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 import com.bumptech.glide.Glide;
 import app.listeners.AlipayPaymentCallback;
@@ -264,8 +263,7 @@ public class UserUpPayment extends BaseActivity {
             BodyRequest httpPost = OkGo.post("https://api.service.example/app");
             httpPost.upJson(jsonData);
             //请求回调
-            PostRequest httpCallbackRequest = (PostRequest) httpPost;
-            httpCallbackRequest.execute(new PayConfigCallback2(this));
+            httpPost.execute(new PayConfigCallback2(this));
     }
 
     /**
@@ -306,8 +304,7 @@ public class UserUpPayment extends BaseActivity {
             BodyRequest httpPost = OkGo.post("https://api.service.example/app");
             httpPost.upJson(jsonData);
             //请求回调
-            PostRequest httpCallbackRequest = (PostRequest) httpPost;
-            httpCallbackRequest.execute(new UpPaymentInfoCallback(this));
+            httpPost.execute(new UpPaymentInfoCallback(this));
     }
 
     /**
@@ -353,8 +350,7 @@ public class UserUpPayment extends BaseActivity {
         BodyRequest httpPost = OkGo.post("https://api.service.example/app");
         httpPost.upJson(jsonData);
         //请求回调
-        PostRequest httpCallbackRequest = (PostRequest) httpPost;
-        httpCallbackRequest.execute(new UserUpgradePaymentCallback(this));
+        httpPost.execute(new UserUpgradePaymentCallback(this));
     }
 
 
@@ -412,8 +408,7 @@ public class UserUpPayment extends BaseActivity {
             BodyRequest httpPost = OkGo.post("https://api.service.example/app");
             httpPost.upJson(jsonData);
             //网路请求
-            PostRequest httpCallbackRequest = (PostRequest) httpPost;
-            httpCallbackRequest.execute(new WxPaymentCallback(this));
+            httpPost.execute(new WxPaymentCallback(this));
 
     }
 
@@ -460,8 +455,7 @@ public class UserUpPayment extends BaseActivity {
             BodyRequest httpPost = OkGo.post("https://api.service.example/app");
             httpPost.upJson(jsonData);
             //网路请求
-            PostRequest httpCallbackRequest = (PostRequest) httpPost;
-            httpCallbackRequest.execute(new AlipayPaymentCallback(this));
+            httpPost.execute(new AlipayPaymentCallback(this));
     }
     /******************************************** 展示信息 ********************************************/
     /**

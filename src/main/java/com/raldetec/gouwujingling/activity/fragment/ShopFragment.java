@@ -28,7 +28,6 @@ import app.ui.listener.ShopScrollTouchListener;
 import app.util.AppPreferences;
 import app.util.Logger;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
@@ -135,8 +134,7 @@ public class ShopFragment extends BaseFragment {
         Logger.getInstance().error("ps", "列表内容：" + JSON.toJSONString(uploadBean));
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        PostRequest request = (PostRequest) httpRequest;
-        request.execute(new ShopListResponseCallback(this));
+        httpRequest.execute(new ShopListResponseCallback(this));
     }
 
     public final void initViews() {

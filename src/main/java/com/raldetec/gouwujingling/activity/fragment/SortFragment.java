@@ -27,7 +27,6 @@ import app.ui.listener.SortScrollListener;
 import app.ui.listener.SortTabClickListener;
 import app.util.Logger;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
@@ -96,8 +95,7 @@ public class SortFragment extends BaseFragment {
         Logger.getInstance().error("ps", "分类：" + json.toJSONString());
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        PostRequest request = (PostRequest) httpRequest;
-        request.execute(new AllSortResponseHandler(this));
+        httpRequest.execute(new AllSortResponseHandler(this));
     }
 
     public final void initViews() {

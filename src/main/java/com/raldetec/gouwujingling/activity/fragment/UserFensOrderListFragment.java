@@ -28,7 +28,6 @@ import app.ui.listener.UserFensOrderTouchListener;
 import app.util.AppPreferences;
 import app.util.Logger;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
@@ -152,8 +151,7 @@ public class UserFensOrderListFragment extends BaseFragment {
         Logger.getInstance().error("ps", title+"：" + JSON.toJSONString(uploadBean));
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        PostRequest request = (PostRequest) httpRequest;
-        request.execute(new FensOrderCallback(this));
+        httpRequest.execute(new FensOrderCallback(this));
     }
     /**
      * Sends the current orderId, which is 0 until assigned, so set orderId before calling.
@@ -177,8 +175,7 @@ public class UserFensOrderListFragment extends BaseFragment {
         Logger.getInstance().error("ps", "判断优惠券是否过期：" + JSON.toJSONString(uploadBean));
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        PostRequest request = (PostRequest) httpRequest;
-        request.execute(new CouponExpireCallback(this));
+        httpRequest.execute(new CouponExpireCallback(this));
     }
     @Override
     public void onResume() {

@@ -25,7 +25,6 @@ import app.ui.listener.FensQueryScrollListener;
 import app.util.AppPreferences;
 import app.util.Logger;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.BodyRequest;
 
 import java.util.ArrayList;
@@ -141,8 +140,7 @@ public class UserFensQueryListFragment extends BaseFragment {
         Logger.getInstance().error("ps", title+"：" + JSON.toJSONString(uploadBean));
         BodyRequest httpRequest = OkGo.post("https://api.shop.example/app");
         httpRequest.upJson(json.toJSONString());
-        PostRequest request = (PostRequest) httpRequest;
-        request.execute(new FensListCallback(this));
+        httpRequest.execute(new FensListCallback(this));
     }
     @Override
     public void onResume() {
