@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.ImageView;
@@ -156,11 +157,11 @@ public class HomeTypeAdapter extends BaseRecyclerAdapter<DataBean> {
         baseRecyclerHolder.setText(R.id.tv_product_coupon, "券  ¥" + dataBean.getQuan_price());
         TextView priceView = (TextView)baseRecyclerHolder.getView(R.id.tv_product_price);
         priceView.setText(Html.fromHtml("<font><big>¥ " + dataBean.getPrice() + "</big></font>"));
-        // The old price is struck through next. Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, and it is
-        // added to the paint's existing flags.
+        // The old price is struck through next; strike-through is added to the paint's existing
+        // flags.
         baseRecyclerHolder.setText(R.id.tv_product_oldprice, "¥" + dataBean.getGoods_price());
         TextView oldPriceText = (TextView) baseRecyclerHolder.getView(R.id.tv_product_oldprice);
-        oldPriceText.getPaint().setFlags(oldPriceText.getPaint().getFlags() | 16);
+        oldPriceText.getPaint().setFlags(oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         baseRecyclerHolder.setText(R.id.tv_product_yishou, "已售 " + dataBean.getSales_num());
     }
 }

@@ -72,6 +72,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.listeners.AddCollectorCallback;
 import app.listeners.CollectCheckCallback;
@@ -895,8 +896,8 @@ public class CommodityInfoActivity extends BaseActivity {
         bannerView.setImageLoader(new BannerImageLoader());
         bannerView.setImages(bannerItems);
         bannerView.setDelayTime(3000);
-        bannerView.setBannerStyle(0);
-        bannerView.setIndicatorGravity(6);
+        bannerView.setBannerStyle(BannerConfig.NOT_INDICATOR);
+        bannerView.setIndicatorGravity(BannerConfig.CENTER);
         bannerView.start();
 
         // Recommendations are requested only after the banner is built, so they load only once

@@ -161,8 +161,7 @@ public class HomeTypeActivityNew extends BaseActivity {
         this.productRecycler = (RecyclerView) this.findViewById(R.id.recycler);
         this.emptyLayout = (EmptyLayout) this.findViewById(R.id.emptyLayout);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        // 1 is LinearLayoutManager.VERTICAL.
-        manager.setOrientation(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         this.productRecycler.setLayoutManager(manager);
         this.tab1Layout = (LinearLayout) this.findViewById(R.id.html_static_menu_bar_layout_1_home_tab);
         this.tab2Layout = (LinearLayout) this.findViewById(R.id.html_static_menu_bar_layout_1_new_tab);

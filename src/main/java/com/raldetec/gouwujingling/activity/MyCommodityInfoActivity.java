@@ -35,6 +35,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.listeners.AddCollectCallback;
 import app.listeners.CommodityCollectCheckCallback;
@@ -307,9 +308,9 @@ public class MyCommodityInfoActivity extends BaseActivity {
         //设置图片网址或地址的集合
         banner.setImages(bannerBeanList);
         banner.setDelayTime(3000);
-        banner.setBannerStyle(0);
+        banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
 
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.start();
         // Page listeners are attached only for a real gallery; the thumbnail fallback has one
         // page, so its counter stays "1/1".

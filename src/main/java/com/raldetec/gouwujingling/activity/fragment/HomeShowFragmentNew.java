@@ -21,6 +21,7 @@ import com.raldetec.gouwujingling.data.bean.JsonUploadBean;
 import com.raldetec.gouwujingling.http.bean.NodeDataBean;
 import com.raldetec.gouwujingling.http.bean.NodeInfo;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.home.doing.BlurToggleImageLoader;
 import app.ui.listener.HomeShowAdapter2;
@@ -206,11 +207,11 @@ public class HomeShowFragmentNew extends BaseFragment {
 
     public void setupBanner(Banner banner, List imageList, List titleList) {
         //配置轮播图
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setImageLoader(new BlurToggleImageLoader(true));
         banner.isAutoPlay(true);
         banner.setDelayTime(3000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setImages(imageList);
         banner.setBannerTitles(titleList);
         banner.start();

@@ -55,6 +55,7 @@ import com.raldetec.gouwujingling.http.HttpBeanCallback;
 import com.raldetec.gouwujingling.http.bean.NodeDataMemberIndex;
 import com.raldetec.gouwujingling.http.bean.WebsiteInformations;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.ui.listener.UserCenterAdapter;
 import app.ui.listener.UserMemberInfoCallback;
@@ -262,14 +263,14 @@ public class UserFragmentNew extends BaseFragment implements SimpleImmersionOwne
      */
     public void initBanner(final Banner banner, List data, List title) {
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new BlurToggleImageLoader(false));
         //设置自动轮播
         banner.isAutoPlay(true);
         //设置轮播时间
         banner.setDelayTime(3000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片集合
         banner.setImages(data);
         //设置标题集合

@@ -12,6 +12,7 @@ import com.raldetec.gouwujingling.activity.adapter.BrandFlashBannerItemAdapter;
 import com.raldetec.gouwujingling.data.bean.BannerBean;
 import com.raldetec.gouwujingling.data.bean.BrandFlashItemData;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.adapter.ItemClickCallback;
 import app.home.doing.BannerImageLoader;
@@ -57,8 +58,8 @@ public class BrandFlashHolder extends RecyclerView.ViewHolder {
     mBanner.setOnPageChangeListener(new BrandFlashPageChangeListener(this));
     mBanner.setImages(bannerList);
     mBanner.setDelayTime(3000);
-    mBanner.setBannerStyle(0);
-    mBanner.setIndicatorGravity(6);
+    mBanner.setBannerStyle(BannerConfig.NOT_INDICATOR);
+    mBanner.setIndicatorGravity(BannerConfig.CENTER);
     mBanner.start();
   }
 

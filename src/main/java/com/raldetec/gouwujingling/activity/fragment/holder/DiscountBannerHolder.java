@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.raldetec.gouwujingling.activity.adapter.HomeBannerPointerAdapter;
 import com.raldetec.gouwujingling.data.bean.BannerBean;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.adapter.ItemClickCallback;
 import app.home.doing.BannerImageLoader;
@@ -67,8 +68,8 @@ public class DiscountBannerHolder extends RecyclerView.ViewHolder {
     mBanner.setOnPageChangeListener(new DiscountBannerPageChangeListener(this));
     mBanner.setImages(bannerList);
     mBanner.setDelayTime(3000);
-    mBanner.setBannerStyle(0);
-    mBanner.setIndicatorGravity(6);
+    mBanner.setBannerStyle(BannerConfig.NOT_INDICATOR);
+    mBanner.setIndicatorGravity(BannerConfig.CENTER);
     mBanner.start();
   }
 }

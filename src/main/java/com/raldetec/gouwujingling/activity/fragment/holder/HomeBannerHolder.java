@@ -15,6 +15,7 @@ import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.adapter.HomeBannerPointerAdapter;
 import com.raldetec.gouwujingling.data.bean.BannerBean;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import app.adapter.ItemClickCallback;
 import app.adapter.Marker;
@@ -107,8 +108,8 @@ public class HomeBannerHolder extends RecyclerView.ViewHolder {
         mBanner.setImages(bannerList);
 
         mBanner.setDelayTime(3000);
-        mBanner.setBannerStyle(0);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setBannerStyle(BannerConfig.NOT_INDICATOR);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.start();
     }
 
