@@ -30,7 +30,7 @@ public class LiveStudioNoticeCallback extends StringCallback {
             this.activity.noticeBean = parser.fromJson(resultStr, LiveStudioNoticeBean.class);
             // A state other than 1 shows the server's msg as a short toast (duration 0).
             if (this.activity.noticeBean == null || this.activity.noticeBean.getData().getDay_by_live_notice().getState() != 1) {
-                Toast.makeText(this.activity.getBaseContext(), this.activity.noticeBean.getData().getDay_by_live_notice().getMsg(), 0).show();
+                Toast.makeText(this.activity.getBaseContext(), this.activity.noticeBean.getData().getDay_by_live_notice().getMsg(), Toast.LENGTH_SHORT).show();
                 return;
             }
             List<LiveStudioNoticeBean.DataBeanX.DayByLiveNoticeBean.DataBean> list = this.activity.noticeBean.getData().getDay_by_live_notice().getData();

@@ -22,9 +22,9 @@ public class ManagementConfirmClickListener implements View.OnClickListener {
         // Both fields need at least two characters. The name is checked first, so a click shows at
         // most one toast.
         if (this.nameInput.getText().length() <= 1) {
-            Toast.makeText(this.activity.getBaseContext(), "团队名称不得少于两位数", 0).show();
+            Toast.makeText(this.activity.getBaseContext(), "团队名称不得少于两位数", Toast.LENGTH_SHORT).show();
         } else if (this.wechatInput.getText().length() <= 1) {
-            Toast.makeText(this.activity.getBaseContext(), "请输入正确的微信号", 0).show();
+            Toast.makeText(this.activity.getBaseContext(), "请输入正确的微信号", Toast.LENGTH_SHORT).show();
         } else {
             ManagementActivity activity2 = this.activity;
             // groupName and groupInfo are stored as plain Strings before submitOperator is called.

@@ -42,9 +42,9 @@ public class MyProfitCallback extends StringCallback {
                 return;
             }
             // A state other than 1 shows the server's own msg instead.
-            Toast.makeText(this.activity.getBaseContext(), this.activity.profitBean.getData().getIncome_statement_self().getMsg(), 0).show();
+            Toast.makeText(this.activity.getBaseContext(), this.activity.profitBean.getData().getIncome_statement_self().getMsg(), Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.activity.getBaseContext(), "获取失败", 0).show();
+        Toast.makeText(this.activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
     }
 }

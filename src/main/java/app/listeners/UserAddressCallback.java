@@ -47,7 +47,7 @@ public class UserAddressCallback extends StringCallback {
             }
             // A null bean or a state other than 1 shows the empty layout and the server's msg.
             this.activity.emptyLayout.setVisibility(View.VISIBLE);
-            Toast.makeText(this.activity.getBaseContext(), UserAddressActivity.getSelectedAddress(this.activity).getData().getAddress_list().getMsg(), 0).show();
+            Toast.makeText(this.activity.getBaseContext(), UserAddressActivity.getSelectedAddress(this.activity).getData().getAddress_list().getMsg(), Toast.LENGTH_SHORT).show();
             return;
         }
         this.activity.emptyLayout.setVisibility(View.VISIBLE);

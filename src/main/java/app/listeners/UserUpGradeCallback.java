@@ -53,9 +53,9 @@ public class UserUpGradeCallback  extends StringCallback {
                 return;
             }
             // A state other than 1 shows the server's msg.
-            Toast.makeText(this.activity.getBaseContext(), this.activity.upListBean.getData().getUser_agent_list().getMsg(), 0).show();
+            Toast.makeText(this.activity.getBaseContext(), this.activity.upListBean.getData().getUser_agent_list().getMsg(), Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.activity.getBaseContext(), "获取失败", 0).show();
+        Toast.makeText(this.activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
     }
 }

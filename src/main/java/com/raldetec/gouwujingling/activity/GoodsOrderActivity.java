@@ -613,8 +613,7 @@ public class GoodsOrderActivity extends BaseActivity {
     }
 
     public static void makeToast(Context context, String msg) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(context, msg, 1).show();
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     }
 
 }

@@ -313,8 +313,7 @@ public class LifeQuanFragment extends BaseFragment{
                 startActivity(intent);
             }
         }else{
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getActivity(),"系统检测到未开启GPS定位服务,请开启",0).show();
+            Toast.makeText(getActivity(),"系统检测到未开启GPS定位服务,请开启",Toast.LENGTH_SHORT).show();
             Intent intent= new Intent();
             intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(intent,1315);
