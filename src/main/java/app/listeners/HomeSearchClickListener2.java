@@ -10,7 +10,6 @@ import android.view.View;
 import com.raldetec.gouwujingling.R;
 import com.raldetec.gouwujingling.activity.HomeSearchActivity;
 import com.raldetec.gouwujingling.activity.SearchListActivity;
-import com.raldetec.gouwujingling.base.BaseActivity;
 
 /**
  * Click handler for the search screen's cancel, clear-input, clear-history and search buttons,
@@ -29,10 +28,9 @@ public class HomeSearchClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         long now = System.currentTimeMillis();
-        BaseActivity baseActivity = activity;
         // ignore clicks that come within one second of the last handled one
-        if (now - baseActivity.lastClickTime < 1000L) return;
-        baseActivity.lastClickTime = System.currentTimeMillis();
+        if (now - activity.lastClickTime < 1000L) return;
+        activity.lastClickTime = System.currentTimeMillis();
 
         switch (view.getId()) {
             case R.id.iv_home_search_back:

@@ -26,12 +26,10 @@ public class ManagementConfirmClickListener implements View.OnClickListener {
         } else if (this.wechatInput.getText().length() <= 1) {
             Toast.makeText(this.activity.getBaseContext(), "请输入正确的微信号", Toast.LENGTH_SHORT).show();
         } else {
-            ManagementActivity activity2 = this.activity;
             // groupName and groupInfo are stored as plain Strings before submitOperator is called.
             // The dialog stays open unless both fields pass.
-            activity2.groupName = "" + this.nameInput.getText();
-            ManagementActivity activity3 = this.activity;
-            activity3.groupInfo = "" + this.wechatInput.getText();
+            this.activity.groupName = "" + this.nameInput.getText();
+            this.activity.groupInfo = "" + this.wechatInput.getText();
             ManagementActivity.submitOperator(this.activity);
             this.activity.inviteDialog.dismiss();
         }

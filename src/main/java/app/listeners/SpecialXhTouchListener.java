@@ -20,21 +20,18 @@ public class SpecialXhTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action codes follow MotionEvent: 0 is DOWN, 1 is UP and 2 is MOVE. offset counts MOVE
-        // events, so a plain tap with no movement never triggers a load.
+        // offset counts MOVE events, so a plain tap with no movement never triggers a load.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 break;
-            case 2:
-                SpecialXhActivity activity2 = this.activity;
-                activity2.offset++;
+            case MotionEvent.ACTION_MOVE:
+                this.activity.offset++;
                 break;
             default:
                 break;
         }
-        if (motionEvent.getAction() == 1) {
-            SpecialXhActivity activity3 = this.activity;
-            if (activity3.offset > 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (this.activity.offset > 0) {
                 this.activity.offset = 0;
                 // Scrolled to the bottom: request the next page
                 if (((NestedScrollView) view).getChildAt(0).getMeasuredHeight() <= view.getScrollY() + view.getHeight()) {

@@ -15,12 +15,11 @@ public class BrandFlashPageListener implements OnBannerListener {
 
   @Override
   public void OnBannerClick(int position) {
-    BrandFlashHolder target = this.holder;
-    ItemClickCallback listener = target.itemClickListener;
+    ItemClickCallback listener = holder.itemClickListener;
     if (listener != null) {
       // The banner view is reported as the clicked view, since page callbacks supply only a
       // position; a null listener drops it.
-      listener.onItemClick(target.mBanner, position);
+      listener.onItemClick(holder.mBanner, position);
     }
   }
 }

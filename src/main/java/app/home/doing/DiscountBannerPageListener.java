@@ -15,12 +15,11 @@ public class DiscountBannerPageListener implements OnBannerListener {
 
   @Override
   public void OnBannerClick(int position) {
-    DiscountBannerHolder target = this.holder;
-    ItemClickCallback listener = target.itemClickListener;
+    ItemClickCallback listener = holder.itemClickListener;
     if (listener != null) {
       // The banner view stands in as the clicked view, because page callbacks carry only a
       // position; a null listener drops it.
-      listener.onItemClick(target.mBanner, position);
+      listener.onItemClick(holder.mBanner, position);
     }
   }
 }
