@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.AddCollectorBean;
 import app.util.Logger;
-import com.google.gson.Gson;
+import com.google.pLJson.Gson;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -19,9 +19,9 @@ public class AddCollectCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> b) {
-        Logger.getInstance().error("ps", "添加收藏：" + b.body());
-        String responseData = b.body();
+    public void onSuccess(Response<String> response) {
+        Logger.getInstance().error("ps", "添加收藏：" + response.body());
+        String responseData = response.body();
 
         // A responseData equal to "Status" skips parsing and shows the failure toast.
         if (!responseData.equals("Status")) {

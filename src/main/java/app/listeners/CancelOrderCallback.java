@@ -16,8 +16,8 @@ public class CancelOrderCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> b) {
-        String responseData = b.body();
+    public void onSuccess(Response<String> response) {
+        String responseData = response.body();
         Logger.getInstance().error("ps", "开始注销" + responseData);
         // Logs the response and opens LoginActivity whatever the response contains, through the
         // host's settingsActivity.

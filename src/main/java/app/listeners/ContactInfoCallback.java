@@ -23,9 +23,9 @@ public class ContactInfoCallback extends StringCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onSuccess(Response<String> v) {
-        Logger.getInstance().error("ps", "获取配置信息：" + v.body());
-        String response = v.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取配置信息：" + responseData.body());
+        String response = responseData.body();
         // Responses of 120 characters or fewer are ignored, and the page keeps its current text
         // and images.
         if (response.toString().length() > 120) {

@@ -24,9 +24,9 @@ public class DeleteCollectorCallback2 extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> v) {
-        Logger.getInstance().error("ps", "删除收藏：" + v.body());
-        String response = v.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "删除收藏：" + responseData.body());
+        String response = responseData.body();
         // Only a body equal to exactly "Status" is treated as failure. Any other text is parsed.
         if (response.equals("Status")) {
             Toast.makeText(commodityInfoActivity.getBaseContext(), "操作失败", Toast.LENGTH_SHORT).show();

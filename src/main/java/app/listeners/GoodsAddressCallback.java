@@ -26,9 +26,9 @@ public class GoodsAddressCallback extends StringCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onSuccess(Response<String> t) {
-        Logger.getInstance().error("ps", "订单地址详情：" + t.body());
-        String response = t.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "订单地址详情：" + responseData.body());
+        String response = responseData.body();
         // Bodies of 120 characters or fewer are ignored, and the previous texts stay on screen.
         if (response.toString().length() > 120) {
             Gson jsonParser = new Gson();

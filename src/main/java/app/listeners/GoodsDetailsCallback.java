@@ -23,9 +23,9 @@ public class GoodsDetailsCallback extends StringCallback {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onSuccess(Response<String> t) {
-        Logger.getInstance().error("ps", "券详情：" + t.body());
-        String response = t.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "券详情：" + responseData.body());
+        String response = responseData.body();
         // Bodies of 120 characters or fewer are ignored, and no dialog appears.
         if (response.toString().length() > 120) {
             Gson jsonParser = new Gson();

@@ -29,12 +29,12 @@ public class HomeTypeCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> t) {
-        Logger.getInstance().error("ps", activity.titleText + t.body());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", activity.titleText + responseData.body());
 
         Gson jsonParser = new Gson();
 
-        String response = t.body();
+        String response = responseData.body();
 
         HttpBean menuResponse = jsonParser.fromJson(response, HttpBean.class);
         // Any status other than 1 goes straight to stopping the refresh spinner.

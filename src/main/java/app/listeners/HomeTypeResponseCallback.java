@@ -25,9 +25,9 @@ public class HomeTypeResponseCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> v) {
-        Logger.getInstance().error("ps", HomeTypeActivity.getTitleText(homeTypeActivity) + v.body());
-        String response = v.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", HomeTypeActivity.getTitleText(homeTypeActivity) + responseData.body());
+        String response = responseData.body();
         // Responses of 120 characters or fewer count as "no products" and are not parsed.
         if (response.toString().length() > 120) {
             Gson gson = new Gson();

@@ -23,10 +23,10 @@ public class ModifyPhoneCodeCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> t) {
-        Logger.getInstance().error("ps", "获取验证码：" + t.body());
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取验证码：" + responseData.body());
 
-        String response = t.body();
+        String response = responseData.body();
 
         // The literal body "Status" counts as a failed request, and nothing is parsed.
         if (response.equals("Status")) {

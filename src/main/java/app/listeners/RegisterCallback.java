@@ -31,9 +31,9 @@ public class RegisterCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> t) {
-        Logger.getInstance().error("ps", "注册：" + t.body());
-        String response = t.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "注册：" + responseData.body());
+        String response = responseData.body();
         // The literal body "Status" counts as a failed registration, and nothing is parsed.
         if (response.equals("Status")) {
             activity.registering = 1;

@@ -23,9 +23,9 @@ public class RegisterConfigCallback extends StringCallback {
     }
 
     @Override
-    public void onSuccess(Response<String> t) {
-        Logger.getInstance().error("ps", "获取配置信息：" + t.body());
-        String response = t.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "获取配置信息：" + responseData.body());
+        String response = responseData.body();
 
         // Bodies of 120 characters or fewer are ignored, and the invitation views stay as they
         // were.

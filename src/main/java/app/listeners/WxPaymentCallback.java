@@ -31,9 +31,9 @@ public class WxPaymentCallback extends StringCallback {
     @SuppressLint({"SetTextI18n", "ResourceType"})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void onSuccess(Response<String> v) {
-        Logger.getInstance().error("ps", "微信支付获取字段：" + v.body());
-        String response = v.body();
+    public void onSuccess(Response<String> responseData) {
+        Logger.getInstance().error("ps", "微信支付获取字段：" + responseData.body());
+        String response = responseData.body();
         // Responses of 100 characters or fewer are dropped without any message, so the user sees
         // nothing happen.
         if (response.length() <= 100) {
