@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.raldetec.gouwujingling.activity.MyCommodityInfoActivity;
 import com.raldetec.gouwujingling.data.bean.AddCollectorBean;
 import app.util.Logger;
-import com.google.pLJson.Gson;
+import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -25,14 +25,14 @@ public class AddCollectCallback extends StringCallback {
 
         // A responseData equal to "Status" skips parsing and shows the failure toast.
         if (!responseData.equals("Status")) {
-            Gson pLJson = new Gson();
-            activity.addCollectorBean = pLJson.fromJson(responseData, AddCollectorBean.class);
+            Gson gson = new Gson();
+            activity.addCollectorBean = gson.fromJson(responseData, AddCollectorBean.class);
 
             // Success needs a non-null bean and a collect_add state of 1. Only then is the icon
             // swapped and position set to 1.
             if (activity.addCollectorBean != null && activity.addCollectorBean.getData().getCollect_add().getState() == 1) {
-                Drawable temddrablu = activity.getBaseContext().getResources().getDrawable(2131165394);
-                activity.mIv.setBackgroundDrawable(temddrablu);
+                Drawable collectOnIcon = activity.getBaseContext().getResources().getDrawable(2131165394);
+                activity.mIv.setBackgroundDrawable(collectOnIcon);
                 activity.position = 1;
                 Toast.makeText(activity.getBaseContext(), "收藏成功", Toast.LENGTH_SHORT).show();
             } else if (activity.addCollectorBean == null) {
