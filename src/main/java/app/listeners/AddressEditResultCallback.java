@@ -30,8 +30,8 @@ public class AddressEditResultCallback extends StringCallback {
         // A body of 60 characters or fewer is taken as a failure without parsing.
         if (result.toString().length() > 60) {
 
-            com.google.gson.Gson json = new com.google.gson.Gson();
-            activity.modifyBean = json.fromJson(result, ModifySelectAddressBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            activity.modifyBean = gson.fromJson(result, ModifySelectAddressBean.class);
             // Only state 1 counts as a successful edit.
             if (activity.modifyBean != null && activity.modifyBean.getData().getAddress_edit().getState() == 1) {
                 Toast.makeText(activity.getBaseContext(), "编辑成功", Toast.LENGTH_SHORT).show();

@@ -34,11 +34,11 @@ public class ScanResultCallback extends StringCallback {
         // without parsing.
         if (result.toString().length() > 100) {
 
-            com.google.gson.Gson json = new com.google.gson.Gson();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             // A body that is not JSON, or lacks data, scan_data_info or its inner data, gets the
             // failure dialog.
             try {
-                activity.qrCodeBean = json.fromJson(result, AddQRCodeBean.class);
+                activity.qrCodeBean = gson.fromJson(result, AddQRCodeBean.class);
             } catch (com.google.gson.JsonParseException e) {
                 activity.qrCodeBean = null;
             }
