@@ -1009,9 +1009,9 @@ public class CommodityInfoActivity extends BaseActivity {
             checkCollected();
             requestUserInfo();
         }
-        SharedPreferences sp2 = getSharedPreferences("data", Context.MODE_PRIVATE);
-        lastImageUrl = sp2.getString("img", "");
-        String clipboard = sp2.getString("search_popup", "");
+        SharedPreferences sp = getSharedPreferences("data", Context.MODE_PRIVATE);
+        lastImageUrl = sp.getString("img", "");
+        String clipboard = sp.getString("search_popup", "");
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData primaryClip = clipboardManager.getPrimaryClip();
         // The clipboard is looked at only when a primary clip exists and the "search_popup"
@@ -1019,9 +1019,9 @@ public class CommodityInfoActivity extends BaseActivity {
         // "123" suppresses the clipboard check for this one resume only.
         if (primaryClip != null && !clipboard.equals("123")) {
             Logger.getInstance().error("ps", "详情页");
-            SharedPreferences.Editor editormm2 = getSharedPreferences("data", Context.MODE_PRIVATE).edit();
-            editormm2.putString("search_popup", "");
-            editormm2.apply();
+            SharedPreferences.Editor editor = getSharedPreferences("data", Context.MODE_PRIVATE).edit();
+            editor.putString("search_popup", "");
+            editor.apply();
             // The clipboard is read only when the "img" preference is non-empty. Only the first
             // clip item is used, and only if it carries text.
             if (lastImageUrl.length() > 0) {
@@ -1046,9 +1046,9 @@ public class CommodityInfoActivity extends BaseActivity {
                 }
             }
         } else {
-            SharedPreferences.Editor editormm2 = getSharedPreferences("data", Context.MODE_PRIVATE).edit();
-            editormm2.putString("search_popup", "");
-            editormm2.apply();
+            SharedPreferences.Editor editor = getSharedPreferences("data", Context.MODE_PRIVATE).edit();
+            editor.putString("search_popup", "");
+            editor.apply();
         }
     }
 
