@@ -30,7 +30,7 @@ public class CollectCheckCallback extends StringCallback {
   @Override
   public void onSuccess(final Response<String> responseInfo) {
     Logger.getInstance().error("ps", "判断是否收藏：" + responseInfo.body());
-    String responseString = (String) responseInfo.body();
+    String responseString = responseInfo.body();
     if (!responseString.equals("Status")) {
       com.google.gson.Gson jsonParser = new com.google.gson.Gson();
       activity.pdCollectorBean = jsonParser.fromJson(responseString, PdCollectorBean.class);

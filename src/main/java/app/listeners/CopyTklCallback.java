@@ -29,7 +29,7 @@ public class CopyTklCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         Logger.getInstance().error("ps","复制淘口令："+ response.body());
         // A body of 80 characters or fewer is ignored, with no toast and no clipboard change.
-        String string = (String)response.body();
+        String string = response.body();
         /*
                                         简单数据解析处理
                                          */

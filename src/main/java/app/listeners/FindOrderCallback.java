@@ -26,7 +26,7 @@ public class FindOrderCallback extends StringCallback {
         Logger.getInstance().error("ps","找回淘宝订单："+response.body());
         // A body of 60 characters or fewer shows the fixed text "找回失败" instead of a server
         // message.
-        String string = (String) response.body();
+        String string = response.body();
 
                     /*
                     简单数据解析

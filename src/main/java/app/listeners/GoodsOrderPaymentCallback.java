@@ -31,7 +31,7 @@ public class GoodsOrderPaymentCallback extends StringCallback {
         Logger.getInstance().error("ps","微信支付获取字段："+response.body());
         // A body of 100 characters or fewer is dropped with no feedback. The server error toast
         // uses LENGTH_LONG.
-        String string = (String) response.body();
+        String string = response.body();
         /*
                                     简单数据解析处理
                                      */

@@ -31,7 +31,7 @@ public class MyMsgListCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         Logger.getInstance().error("ps","获取个人消息列表："+response.body());
         // A body of 100 characters or fewer is ignored and no message is shown.
-        String string = (String) response.body();
+        String string = response.body();
         /*
                                     简单数据解析处理
                                      */

@@ -29,7 +29,7 @@ public class SearchListCallback extends StringCallback {
         Logger.getInstance().error("ps", SearchListActivity.getPageTitle(activity) + "：" + response.body());
         // A body of 135 characters or fewer counts as no results. SearchListActivity.getTvHint(activity)
         // is shown, home_text_1 and home_text_3 are hidden, and loading becomes true.
-        String string = (String) response.body();
+        String string = response.body();
         /*
                                       简单数据解析处理
                                        */

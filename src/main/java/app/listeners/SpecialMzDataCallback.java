@@ -30,7 +30,7 @@ public class SpecialMzDataCallback extends StringCallback {
         Logger.getInstance().error("ps", "美妆会场：" + response.body());
         // A body of 120 characters or fewer counts as no data. The list is left as it is,
         // home_text_2 is shown and loading becomes true.
-        String string = (String) response.body();
+        String string = response.body();
         /*
                                         简单数据解析处理
                                          */

@@ -28,7 +28,7 @@ public class UpdateCheckCallback2 extends StringCallback {
   @Override
   public void onSuccess(final Response<String> responseInfo) {
     Logger.getInstance().error("ps", "获取更新信息" + responseInfo.body());
-    String responseString = (String) responseInfo.body();
+    String responseString = responseInfo.body();
     // Bodies of 120 characters or fewer are treated as carrying no update, and only the delayed
     // message is posted.
     if (responseString.toString().length() > 120) {

@@ -26,7 +26,7 @@ public class UserWalletGoldListCallback extends StringCallback {
         Logger.getInstance().error("ps", "获取金币明细：" + response.body());
         // A body of 110 characters or fewer counts as no data. home_text_2 is shown and isLoading
         // becomes true.
-        String string = (String) response.body();
+        String string = response.body();
         /*
                                         简单数据解析处理
                                          */
