@@ -39,20 +39,20 @@ public class MyMsgListCallback extends StringCallback {
             Gson jp1 = new Gson();
             activity.myListBean = jp1.fromJson(string, MsgMyListBean.class);
             if (activity.myListBean.getData().getSelf_message().getState() == 1) {
-                List<MsgMyListBean.DataBeanX.SelfMessageBean.DataBean> musicList = activity.myListBean.getData().getSelf_message().getData();
+                List<MsgMyListBean.DataBeanX.SelfMessageBean.DataBean> messageList = activity.myListBean.getData().getSelf_message().getData();
                 activity.systemMessages = new ArrayList<>();
                 // Fewer than 100 messages makes home_text_2 visible. Nothing here hides it again.
-                if (musicList.size() < 100) {
+                if (messageList.size() < 100) {
                     activity.home_text_2.setVisibility(View.VISIBLE);
                 }
-                for (int k = 0; k < musicList.size(); k++) {
+                for (int k = 0; k < messageList.size(); k++) {
                     MsgBean news = new MsgBean();
-                    news.setId(musicList.get(k).getId() + "");
-                    news.setTitle(musicList.get(k).getTitle());
+                    news.setId(messageList.get(k).getId() + "");
+                    news.setTitle(messageList.get(k).getTitle());
                     // send_time is multiplied by 1000L to turn seconds into milliseconds, so 12
                     // becomes 12000. The long literal keeps the product from overflowing int.
-                    news.setTimeStr(MyMsgActivity.formatDate(musicList.get(k).getSend_time() * 1000L, activity.datePattern));
-                    news.setStatus(musicList.get(k).getStatus());
+                    news.setTimeStr(MyMsgActivity.formatDate(messageList.get(k).getSend_time() * 1000L, activity.datePattern));
+                    news.setStatus(messageList.get(k).getStatus());
                     activity.systemMessages.add(news);
                 }
                 activity.adapter = new MyMsgAdapter(activity.getBaseContext(), activity.systemMessages);
