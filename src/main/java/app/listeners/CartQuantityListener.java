@@ -14,11 +14,11 @@ import java.util.List;
  *   设置 增加数量
  */
 public class CartQuantityListener implements CartAdapter.ItemClickListener {
-    public final CarQueryCallback adapter;
+    public final CarQueryCallback owner;
     public final List items;
 
-    public CartQuantityListener(CarQueryCallback adapter, List items) {
-        this.adapter = adapter;
+    public CartQuantityListener(CarQueryCallback owner, List items) {
+        this.owner = owner;
         this.items = items;
     }
 
@@ -33,29 +33,29 @@ public class CartQuantityListener implements CartAdapter.ItemClickListener {
             ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).setGoods_num(((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getGoods_num() + 1);
             // The changed item's id and props are stored with goodsState 1 before callChangeCount
             // runs.
-            adapter.activity.goodsId = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getGoods_id();
-            adapter.activity.goodsState = 1;
-            adapter.activity.propSize = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getProps().getProp_size();
-            adapter.activity.propInfo = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getProps().getProp_info();
-            adapter.activity.propImage = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getProps().getProp_image();
+            owner.activity.goodsId = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getGoods_id();
+            owner.activity.goodsState = 1;
+            owner.activity.propSize = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getProps().getProp_size();
+            owner.activity.propInfo = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getProps().getProp_info();
+            owner.activity.propImage = ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).getProps().getProp_image();
             // The total is rebuilt from all checked items only when the changed item is checked;
             // e.g. 2.5 × 2 plus 10 × 1 shows ¥ 15.0.
             if (((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(inte)).isCar_true()) {
-                adapter.activity.totalPrice = 0;
+                owner.activity.totalPrice = 0;
                 for (int m = 0; m < items.size(); m++) {
                     if (((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(m)).isCar_true()) {
                         // price must be a numeric string, or parseDouble throws
                         // NumberFormatException.
                         double myPrice = Double.parseDouble(((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(m)).getPrice());
-                        adapter.activity.totalPrice = adapter.activity.totalPrice + myPrice * ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(m)).getGoods_num();
+                        owner.activity.totalPrice = owner.activity.totalPrice + myPrice * ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(m)).getGoods_num();
                     }
                 }
-                adapter.activity.priceText.setText("¥ " + adapter.activity.totalPrice);
+                owner.activity.priceText.setText("¥ " + owner.activity.totalPrice);
             }
-            adapter.activity.cartAdapter.notifyDataSetChanged();
-            CarActivity.callChangeCount(adapter.activity);
+            owner.activity.cartAdapter.notifyDataSetChanged();
+            CarActivity.callChangeCount(owner.activity);
         }else {
-            Toast.makeText(adapter.activity.getBaseContext(), "当前数量已到库存最大数量", Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.activity.getBaseContext(), "当前数量已到库存最大数量", Toast.LENGTH_SHORT).show();
         }
     }
 }

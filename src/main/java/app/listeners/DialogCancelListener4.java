@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 public class DialogCancelListener4 implements DialogInterface.OnClickListener {
 
-    private final UserWalletTakeClickListener2 activity;
+    private final UserWalletTakeClickListener2 owner;
 
-    public DialogCancelListener4(UserWalletTakeClickListener2 activity) {
-        this.activity = activity;
+    public DialogCancelListener4(UserWalletTakeClickListener2 owner) {
+        this.owner = owner;
     }
 
     /**

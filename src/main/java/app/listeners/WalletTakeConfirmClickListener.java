@@ -9,14 +9,14 @@ import com.raldetec.gouwujingling.activity.UserTheWalletTakeActivity;
  * outer listener.
  */
 public class WalletTakeConfirmClickListener implements DialogInterface.OnClickListener {
-    public final UserWalletTakeClickListener2 dialog;
+    public final UserWalletTakeClickListener2 owner;
 
-    public WalletTakeConfirmClickListener(UserWalletTakeClickListener2 dialog) {
-        this.dialog = dialog;
+    public WalletTakeConfirmClickListener(UserWalletTakeClickListener2 owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.dialog.activity.requestWithdrawalSubmit();
+        this.owner.activity.requestWithdrawalSubmit();
     }
 }

@@ -15,12 +15,12 @@ import com.raldetec.gouwujingling.http.bean.NodeDataMemberIndex;
  * One listener per menu block; menuType decides how a tap on a row is handled.
  */
 public class MemberMenuItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
-    public final UserCenterAdapter fragment;
+    public final UserCenterAdapter userCenterAdapter;
     public final String menuType;
     public final BaseRecyclerAdapter adapter;
 
     public MemberMenuItemClickListener(UserCenterAdapter userCenterAdapter, String menuType, BaseRecyclerAdapter adapter) {
-        this.fragment = userCenterAdapter;
+        this.userCenterAdapter = userCenterAdapter;
         this.menuType = menuType;
         this.adapter = adapter;
     }
@@ -28,8 +28,8 @@ public class MemberMenuItemClickListener implements BaseRecyclerAdapter.OnItemCl
     @Override
     public void onItemClick(RecyclerView parent, View view, int position) {
         // With no logged-in user and no tag on the app object, every tap opens login instead.
-        if (!UserSession.hasUser() && UserFragmentNew.getApp(fragment.userFragment).memberInfo==null) {
-            fragment.userFragment.startActivity(new Intent(fragment.userFragment.getActivity(), LoginActivity.class));
+        if (!UserSession.hasUser() && UserFragmentNew.getApp(userCenterAdapter.userFragment).memberInfo==null) {
+            userCenterAdapter.userFragment.startActivity(new Intent(userCenterAdapter.userFragment.getActivity(), LoginActivity.class));
             return;
         }
         switch (menuType) {
@@ -43,12 +43,12 @@ public class MemberMenuItemClickListener implements BaseRecyclerAdapter.OnItemCl
                 // is cast and passed on.
                 NodeDataMemberIndex.DataBean.DataBeanx dataBeanx =
                         (NodeDataMemberIndex.DataBean.DataBeanx) adapter.getItem(position);
-                fragment.userFragment.onItemClick(dataBeanx);
+                userCenterAdapter.userFragment.onItemClick(dataBeanx);
                 break;
 
             // The income block opens the profit screen whichever row was tapped.
             case "estimated_income_group":
-                fragment.userFragment.startActivity(new Intent(fragment.userFragment.getActivity(), MyProfitActivity.class));
+                userCenterAdapter.userFragment.startActivity(new Intent(userCenterAdapter.userFragment.getActivity(), MyProfitActivity.class));
                 break;
             // Header taps and unlisted menu types do nothing.
             case "member_center_header":
