@@ -32,7 +32,7 @@ public class CarCheckAllListener implements CompoundButton.OnCheckedChangeListen
                     double pp = Double.parseDouble(carActivity.cartData.getData().getGet_cart_list().getData().get(i).getPrice());
                     carActivity.totalPrice = carActivity.totalPrice + pp * carActivity.cartData.getData().getGet_cart_list().getData().get(i).getGoods_num();
                 }
-                carActivity.priceText.setText("¥ " + carActivity.totalPrice);
+                carActivity.priceText.setText("¥ " + Math.round(carActivity.totalPrice * 100) / 100.0);
                 carActivity.cartAdapter.notifyDataSetChanged();
             } else {
                 for (int i = 0; i < carActivity.cartData.getData().getGet_cart_list().getData().size(); i++) {
