@@ -48,7 +48,7 @@ public class CarCheckListener implements CartAdapter.ItemCheckListener {
                 owner.activity.checkBoxShop.setChecked(true);
             }
             // The total is shown as a raw double, for example "¥ 19.8", not fixed to two decimals.
-            owner.activity.priceText.setText("¥ " + owner.activity.totalPrice);
+            owner.activity.priceText.setText("¥ " + Math.round(owner.activity.totalPrice * 100) / 100.0);
             owner.activity.cartAdapter.notifyDataSetChanged();
         } else {
             ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(position)).setCar_true(false);
@@ -80,7 +80,7 @@ public class CarCheckListener implements CartAdapter.ItemCheckListener {
                     owner.activity.totalPrice = owner.activity.totalPrice + priceDouble * ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(i)).getGoods_num();
                 }
             }
-            owner.activity.priceText.setText("¥ " + owner.activity.totalPrice);
+            owner.activity.priceText.setText("¥ " + Math.round(owner.activity.totalPrice * 100) / 100.0);
             owner.activity.cartAdapter.notifyDataSetChanged();
         }
     }
