@@ -49,7 +49,7 @@ public class CarItemClickListener implements CartAdapter.ItemActionListener {
                     }
                 }
 
-                owner.activity.priceText.setText("¥ " + owner.activity.totalPrice);
+                owner.activity.priceText.setText("¥ " + Math.round(owner.activity.totalPrice * 100) / 100.0);
             }
 
             owner.activity.cartAdapter.notifyDataSetChanged();
