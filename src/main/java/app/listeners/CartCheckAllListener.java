@@ -31,7 +31,7 @@ public class CartCheckAllListener implements CompoundButton.OnCheckedChangeListe
                     activity.totalPrice += (price*activity.cartData.getData().getGet_cart_list().getData().get(i).getGoods_num());
                 }
                 activity.checkBoxAll.setChecked(true);
-                activity.priceText.setText("¥ " + activity.totalPrice);
+                activity.priceText.setText("¥ " + Math.round(activity.totalPrice * 100) / 100.0);
                 activity.cartAdapter.notifyDataSetChanged();
             }
             else {
