@@ -50,7 +50,7 @@ public class CartQuantityListener implements CartAdapter.ItemClickListener {
                         owner.activity.totalPrice = owner.activity.totalPrice + myPrice * ((CarListBean.DataBeanX.GetCartListBean.DataBean) items.get(m)).getGoods_num();
                     }
                 }
-                owner.activity.priceText.setText("¥ " + owner.activity.totalPrice);
+                owner.activity.priceText.setText("¥ " + Math.round(owner.activity.totalPrice * 100) / 100.0);
             }
             owner.activity.cartAdapter.notifyDataSetChanged();
             CarActivity.callChangeCount(owner.activity);
