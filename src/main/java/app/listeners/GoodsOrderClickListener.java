@@ -78,9 +78,9 @@ public class GoodsOrderClickListener implements View.OnClickListener {
           activity.quantity++;
           activity.quantityText.setText(activity.quantity + "");
           activity.totalPriceText.setText(
-              "¥ " + activity.unitPrice * (double) activity.quantity + "");
+              "¥ " + Math.round(activity.unitPrice * activity.quantity * 100) / 100.0);
           activity.settleText.setText(
-              "¥ " + activity.unitPrice * (double) activity.quantity + "");
+              "¥ " + Math.round(activity.unitPrice * activity.quantity * 100) / 100.0);
         }
         break;
       case R.id.layoutRemark:
@@ -88,9 +88,9 @@ public class GoodsOrderClickListener implements View.OnClickListener {
           activity.quantity--;
           activity.quantityText.setText(activity.quantity + "");
           activity.totalPriceText.setText(
-              "¥ " + activity.unitPrice * (double) activity.quantity + "");
+              "¥ " + Math.round(activity.unitPrice * activity.quantity * 100) / 100.0);
           activity.settleText.setText(
-              "¥ " + activity.unitPrice * (double) activity.quantity + "");
+              "¥ " + Math.round(activity.unitPrice * activity.quantity * 100) / 100.0);
         }
         break;
       case R.id.layoutDelivery:
