@@ -36,7 +36,7 @@ public class GoodsOrderCreateCallback extends StringCallback {
                     //余额支付
                     new AlertDialog.Builder(activity)
                             .setTitle("余额支付")
-                            .setMessage("您支付的金额为：¥ " + activity.totalPrice)
+                            .setMessage("您支付的金额为：¥ " + Math.round(activity.totalPrice * 100) / 100.0)
                             .setIcon(android.R.drawable.ic_dialog_info)
                             .setPositiveButton("确定", new GoodsOrderPayConfirmListener(this))
                             .setNegativeButton("取消", new NoOpDialogListener(this))
