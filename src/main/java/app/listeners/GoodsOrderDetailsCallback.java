@@ -52,8 +52,8 @@ public class GoodsOrderDetailsCallback extends StringCallback {
                 activity.quantityText.setText(activity.quantity + "");
                 // The total and settle labels show the same product. For example, 19.5 × 2 gives
                 // "¥ 39.0". The quantity is whatever the activity already holds.
-                activity.totalPriceText.setText("¥ " + activity.unitPrice * activity.quantity);
-                activity.settleText.setText("¥ " + activity.unitPrice * activity.quantity);
+                activity.totalPriceText.setText("¥ " + Math.round(activity.unitPrice * activity.quantity * 100) / 100.0);
+                activity.settleText.setText("¥ " + Math.round(activity.unitPrice * activity.quantity * 100) / 100.0);
                 // 封面图
                 Glide.with(activity.getBaseContext()).load(dataBean.getThumb()).into(activity.imageView);
                 // 填充数据
