@@ -418,7 +418,7 @@ public class GoodsOrderActivityS extends BaseActivity {
 			totalPrice = totalPrice + price * cartList.get(i).getGoods_num();
 		}
 
-		totalPriceText.setText("¥ " + totalPrice);
+		totalPriceText.setText("¥ " + Math.round(totalPrice * 100) / 100.0);
 
 		app = (MyApplication) getApplication();
 		// 第一次启动，显示默认地址，否则显示从地址列表中选中的地址
