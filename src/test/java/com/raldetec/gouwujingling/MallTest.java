@@ -222,7 +222,10 @@ public class MallTest extends AppTestBase {
         addToCart(5, 3, "3层100抽", "");
         CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
         settle();
-        assertEquals("¥ 119.7", text(car.cartAdapter.getView(0, null, car.cartGridView), R.id.price_text));
+        View row = car.cartAdapter.getView(0, null, car.cartGridView);
+        assertEquals("¥ 119.7", text(row, R.id.price_text));
+        ((CheckBox) row.findViewById(R.id.check_box)).setChecked(true);
+        assertEquals("¥ 119.7", car.priceText.getText().toString());
     }
 
     @Test
