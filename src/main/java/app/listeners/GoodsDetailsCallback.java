@@ -40,7 +40,7 @@ public class GoodsDetailsCallback extends StringCallback {
                 // quan_price.
                 activity.popupSubtitle = "¥" + dataBean.getPrice();
                 activity.popupPrice = "¥" + dataBean.getGoods_price();
-                activity.popupOriginalPrice = "¥" + dataBean.getQuan_price();
+                activity.popupCouponPrice = "¥" + dataBean.getQuan_price();
                 activity.popupTip = "预估收益 ¥" + dataBean.getGet_commission();
                 // Each successful reply creates and shows a new dialog and replaces the homeDialog
                 // reference. The earlier dialog is not dismissed here.

@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity {
     public GoodsDetailsBean goodsDetails;
     public String couponUrl, searchKeyword = "", shareText;
     public CopyTextSearchBean copyTextBean;
-    public String popupTitle, popupSubtitle, popupPrice, popupOriginalPrice, popupTip, popupImageUrl;
+    public String popupTitle, popupSubtitle, popupPrice, popupCouponPrice, popupTip, popupImageUrl;
     public LinearLayout guideLayout;
     public ViewPager guidePager;
     public GuideViewPagerAdapter guideAdapter;
@@ -667,7 +667,7 @@ public class HomeActivity extends BaseActivity {
         txtSubtitle.setText(popupSubtitle);
         txtPrice.setText(popupPrice);
         txtPrice.getPaint().setFlags(txtPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置删除线
-        txtOriginalPrice.setText(popupOriginalPrice);
+        txtOriginalPrice.setText(popupCouponPrice);
         txtInfo.setText(popupTip);
 
         closeTv.setOnClickListener(new HomeDismissClickListener(this));
