@@ -89,7 +89,6 @@ public class UserUpGradeMember extends BaseActivity {
         // When "groupid_int" is present, "groupid_end_time" must hold an Integer too, or the
         // unboxing cast throws.
         if(app.extras.get("groupid_int") !=null){
-            groupIdInt = (int) app.extras.get("groupid_int");
             groupEndTime = (int) app.extras.get("groupid_end_time");
             // Group 4 never shows the renew rows or the promote section. The VIP button appears,
             // labelled "续费", only when there is an end time.
