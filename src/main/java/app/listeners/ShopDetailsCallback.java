@@ -55,7 +55,7 @@ public class ShopDetailsCallback extends StringCallback {
                 // The old and current prices show the same goods_price. Only the old one is struck
                 // through, and the current one ends with a space.
                 activity.price_old.setText ("¥" + mData.getGoods_price ());
-                activity.price_old.getPaint ().setFlags (Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.price_old.getPaint ().setFlags (activity.price_old.getPaint ().getFlags () | Paint.STRIKE_THRU_TEXT_FLAG);
                 activity.tv_sales.setText ("已售" + mData.getSales_num ());
                 Glide.with (activity.getBaseContext ()).load (mData.getStore_info ().getStore_logo ()).into (activity.share);
                 activity.shop_name.setText (mData.getStore_info ().getStore_name ());
