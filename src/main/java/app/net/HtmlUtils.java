@@ -40,7 +40,6 @@ public class HtmlUtils {
             inputStream = connection.getInputStream();
             // 把inputStream转为Drawable
             Drawable drawable = Drawable.createFromStream(inputStream, null);
-            inputStream.close();
             return drawable;
         } catch (Exception e) {
             e.printStackTrace();
