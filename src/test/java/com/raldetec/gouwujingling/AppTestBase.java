@@ -2,7 +2,9 @@ package com.raldetec.gouwujingling;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
@@ -52,6 +54,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // FileProvider keeps the roots it found in a static cache: an earlier test's temporary folders
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         UserSession.user = null;
         UserSession.store = ObjectCache.get(RuntimeEnvironment.getApplication());
     }
@@ -101,6 +107,15 @@ public abstract class AppTestBase {
         Request request = new Request.Builder().url("http://127.0.0.1:" + port + "/app")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
         return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** Runs the main looper for up to two seconds until Glide has put an image into the view. */
+    public static Drawable loadedImage(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return view.getDrawable();
     }
 
     /** Runs the main looper until no HTTP call is under way and no answer is left to deliver. */

@@ -2,6 +2,7 @@ package com.raldetec.gouwujingling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -82,6 +87,33 @@ public class StartTest extends AppTestBase {
         BackendServer.state.extras.put("app_version", "1.1");   // a newer version published at the backend
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
+        assertTrue(home.updateDialog.isShowing());
+        home.updateDialog.findViewById(R.id.banner_image).performClick();
+        assertEquals(NewUserPackageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // 确定 downloads the published version, signed with the app's own key, to the end and hands it to the package installer
+        acceptUpdateSignedWith(home, "app-key");
+        assertEquals("100.00%", home.tipText1.getText().toString());
+        Intent install = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(home.apkPath).length() > 0);
+    }
+
+    /** A downloaded package signed with another key is refused and never reaches the package installer. */
+    @Test
+    public void updateSignedWithAnotherKeyIsNotInstalled() {
+        BackendServer.state.extras.put("app_version", "1.1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        acceptUpdateSignedWith(home, "other-key");
+        assertEquals("100.00%", home.tipText1.getText().toString());
+        assertEquals("安装包校验失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Presses 确定 on the update dialog for version 1.1; the app is signed with "app-key", the download with the given key. */
+    static void acceptUpdateSignedWith(HomeActivity home, String key) {
         android.support.v7.app.AlertDialog update = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             TextView message = d.findViewById(android.R.id.message);
@@ -89,20 +121,15 @@ public class StartTest extends AppTestBase {
                 update = (android.support.v7.app.AlertDialog) d;
             }
         }
-        assertTrue(home.updateDialog.isShowing());
-        home.updateDialog.findViewById(R.id.banner_image).performClick();
-        assertEquals(NewUserPackageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
-        // 确定 downloads the published version to the end and hands it to the package installer
+        ShadowPackageManager packages = shadowOf(home.getPackageManager());
+        packages.getInternalMutablePackageInfo(home.getPackageName()).signatures = new Signature[]{new Signature("app-key".getBytes())};
+        PackageInfo download = new PackageInfo();
+        download.signatures = new Signature[]{new Signature(key.getBytes())};
+        packages.setPackageArchiveInfo(new File(home.downloadDir, home.apkFileName).getAbsolutePath(), download);
         shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(home.getPackageManager()).setCanRequestPackageInstalls(true);
+        packages.setCanRequestPackageInstalls(true);
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertEquals("100.00%", home.tipText1.getText().toString());
-        Intent install = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(new File(home.apkPath).length() > 0);
     }
 
     /** After the update check the start asks once for the storage permission; a refusal is not asked again every few seconds. */

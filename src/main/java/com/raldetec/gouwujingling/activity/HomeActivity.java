@@ -443,6 +443,12 @@ public class HomeActivity extends BaseActivity {
 
     public final void installApk(String apkDownloadPath) {
         Log.i("ps", "开始执行安装: " + apkDownloadPath);
+        // As in SettingsActivity: only a package signed like the running app is opened.
+        if (!SettingsActivity.hasMatchingSignature(this, apkDownloadPath)) {
+            Logger.getInstance().error("ps", "安装包签名与当前应用不一致，取消安装");
+            Toast.makeText(getBaseContext(), "安装包校验失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File apkfile = new File(apkDownloadPath);
         Intent install = new Intent(Intent.ACTION_VIEW);
         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

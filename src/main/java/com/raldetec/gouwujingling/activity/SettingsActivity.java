@@ -664,7 +664,7 @@ public class SettingsActivity extends BaseActivity {
         Log.i("ps", "开始执行安装: " + filePath);
         // The package is opened only when its signing certificates equal the running app's. A
         // mismatch or an unreadable archive ends here with a toast.
-        if (!hasMatchingSignature(filePath)) {
+        if (!hasMatchingSignature(this, filePath)) {
             Logger.getInstance().error("ps","安装包签名与当前应用不一致，取消安装");
             Toast.makeText(getBaseContext(), "安装包校验失败", Toast.LENGTH_SHORT).show();
             return;
@@ -685,11 +685,11 @@ public class SettingsActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    private boolean hasMatchingSignature(String filePath) {
+    public static boolean hasMatchingSignature(Context context, String filePath) {
         try {
-            PackageManager pm = getPackageManager();
+            PackageManager pm = context.getPackageManager();
             PackageInfo archive = pm.getPackageArchiveInfo(filePath, PackageManager.GET_SIGNATURES);
-            PackageInfo installed = pm.getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
+            PackageInfo installed = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             // Returns false when the archive cannot be parsed or carries no signatures.
             // Arrays.equals needs the same count and order, so an extra or reordered certificate
             // also fails.

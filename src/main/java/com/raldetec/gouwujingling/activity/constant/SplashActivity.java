@@ -21,8 +21,10 @@ import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.Window;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.raldetec.gouwujingling.R;
+import com.raldetec.gouwujingling.activity.SettingsActivity;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
@@ -142,7 +144,7 @@ public class SplashActivity extends Activity {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
             return;
         }
-        String apkUrl = "http://admin.shop.example/static/app//1.0.apk";
+        String apkUrl = "https://admin.shop.example/static/app//1.0.apk";
         Request request = OkGo.get(apkUrl);
         request.tag(Integer.valueOf(1));
         request.headers("header1", "headerValue1");
@@ -177,6 +179,12 @@ public class SplashActivity extends Activity {
 
     public final void installApk(String path) {
         Log.i("ps", "开始执行安装: " + path);
+        // As in SettingsActivity: only a package signed like the running app is opened.
+        if (!SettingsActivity.hasMatchingSignature(this, path)) {
+            Logger.getInstance().error("ps", "安装包签名与当前应用不一致，取消安装");
+            Toast.makeText(getBaseContext(), "安装包校验失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File apkFile = new File(path);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
