@@ -75,7 +75,7 @@ public class CollectionAdapter extends BaseAdapter {
          * 加载商品图片和来源标识
          */
         Glide.with(context).load(bean.getThumb()).into(holder.thumbImage);
-        Glide.with(context).load(bean.getSource()).into(holder.sourceImage);
+        Glide.with(context).load(bean.getSource_icon()).into(holder.sourceImage);
         /**
          * 商品信息
          */

@@ -163,7 +163,7 @@ public class GoodsStoreAdapter extends BaseAdapter {
         }
         //加载图片
         Glide.with(context).load(item.getThumb()).into(holder.thumbView);
-        Glide.with(context).load(item.getSource()).into(holder.sourceIcon);
+        Glide.with(context).load(item.getSource_icon()).into(holder.sourceIcon);
         //设置标题和价格
         holder.priceText.setText(Html.fromHtml("<font><big>¥ " + item.getPrice() + "</big></font>"));
         holder.seckillBadge.setVisibility(View.GONE);

@@ -140,7 +140,7 @@ public class HomeGoodsAdapter extends BaseAdapter {
         RequestBuilder<Drawable> thumbRequest = Glide.with(this.context).load(g.getThumb());
         thumbRequest.thumbnail(0.1f);
         thumbRequest.into(holder.thumbView);
-        RequestBuilder<Drawable> sourceRequest = Glide.with(this.context).load(Integer.valueOf(g.getSource()));
+        RequestBuilder<Drawable> sourceRequest = Glide.with(this.context).load(g.getSource_icon());
         sourceRequest.thumbnail(0.1f);
         sourceRequest.into(holder.sourceView);
 

@@ -134,7 +134,7 @@ public class MenuDetailsAdapter2 extends BaseAdapter {
         }
 
         Glide.with(context).load(data.getThumb()).into(viewHolder.thumb);
-        Glide.with(context).load(data.getSource()).into(viewHolder.sourceLogo);
+        Glide.with(context).load(data.getSource_icon()).into(viewHolder.sourceLogo);
 
         // This is the normal price, and the seckill branch below may replace it. Example: price
         // 19.9 gives "¥ 19.9" in big text.

@@ -147,7 +147,7 @@ public class ProductCardAdapter extends BaseAdapter {
         builder.into(holder.thumbImage);
 
         // 来源图标
-        RequestBuilder<Drawable> sourceIconBuilder = Glide.with(context).load(product.getSource());
+        RequestBuilder<Drawable> sourceIconBuilder = Glide.with(context).load(product.getSource_icon());
         sourceIconBuilder.thumbnail(0.1f);
         sourceIconBuilder.into(holder.sourceIcon);
 

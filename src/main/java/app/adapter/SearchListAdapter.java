@@ -146,7 +146,7 @@ public class SearchListAdapter extends BaseAdapter {
 
         Glide.with(context).load(data.getThumb()).into(holder.thumbImage);
 
-        Glide.with(context).load(Integer.valueOf(data.getSource())).into(holder.sourceIcon);
+        Glide.with(context).load(data.getSource_icon()).into(holder.sourceIcon);
 
         // Sources 1 to 4 each set both the label and the title. Any other value leaves both as the
         // recycled row last showed them. The leading spaces pad the title, and source 4 gets wider

@@ -150,7 +150,7 @@ public class SearchResultAdapter extends BaseAdapter {
 		}
 
         Glide.with(context).load(item1.getThumb()).into(holder.thumb); //加载图片
-        Glide.with(context).load(item1.getSource()).into(holder.sourceIcon); //加载图片
+        Glide.with(context).load(item1.getSource_icon()).into(holder.sourceIcon); //加载图片
 		// Source codes 1 淘宝, 2 天猫, 3 京东 and 4 拼多多 each set the label and title. The
 		// three-character 拼多多 gets more leading spaces than the two-character labels.
 		holder.seckillIcon.setVisibility(View.GONE);

@@ -144,7 +144,7 @@ public class StoreListAdapter extends BaseAdapter {
         Glide.with(context).load(data.getThumb()).into(holder.thumbImage);
         holder.seckillIcon.setVisibility(View.GONE);
 
-        Glide.with(context).load(Integer.valueOf(data.getSource())).into(holder.sourceIcon);
+        Glide.with(context).load(data.getSource_icon()).into(holder.sourceIcon);
 
         // The regular price must be set before the source check. For source 3 with is_seckill 1,
         // the seckill price below then overwrites it. Reversing the order would hide the seckill

@@ -82,7 +82,7 @@ public class TimeLimitAdapter extends BaseAdapter{
         BuyTimeListBean.DataBeanX.LimitedTimeListBean.DataBean item = items.get(position);
         Glide.with(context).load(item.getThumb()).into(holder.thumbImage);
         //显示图片
-        Glide.with(context).load(Integer.valueOf(item.getSource())).into(holder.sourceIcon);
+        Glide.with(context).load(item.getSource_icon()).into(holder.sourceIcon);
         // Only the exact string "0" falls back to the fixed value 1. "0.00" does not equal "0" and
         // is shown as it is. The commission must not be null.
         if(!item.getGet_commission().equals("0")){

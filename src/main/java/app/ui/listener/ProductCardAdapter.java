@@ -126,9 +126,9 @@ public class ProductCardAdapter extends BaseRecyclerAdapter<HomeListContentBean.
 		requestBuilder1.transition(DrawableTransitionOptions.withCrossFade());
 		requestBuilder1.into((ImageView) holder.getView(R.id.img_product));
 
-		// the source id doubles as the resource to load for the shop icon
+		// the shop icon is loaded from the source_icon url
 		RequestBuilder<Drawable> requestBuilder2 = Glide.with(homeFragment.getActivity())
-                .load(Integer.valueOf(bean.getSource()));
+                .load(bean.getSource_icon());
 		requestBuilder2.apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_img));
 		requestBuilder2.transition(DrawableTransitionOptions.withCrossFade());
 		requestBuilder2.into((ImageView) holder.getView(R.id.img_from));

@@ -1,6 +1,7 @@
 package com.raldetec.gouwujingling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,7 @@ public class HomeSearchTest extends AppTestBase {
     }
 
     @Test
-    public void resultsFollowThePlatformAndReportNoMatch() {
+    public void resultsFollowThePlatformAndReportNoMatch() throws InterruptedException {
         com.raldetec.gouwujingling.activity.constant.MyApplication app =
                 (com.raldetec.gouwujingling.activity.constant.MyApplication) RuntimeEnvironment.getApplication();
         app.extras.put("source", 1);   // as HomeSearchActivity leaves it: Taobao/Tmall
@@ -91,6 +92,8 @@ public class HomeSearchTest extends AppTestBase {
                 new Intent(app, SearchListActivity.class).putExtra("title", "面膜"));
         assertEquals(1, list.dataList.size());
         assertEquals("1009", list.dataList.get(0).getId());
+        View row = list.gridViewSecondary.getAdapter().getView(0, null, list.gridViewSecondary);
+        assertNotNull(loadedImage(row.findViewById(R.id.img_source_icon)));   // the platform's icon from source_icon
 
         list.radioOption3.setChecked(true);   // JD
         settle();

@@ -33,6 +33,7 @@ public class BuyTimeListBean {
                 public String id;
                 public String thumb;
                 public String source;
+                public String source_icon;
                 public String get_commission;
                 public String title;
                 public String goods_info;
@@ -51,6 +52,10 @@ public class BuyTimeListBean {
 
                 public String getSource() {
                     return source;
+                }
+
+                public String getSource_icon() {
+                    return source_icon;
                 }
 
                 public String getGet_commission() {

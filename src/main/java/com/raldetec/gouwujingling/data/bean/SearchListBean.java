@@ -37,6 +37,7 @@ public class SearchListBean {
             public static class DataBean {
                 public String thumb;
                 public int source;
+                public String source_icon;
                 public String title;
                 public int is_seckill;
                 public String sales_num;
@@ -53,6 +54,10 @@ public class SearchListBean {
 
                 public int getSource() {
                     return source;
+                }
+
+                public String getSource_icon() {
+                    return source_icon;
                 }
 
                 public String getTitle() {

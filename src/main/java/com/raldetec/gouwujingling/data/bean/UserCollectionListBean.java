@@ -98,6 +98,7 @@ public class UserCollectionListBean {
                  */
                 public String price;
                 public String source;
+                public String source_icon;
                 public String quan_price;
                 public int type;
                 public String goods_price;
@@ -160,6 +161,10 @@ public class UserCollectionListBean {
 
                 public String getSource() {
                     return source;
+                }
+
+                public String getSource_icon() {
+                    return source_icon;
                 }
 
                 public void setSource(String source) {
