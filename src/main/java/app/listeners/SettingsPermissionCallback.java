@@ -19,6 +19,8 @@ public class SettingsPermissionCallback implements PermissionCallback {
     public void onGranted() {
         if (!activity.checkPermission()) {
             activity.requestPermission();
+        } else if (activity.pickMode == 1) {
+            activity.openCamera();
         } else {
             activity.openAvatarPicker();
         }

@@ -147,6 +147,17 @@ public class AccountSettingsTest extends AppTestBase {
         assertNotEquals(before, u.avatar);
     }
 
+    /** 拍照 without the camera permission: once the prompt is allowed, the camera opens, not the album. */
+    @Test
+    public void takePhotoAfterAllowingThePromptOpensTheCamera() throws IOException {
+        newMember("13922220012");
+        SettingsActivity s = settings();
+        click(s, R.id.rl_avatar);
+        firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);   // 拍照
+        GoodsTest.allowPrompt(s);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(s).getNextStartedActivityForResult().intent.getAction());
+    }
+
     @Test
     public void changeNickname() throws IOException {
         State.User u = newMember("13922220003");
