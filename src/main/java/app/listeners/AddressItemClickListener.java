@@ -36,6 +36,7 @@ public class AddressItemClickListener implements AdapterView.OnItemClickListener
         this.owner.activity.app.extras.put("name", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) this.list.get(i)).getName());
         this.owner.activity.app.extras.put("phone", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) this.list.get(i)).getMobile());
         this.owner.activity.app.extras.put("address", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) this.list.get(i)).getAddress_info());
+        this.owner.activity.app.extras.put("is_default", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) this.list.get(i)).getIs_default());
         this.owner.activity.app.extras.put("details", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) this.list.get(i)).getProvince_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) this.list.get(i)).getCity_name() + ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) this.list.get(i)).getCounty_name());
         this.owner.activity.startActivity(new Intent(this.owner.activity, SelectAddressModifyActivity.class));
     }

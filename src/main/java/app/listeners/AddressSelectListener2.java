@@ -37,6 +37,7 @@ public class AddressSelectListener2 implements AddressListAdapter.OnAddressEditL
         owner.activity.app.extras.put("name",((SelectAddressListBean.DataBeanX.AddressListBean.DataBean)addresses.get(position)).getName());
         owner.activity.app.extras.put("phone",((SelectAddressListBean.DataBeanX.AddressListBean.DataBean)addresses.get(position)).getMobile());
         owner.activity.app.extras.put("address",((SelectAddressListBean.DataBeanX.AddressListBean.DataBean)addresses.get(position)).getAddress_info());
+        owner.activity.app.extras.put("is_default",((SelectAddressListBean.DataBeanX.AddressListBean.DataBean)addresses.get(position)).getIs_default());
         // details joins the province, city and county names with no separator; for example, names
         // A, B and C give "ABC".
         owner.activity.app.extras.put("details",

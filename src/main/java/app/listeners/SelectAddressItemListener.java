@@ -39,6 +39,7 @@ public class SelectAddressItemListener implements AddressListAdapter.OnAddressEd
         callback.activity.app.extras.put("name", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) items.get(position)).getName());
         callback.activity.app.extras.put("phone", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) items.get(position)).getMobile());
         callback.activity.app.extras.put("address", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) items.get(position)).getAddress_info());
+        callback.activity.app.extras.put("is_default", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) items.get(position)).getIs_default());
         // details joins the province, city and county names with no separator, e.g. "A", "B", "C"
         // gives "ABC".
         callback.activity.app.extras.put("details", ((SelectAddressListBean.DataBeanX.AddressListBean.DataBean) items.get(position)).getProvince_name()

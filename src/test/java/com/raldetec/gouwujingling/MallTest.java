@@ -395,6 +395,8 @@ public class MallTest extends AppTestBase {
         assertTrue(modify.isFinishing());
         assertEquals("李四四", BackendServer.state.addresses.get(1).name);
         assertEquals(110105, BackendServer.state.addresses.get(1).county);
+        assertEquals(0, BackendServer.state.addresses.get(1).isDefault);   // the default box was left as the record had it
+        assertEquals(1, BackendServer.state.addresses.get(0).isDefault);
 
         addresses.adapter.getView(0, null, addresses.listView).findViewById(R.id.delete_address).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);

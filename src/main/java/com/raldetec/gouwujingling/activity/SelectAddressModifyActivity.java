@@ -63,7 +63,8 @@ public class SelectAddressModifyActivity extends BaseActivity {
      */
     public int provinceIndex, cityIndex, countyIndex;
     /**
-     * Starts at 1 whatever the stored record says, and is sent as is_default.
+     * Sent as is_default. initData ticks the checkbox from the stored record, whose listener sets
+     * this to 0 for an address that is not the default.
      */
     public int isDefault = 1;
 
@@ -103,6 +104,7 @@ public class SelectAddressModifyActivity extends BaseActivity {
         // The text_select_city view shows the stored details string.
         saveButton.setText(app.extras.get("details") + "");
         addressInfoEdit.setText(app.extras.get("address") + "");
+        defaultCheckBox.setChecked((int) app.extras.get("is_default") == 1);
     }
 
     @Override

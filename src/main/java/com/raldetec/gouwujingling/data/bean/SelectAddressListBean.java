@@ -45,6 +45,7 @@ public class SelectAddressListBean {
                 public int province;
                 public int city;
                 public int county;
+                public int is_default;
 
                 public String getName() {
                     return name;
@@ -84,6 +85,10 @@ public class SelectAddressListBean {
 
                 public int getCounty() {
                     return county;
+                }
+
+                public int getIs_default() {
+                    return is_default;
                 }
             }
         }
