@@ -81,7 +81,9 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
              */
             Holder holder = (Holder) holders;
             Glide.with(context).load(items.get(i).getImagUrl()).into(holder.showImage);
-            // Source codes 1 to 4 select the platform label shown next to the title.
+            holder.title.setText(items.get(i).getTitle());
+            // Source codes 1 to 4 select the platform label shown next to the title, which is then
+            // padded to leave room for it.
             if (items.get(i).getSource() == 1) {
                 holder.title_source.setText("淘宝");
                 holder.title.setText("          " + items.get(i).getTitle());
@@ -97,7 +99,6 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.title.setText("          " + items.get(i).getTitle());
             }
             holder.recommend_item_commission.setText("预估收益 ¥ " + items.get(i).getRecommend_item_commission());
-            holder.title.setText(items.get(i).getTitle());
             holder.price.setText("¥" + items.get(i).getPrice());
             //调用HomeFineAdatper中的横线
             HomeFineAdatper.applyStrikeThrough(holder.price);
