@@ -1,6 +1,10 @@
 package com.raldetec.gouwujingling.activity.fragment.holder;
 
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
 
 import app.adapter.ItemClickCallback;
 
@@ -18,8 +22,9 @@ public class HomeChildHolder extends RecyclerView.ViewHolder {
         this.itemClickListener = itemClickListener;
     }
 
-    protected HomeChildHolder() {
-        super(null);
+    public HomeChildHolder(@NonNull View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

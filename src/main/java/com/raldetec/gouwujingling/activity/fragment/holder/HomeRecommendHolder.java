@@ -1,6 +1,10 @@
 package com.raldetec.gouwujingling.activity.fragment.holder;
 
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
 
 import com.raldetec.gouwujingling.listener.EndLessOnScrollListener;
 
@@ -13,8 +17,9 @@ public class HomeRecommendHolder extends RecyclerView.ViewHolder {
 
     public ItemClickCallback itemClickListener;
 
-    protected HomeRecommendHolder() {
-        super(null);
+    public HomeRecommendHolder(@NonNull View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public void setOnItemClickListener(ItemClickCallback listener) {
