@@ -64,11 +64,13 @@ public abstract class AppTestBase {
 
     /**
      * Lets every HTTP call of the test finish and deliver its answer before the test ends: an answer that reached the
-     * main looper after tear-down would run in the next test, before its application exists.
+     * main looper after tear-down would run in the next test, before its application exists. Glide's image loads are
+     * stopped for the same reason.
      */
     @After
     public void finishCalls() {
         settleAll();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     /** settle() that first waits for the calls of app.net.HttpClient's own OkHttp client (the WeChat calls). */
