@@ -262,6 +262,7 @@ public class GoodsTest extends AppTestBase {
         UserCollectionActivity list = Robolectric.buildActivity(UserCollectionActivity.class).setup().get();
         settle();
         assertEquals(3, list.gridView.getAdapter().getCount());
+        assertNotNull(loadedImage(list.gridView.getAdapter().getView(0, null, list.gridView).findViewById(R.id.source_image)));
         list.head_right.performClick();
         assertEquals(View.VISIBLE, list.collection_linear.getVisibility());
         find(list.gridView.getAdapter().getView(1, null, list.gridView), CheckBox.class).setChecked(true);
