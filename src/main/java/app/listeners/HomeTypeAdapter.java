@@ -141,7 +141,7 @@ public class HomeTypeAdapter extends BaseRecyclerAdapter<DataBean> {
                 .img_500));
         thumbRequest.transition(DrawableTransitionOptions.withCrossFade());
         thumbRequest.into((ImageView) baseRecyclerHolder.getView(R.id.iv_product_image));
-        // The source icon request uses the item's numeric source code as its model, not a URL.
+        // The source icon is loaded from the item's source_icon URL.
         RequestBuilder<Drawable> sourceRequest = Glide.with(activity).load(dataBean.getSource_icon());
         sourceRequest.apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable
                 .img_500));

@@ -46,8 +46,7 @@ public class LiveCouponDetailCallback extends StringCallback {
                 activity.originPriceText.setText("¥ "+ rows.getPrice());
 
                 activity.salesText.setText("¥ "+ rows.getGoods_price() );
-                // setFlags replaces every paint flag on salesText, anti-alias included, with
-                // strike-through alone.
+                // Strike-through is added to salesText's existing paint flags.
                 activity.salesText.getPaint().setFlags(activity.salesText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 activity.favoriteText.setText("¥ "+ rows.getQuan_price());

@@ -47,7 +47,7 @@ public class ShareGoodsCallback extends StringCallback {
                 activity.quanPriceTv.setText("券  " + String.format(activity.getString(R.string.share_quan_price),
                         (Float.parseFloat(dataBean.getGoods_price()) - Float.parseFloat(dataBean.getPrice()))));
                 activity.rowPrice.setText(dataBean.getGoods_price());
-                // setFlags replaces the paint's whole flag set, leaving only strike-through.
+                // Strike-through is added to the paint's existing flags.
                 activity.rowPrice.getPaint().setFlags(activity.rowPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 activity.quanHouPriceBottom.setText(dataBean.getPrice());
                 // Source codes 1, 2, 4 and 3 map to platform labels. Any other value leaves
