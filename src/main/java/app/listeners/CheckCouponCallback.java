@@ -34,7 +34,7 @@ public class CheckCouponCallback extends StringCallback {
                 Toast.makeText(activity.getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (activity.addQuanBean == null || activity.addQuanBean.getData().getCheck_get_coupon().getState() != 1) {
+            if (activity.addQuanBean.getData().getCheck_get_coupon().getState() != 1) {
                 // State -2 means authorization failed, so the user is sent to the login screen.
                 if (activity.addQuanBean.getData().getCheck_get_coupon().getState() == -2) {
                     Toast.makeText(activity.getBaseContext(), "授权验证失败,请重新登录", Toast.LENGTH_SHORT).show();

@@ -39,7 +39,7 @@ public class ModifyPhoneCodeCallback extends StringCallback {
                 return;
             }
             // Any state other than 1 shows the server's message and does not start the countdown.
-            if (activity.codeBean == null || activity.codeBean.getData().getSend_sms_change_phone().getState() != 1) {
+            if (activity.codeBean.getData().getSend_sms_change_phone().getState() != 1) {
                 Toast.makeText(activity.getBaseContext(), activity.codeBean.getData().getSend_sms_change_phone().getMsg(), Toast.LENGTH_LONG).show();
                 return;
             }

@@ -39,7 +39,7 @@ public class WalletInfoCallback extends StringCallback {
             // State 1 fills the views. Any other state shows the message from the reply.
             AddWalletBean.DataBeanX.MoneybagInfoBean tempInfo = activity.walletBean != null && activity.walletBean.getData() != null ? activity.walletBean.getData().getMoneybag_info() : null;
             if (tempInfo != null && tempInfo.getState() == 1) {
-                AddWalletBean.DataBeanX.MoneybagInfoBean.DataBean tempData = activity.walletBean.getData().getMoneybag_info().getData();
+                AddWalletBean.DataBeanX.MoneybagInfoBean.DataBean tempData = tempInfo.getData();
                 // The "" + prefix turns each value into text before it is shown.
                 activity.balanceText.setText("" + tempData.getMoney());
                 activity.incomeText.setText("" + tempData.getReturned_money());
